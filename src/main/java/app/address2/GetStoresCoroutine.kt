@@ -1,0 +1,10 @@
+package app.address2
+
+/**
+ * Argument order matters: lng comes before lat, and search may be null.
+ */
+class GetStoresCoroutine(
+    private val repository: AggregatorRepository, private val id: Int, private val lng: Double,
+    private val lat: Double, private val search: String?) {
+    suspend operator fun invoke() = repository.storesService.getStoresForGuest(id, lng, lat, search)
+}

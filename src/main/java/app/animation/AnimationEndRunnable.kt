@@ -1,0 +1,19 @@
+package app.animation
+
+import subjects.AnimationSubject
+
+class AnimationEndRunnable(val subject: AnimationSubject,
+                           val type: Int) : Runnable {
+    override
+    /**
+     * Both type values end the same way, by calling the subject's onComplete.
+     */
+    fun run() =
+            when (type) {
+                0 ->
+                    subject.onComplete()
+                else -> {
+                    subject.onComplete()
+                }
+            }
+}

@@ -1,0 +1,56 @@
+package app.base2
+
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.views.dialogs.ForceUpdateDialog
+import com.io.fimble.views.screens.splash.SplashActivity
+import delegates.WrappingDelegate
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Tag 0 builds the wrapping delegate; any other tag runs the force-update check.
+ */
+class ForceUpdateCheck(@JvmField val activity: BaseActivity, @JvmField val tag: Int) : Lambda<Any>(0), () -> Any {
+    override fun invoke(): Any =
+    when (tag) {
+        0 -> WrappingDelegate(BaseActivity.superDelegate(activity), activity, WrapContextRef())
+        else -> {
+            // A missing version counts as 0, so it takes the removal path.
+            val newVersion = activity.getViewModel().newVersion ?: 0L
+            // Only versions above 44 show the dialog; anything else is removed from the view
+            // model.
+            if (newVersion > 44L) {
+                if (!activity.isFinishing && activity !is SplashActivity) {
+                    activity.getDialogHelper()
+
+                    val appName = FlavorUtils.getAppName()
+                    var format = "warning_force_update_template"
+                    val resourceId = activity.resources.getIdentifier(format, "string", activity.packageName)
+                    // getIdentifier returns 0 when the string is absent. The resource name itself
+                    // then becomes the title.
+                    if (resourceId != 0) {
+                        format = activity.getString(resourceId, appName)
+                    }
+                    val buttonText = activity.getLocalizedString("update")
+                    val color = activity.getViewModel().config.styles?.color
+                    val supportFragmentManager = activity.supportFragmentManager
+                    val offerHolder = OfferHolder(activity)
+
+                    if (supportFragmentManager != null) {
+                        val forceUpdateDialog = supportFragmentManager.findFragmentByTag("ForceUpdateDialog")
+                        // A dialog already added under this tag is not shown again, so repeated
+                        // checks do not stack dialogs.
+                        if (forceUpdateDialog == null || !forceUpdateDialog.isAdded) {
+                            ForceUpdateDialog().apply {
+                                title = format
+                                textButton = buttonText
+                                this.color = color
+                                listener = offerHolder
+                            }.show(supportFragmentManager, "ForceUpdateDialog")
+                        }
+                    }
+                }
+            } else activity.getViewModel().removeVersion()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.cart.adapter
+
+import functions.BinaryCombiner
+import functions.TernaryCombiner
+import functions.ValueConsumer
+
+/**
+ * Combines per-field validity flags into one form-valid flag, and serves as the error consumer of
+ * the validation subscriptions.
+ */
+class BoolCombiner(val kind: Int) : BinaryCombiner<Boolean, Boolean, Boolean>, TernaryCombiner<Boolean, Boolean, Boolean, Boolean>, ValueConsumer<Throwable> {
+    
+    companion object {
+        @JvmField
+        val ZERO_KIND = BoolCombiner(0)
+        @JvmField
+        val ONE_KIND = BoolCombiner(1)
+    }
+    
+    /**
+     * True only when both fields are valid.
+     */
+    override fun combine(t1: Boolean, t2: Boolean): Boolean = t1 && t2
+    
+    override fun combine(t1: Boolean, t2: Boolean, t3: Boolean): Boolean = t1 && t2 && t3
+    
+    // Errors of the validation streams are ignored.
+    override fun accept(t: Throwable) {
+        // Both branches do nothing, so errors are dropped whatever the kind.
+        when (kind) {
+            0 -> Unit
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.cart.adapter
+
+import app.cart.CartFragment
+import callbacks.ZeroArgAction
+import com.io.fimble.data.network.model.Store
+import com.io.fimble.utils.CommunicationUtils
+import I9.UnitValue
+
+/**
+ * Opens navigation to the store's coordinates. A missing store or coordinate is passed as an empty
+ * string.
+ */
+class StoreActionLambda(private val holder: TakeawayInfoViewHolder, private val store: Store?) : ZeroArgAction {
+    override fun invoke(): Any {
+        CommunicationUtils.openGoogleMapsNavigation(
+            holder.itemView.context,
+            store?.lat?.toString() ?: "",
+            store?.lng?.toString() ?: ""
+        )
+        // UnitValue satisfies ZeroArgAction's Any result.
+        return UnitValue
+    }
+}
+
+class StoreActionLambda2(private val store: Store?, private val holder: TakeawayInfoViewHolder) : ZeroArgAction {
+    override fun invoke(): Any {
+        holder.apply {
+            // Calls the store when it has a phone number. Otherwise it opens the contact screen.
+            if (store != null && store.phone != null) {
+                CommunicationUtils.openCall(itemView.context, store.phone!!)
+            } else {
+                // With no listener, nothing happens. The listener must be a CartFragment.
+                listener?.let {
+                    val fragment = it as CartFragment
+                    fragment.fragmentNavigation.openContactUs(
+                        2131363205,
+                        fragment.parentFragmentManager,
+                        store,
+                        fragment
+                    )
+                }
+            }
+        }
+        return UnitValue
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart.guest
+
+import functions.BinaryCombiner
+import functions.ErrorConsumer
+
+object ValidityCombiner : BinaryCombiner, ErrorConsumer {
+    /**
+     * Form is valid only when all four fields are; any non-Boolean input throws
+     * ClassCastException.
+     */
+    override fun combine(t1: Any, t2: Any, t3: Any, t4: Any): Boolean =
+        t1 as Boolean && (t2 as Boolean) && (t3 as Boolean) && (t4 as Boolean)
+
+    // errors of the validation stream are ignored
+    override fun accept(t: Any?) {}
+}

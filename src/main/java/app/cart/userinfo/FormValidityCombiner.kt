@@ -1,0 +1,30 @@
+package app.cart.userinfo
+
+import functions.TripleCombiner
+import functions.ValueConsumer
+
+/**
+ * Combines three field validity signals with logical AND.
+ * The shared instance also serves as an error consumer that ignores errors.
+ */
+class FormValidityCombiner : ValueConsumer<Throwable>, TripleCombiner<Any, Any, Any, Boolean> {
+    /**
+     * Errors reaching this consumer are dropped.
+     */
+    override fun accept(th: Throwable) = Unit
+    /**
+     * Each argument must be a Boolean or the cast throws; the form is valid only when all three
+     * fields are.
+     */
+    override fun combine(t1: Any, t2: Any, t3: Any): Boolean {
+        val firstValid = t1 as Boolean
+        val lastValid  = t2 as Boolean
+        val phoneValid = t3 as Boolean
+        return firstValid && lastValid && phoneValid
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = FormValidityCombiner()
+    }
+}

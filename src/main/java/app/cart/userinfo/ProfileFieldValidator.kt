@@ -1,0 +1,29 @@
+package app.cart.userinfo
+
+import functions.ValueMapper
+
+/**
+ * Field validator mapper. Mode 0 handles the first name, any other mode the mobile phone.
+ */
+class ProfileFieldValidator(
+    val holder: CartUserInfoViewHolder,
+    val mode: Int
+) : ValueMapper<Any, Any> {
+    override fun apply(t: Any): Any {
+        return when (mode) {
+            0 -> {
+                val str = (t as CharSequence).toString()
+                // The raw text goes into the request even when invalid.
+                holder.profileRequest?.setF_name(str)
+                str.isNotEmpty()
+            }
+            else -> {
+                val str = (t as CharSequence).toString()
+                holder.profileRequest?.setMobile(str)
+                // An empty phone is invalid without calling the validator, and a missing
+                // mobileValidation also counts as invalid.
+                if (str.isNotEmpty()) holder.configResponse.mobileValidation?.isValid(str) ?: false else false
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.crash2
+
+import instrumentation.ReportType
+import reporting.CrashRecorder
+import reporting.ReportLoader
+import tracing.isReportable
+
+class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
+    Thread.UncaughtExceptionHandler {
+
+    companion object {
+        var instance: CrashHandler? = null
+        private fun hasReportableFrame(
+            st: Array<StackTraceElement>,
+        ): Boolean {
+            for (element in st)
+                if (element.isReportable())
+                    return true
+            return false
+        }
+    }
+
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        var cause: Throwable? = e
+        var parentCause: Throwable? = null
+        // Walks the cause chain and reports the crash once a matching frame is found.
+        while (cause != null && cause != parentCause) {
+            if (hasReportableFrame(cause.stackTrace)) {
+                // The top-level throwable e is recorded and saved, not the nested cause holding
+                // the reportable frame.
+                CrashRecorder.record(e)
+                ReportLoader.createInstance(e, ReportType.CrashReport).save()
+                break
+            }
+            parentCause = cause
+            cause = cause.cause
+        }
+        // The previous handler always runs afterwards, whether or not the crash was reported.
+        defaultHandler?.uncaughtException(t, e)
+    }
+}

@@ -1,0 +1,7 @@
+package app.customizer
+
+/**
+ * The id goes straight to removeFavorite, and the response is returned unchecked.
+ */
+suspend fun MenuRepository.removeFavoriteCoroutine(id: Int) =
+    service.removeFavorite(id)

@@ -1,0 +1,232 @@
+package app.databinding;
+
+import android.util.SparseArray;
+
+public abstract class BindingNameMapper {
+    // Maps data binding ids to their property names.
+    public final static SparseArray<String> bindingNames = new SparseArray<String>(207);
+
+    static {
+        // In data binding, id 0 ("_all") means that every property changed at once. It sorts first
+        // because '_' (0x5F) comes before every lowercase first letter used here.
+        bindingNames.put(0, "_all");
+        // Ids are contiguous and assigned in the sorted order of the names. Putting a new name
+        // into its sorted place would shift every later id by one. Because each key is larger than
+        // the last, each put appends instead of inserting. get() returns null for any id outside
+        // 0..206. A repeated id would replace the earlier name.
+        bindingNames.put(1, "accept_selected");
+        bindingNames.put(2, "add");
+        bindingNames.put(3, "addCardBtn");
+        bindingNames.put(4, "address");
+        bindingNames.put(5, "addressIcon");
+        bindingNames.put(6, "aggregator");
+        bindingNames.put(7, "allergensTxt");
+        bindingNames.put(8, "areaTxt");
+        bindingNames.put(9, "banner");
+        bindingNames.put(10, "btnRedeem");
+        bindingNames.put(11, "buttonText");
+        bindingNames.put(12, "buttonTitle");
+        bindingNames.put(13, "calendarTitle");
+        bindingNames.put(14, "callUsText");
+        bindingNames.put(15, "cancel");
+        bindingNames.put(16, "cancelTitle");
+        bindingNames.put(17, "cancelTxt");
+        bindingNames.put(18, "card");
+        bindingNames.put(19, "cartTxt");
+        bindingNames.put(20, "changeText");
+        bindingNames.put(21, "cityTxt");
+        bindingNames.put(22, "closeColor");
+        bindingNames.put(23, "color");
+        bindingNames.put(24, "commentsHint");
+        bindingNames.put(25, "complains");
+        bindingNames.put(26, "contact");
+        bindingNames.put(27, "contactLessTxt");
+        bindingNames.put(28, "contestTxt");
+        bindingNames.put(29, "continueTxt");
+        bindingNames.put(30, "counter");
+        bindingNames.put(31, "countryTxt");
+        bindingNames.put(32, "coupon");
+        bindingNames.put(33, "couponHint");
+        bindingNames.put(34, "customizeText");
+        bindingNames.put(35, "datum");
+        bindingNames.put(36, "deliveryCostText");
+        bindingNames.put(37, "deliveryTxt");
+        bindingNames.put(38, "desc");
+        bindingNames.put(39, "description");
+        bindingNames.put(40, "directionsText");
+        bindingNames.put(41, "discountText");
+        bindingNames.put(42, "dltAccBtnTxt");
+        bindingNames.put(43, "dltAccHeaderTxt");
+        bindingNames.put(44, "dltAccSubtitleTxt");
+        bindingNames.put(45, "eFoodIcon");
+        bindingNames.put(46, "eFoodWoltHeader");
+        bindingNames.put(47, "emptyStr");
+        // expandable (48) and expendable (49) are separate properties with separate ids. A lookup
+        // by either spelling finds only its own entry.
+        bindingNames.put(48, "expandable");
+        bindingNames.put(49, "expendable");
+        bindingNames.put(50, "fav");
+        bindingNames.put(51, "favHint");
+        bindingNames.put(52, "filter");
+        bindingNames.put(53, "firstNameTxt");
+        bindingNames.put(54, "flavors");
+        bindingNames.put(55, "fullAddressTxt");
+        bindingNames.put(56, "gdpr");
+        bindingNames.put(57, "gift");
+        bindingNames.put(58, "guest");
+        bindingNames.put(59, "guided");
+        bindingNames.put(60, "halykInfoTxt");
+        bindingNames.put(61, "halykSaveCardTxt");
+        bindingNames.put(62, "halykSelectionTitle");
+        bindingNames.put(63, "hasFullColor");
+        bindingNames.put(64, "hasSitIn");
+        bindingNames.put(65, "hasTaxReduction");
+        bindingNames.put(66, "header");
+        bindingNames.put(67, "headerTitle");
+        bindingNames.put(68, "headerTxt");
+        bindingNames.put(69, "hideGifts");
+        bindingNames.put(70, "hidePreOrders");
+        // Sorting is by character code, not case-insensitive. Uppercase 'S' (0x53) sorts before
+        // lowercase 'c' (0x63), so iShortCoupon (71) and iShortFavorite (72) come before icon
+        // (73).
+        bindingNames.put(71, "iShortCoupon");
+        bindingNames.put(72, "iShortFavorite");
+        bindingNames.put(73, "icon");
+        bindingNames.put(74, "indication");
+        bindingNames.put(75, "infoTxt");
+        bindingNames.put(76, "inputNumber");
+        bindingNames.put(77, "invoice");
+        bindingNames.put(78, "isAfterSymbol");
+        bindingNames.put(79, "isCancelEnable");
+        bindingNames.put(80, "isConfirm");
+        bindingNames.put(81, "isDisabledMinus");
+        bindingNames.put(82, "isDisabledPlus");
+        bindingNames.put(83, "isEnabled");
+        bindingNames.put(84, "isFavorite");
+        bindingNames.put(85, "isFromOffer");
+        bindingNames.put(86, "isLoggedIn");
+        bindingNames.put(87, "isPhoneOnSearchVisible");
+        bindingNames.put(88, "isPreOrder");
+        bindingNames.put(89, "isRemoveCounterEnable");
+        bindingNames.put(90, "isSearch");
+        bindingNames.put(91, "isSearchIconEnable");
+        bindingNames.put(92, "isSingleProduct");
+        bindingNames.put(93, "isSingleUse");
+        bindingNames.put(94, "isTimedOrder");
+        bindingNames.put(95, "isVisible");
+        bindingNames.put(96, "itemsSize");
+        bindingNames.put(97, "kindTxt");
+        bindingNames.put(98, "language");
+        bindingNames.put(99, "lastNameTxt");
+        bindingNames.put(100, "leftText");
+        bindingNames.put(101, "loyaltyHint");
+        bindingNames.put(102, "lp");
+        bindingNames.put(103, "lpHeader");
+        bindingNames.put(104, "menu");
+        bindingNames.put(105, "menuColor");
+        bindingNames.put(106, "menuController");
+        bindingNames.put(107, "noContent");
+        bindingNames.put(108, "numberTxt");
+        bindingNames.put(109, "offer");
+        bindingNames.put(110, "offerResponse");
+        bindingNames.put(111, "offersVisibility");
+        bindingNames.put(112, "ok");
+        // Names are kept exactly as declared, underscores included, as in old_price, old_total,
+        // send_again and accept_selected.
+        bindingNames.put(113, "old_price");
+        bindingNames.put(114, "old_total");
+        bindingNames.put(115, "option");
+        bindingNames.put(116, "orderAddress");
+        bindingNames.put(117, "orderHistoryDetail");
+        bindingNames.put(118, "orderNowTitleRadioButton");
+        bindingNames.put(119, "orderTimeTxt");
+        bindingNames.put(120, "orderTxt");
+        bindingNames.put(121, "pageTitle");
+        bindingNames.put(122, "payTxt");
+        bindingNames.put(123, "phone");
+        bindingNames.put(124, "phoneVisible");
+        bindingNames.put(125, "pickUpTxt");
+        bindingNames.put(126, "placeHolderTxt");
+        bindingNames.put(127, "postalTxt");
+        bindingNames.put(128, "price");
+        bindingNames.put(129, "product");
+        bindingNames.put(130, "quantity");
+        bindingNames.put(131, "redeemBtn");
+        bindingNames.put(132, "redeemHeader");
+        bindingNames.put(133, "remove");
+        bindingNames.put(134, "resColor");
+        bindingNames.put(135, "resColorButtons");
+        bindingNames.put(136, "resColorLanguage");
+        bindingNames.put(137, "result");
+        bindingNames.put(138, "returnTxt");
+        bindingNames.put(139, "rightText");
+        bindingNames.put(140, "saveBtnTxt");
+        bindingNames.put(141, "saveToggleBtnTxt");
+        bindingNames.put(142, "secondaryColor");
+        bindingNames.put(143, "send_again");
+        bindingNames.put(144, "showAddCardBtn");
+        bindingNames.put(145, "showAllergens");
+        bindingNames.put(146, "showBg");
+        bindingNames.put(147, "showCardContainer");
+        bindingNames.put(148, "showContestInfo");
+        bindingNames.put(149, "showDataContainer");
+        bindingNames.put(150, "showDate");
+        bindingNames.put(151, "showDelivery");
+        bindingNames.put(152, "showDeliveryOnlyAggregators");
+        bindingNames.put(153, "showEfoodWolt");
+        bindingNames.put(154, "showForm");
+        bindingNames.put(155, "showGuestCard");
+        bindingNames.put(156, "showHalykSaveCard");
+        bindingNames.put(157, "showHalykSelection");
+        bindingNames.put(158, "showLangChange");
+        bindingNames.put(159, "showPrice");
+        bindingNames.put(160, "showSitInError");
+        bindingNames.put(161, "showStoreSelection");
+        bindingNames.put(162, "showTakeaway");
+        bindingNames.put(163, "sitInErrorTxt");
+        bindingNames.put(164, "sitInTxt");
+        bindingNames.put(165, "social");
+        bindingNames.put(166, "src");
+        bindingNames.put(167, "status");
+        bindingNames.put(168, "store");
+        bindingNames.put(169, "storeSchedule");
+        bindingNames.put(170, "streetTxt");
+        bindingNames.put(171, "subTotalText");
+        bindingNames.put(172, "sum");
+        bindingNames.put(173, "symbol");
+        bindingNames.put(174, "takeawaySitInTxt");
+        bindingNames.put(175, "taxText");
+        bindingNames.put(176, "text");
+        bindingNames.put(177, "textButton");
+        bindingNames.put(178, "textTitle");
+        bindingNames.put(179, "textWorkingHours");
+        bindingNames.put(180, "thankYouDescTxt");
+        bindingNames.put(181, "thankYouTxt");
+        bindingNames.put(182, "tipSelected");
+        bindingNames.put(183, "tipTxt");
+        bindingNames.put(184, "tipsText");
+        bindingNames.put(185, "title");
+        bindingNames.put(186, "titleHeader");
+        bindingNames.put(187, "titleSelect");
+        bindingNames.put(188, "total");
+        bindingNames.put(189, "totalText");
+        bindingNames.put(190, "txtAddBtn");
+        bindingNames.put(191, "type");
+        bindingNames.put(192, "typeTxt");
+        bindingNames.put(193, "types");
+        bindingNames.put(194, "understoodBtnTxt");
+        bindingNames.put(195, "upcomingReservation");
+        bindingNames.put(196, "upsell");
+        bindingNames.put(197, "url");
+        bindingNames.put(198, "useBoldTypeface");
+        bindingNames.put(199, "user");
+        bindingNames.put(200, "userPoints");
+        bindingNames.put(201, "usernameTxt");
+        bindingNames.put(202, "usesSecondary");
+        bindingNames.put(203, "variableTxt");
+        bindingNames.put(204, "woltIcon");
+        bindingNames.put(205, "workingHoursTxt");
+        // The highest id is 206, one less than the capacity set above.
+        bindingNames.put(206, "yesTxt");
+    }
+}

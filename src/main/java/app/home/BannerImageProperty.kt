@@ -1,0 +1,10 @@
+package app.home
+
+import com.io.fimble.data.network.responses.Banner
+import kotlin.jvm.internal.PropertyReference1Impl
+
+private class BannerImageProperty(owner : Class<*>, name : String, signature : String) : PropertyReference1Impl(owner, name, signature) {
+    override fun get(receiver : Any?) : Any? {
+        return (receiver as Banner).img
+    }
+}

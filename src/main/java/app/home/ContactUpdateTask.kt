@@ -1,0 +1,19 @@
+package app.home
+
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContactUpdateTask(
+    private val presenter: LoginPresenter,
+    private val response: ContactResponse
+) {
+
+    suspend fun run() {
+        // The save runs on the IO dispatcher and its result is discarded.
+        withContext(Dispatchers.IO){
+            presenter.repository.fetchData(SaveContact(presenter.repository, response))
+        }
+    }
+
+}

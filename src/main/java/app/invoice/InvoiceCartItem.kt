@@ -1,0 +1,101 @@
+package app.invoice
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import app.cart.CartFragment
+import com.google.android.gms.internal.measurement.G0_2
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.databinding.ItemCartInvoiceBinding
+import com.io.fimble.utils.FlavorUtils
+import ui.carousel.BindableItem
+import ui.carousel.ItemViewType
+import ui.listeners.CheckedChangeAdapter
+import v1.ResourceUtils
+
+/**
+ * Cart row for choosing between receipt and invoice. It binds the contact's details into the
+ * invoice form.
+ */
+class InvoiceCartItem(
+    private val color: String?,
+    private val contact: ContactResponse?,
+    private val presenter: CartFragment,
+    private val disposables: o9.a_2,
+    private val expanded: Boolean
+) : BindableItem {
+
+    /**
+     * Holds the most recently bound holder and is replaced on every bind.
+     */
+    private var holder: InvoiceViewHolder? = null
+
+    override fun viewType(): ItemViewType = ItemViewType.INVOICE
+
+    override fun bind(holder: Any) {
+        holder as InvoiceViewHolder
+        this.holder = holder
+        val binding = holder.binding as ItemCartInvoiceBinding
+
+        binding.color = color
+        binding.expandable = false
+
+        holder.listener = presenter
+        holder.disposables = disposables
+        holder.expanded = expanded
+        // A null contact or an empty VAT number both count as having no VAT number.
+        holder.setHasVatNumber(!contact?.vat_number.isNullOrEmpty())
+
+        with(binding) {
+            val ctx = holder.itemView.context
+
+            G0_2.q(holder.itemView, "getContext(...)", "company_name_mobile", tiCompanyName)
+            G0_2.q(holder.itemView, "getContext(...)", "vat_no", tiVatNo)
+            G0_2.q(holder.itemView, "getContext(...)", "tax_department", tiTaxDpt)
+            G0_2.q(holder.itemView, "getContext(...)", "profession_invoice_title", tiProfession)
+            G0_2.q(holder.itemView, "getContext(...)", "title_company_street_invoice", tiStreetName)
+            G0_2.q(holder.itemView, "getContext(...)", "title_company_street_number_invoice", tiStreetNumber)
+            G0_2.q(holder.itemView, "getContext(...)", "title_company_city_invoice", tiCity)
+            G0_2.q(holder.itemView, "getContext(...)", "title_company_postcode_invoice", tiPoCode)
+
+            // Street, number, city and postcode appear only when the flavor has the extra address
+            // fields.
+            tiStreetName.visibility =
+                if (FlavorUtils.hasExtraAddressFieldsOnInvoice) View.VISIBLE else View.GONE
+            tiStreetNumber.visibility =
+                if (FlavorUtils.hasExtraAddressFieldsOnInvoice) View.VISIBLE else View.GONE
+            tiCity.visibility =
+                if (FlavorUtils.hasExtraAddressFieldsOnInvoice) View.VISIBLE else View.GONE
+            tiPoCode.visibility =
+                if (FlavorUtils.hasExtraAddressFieldsOnInvoice) View.VISIBLE else View.GONE
+
+            // When the address fields are hidden, profession is the last input, so its action
+            // becomes Done.
+            etProfession.imeOptions =
+                if (FlavorUtils.hasExtraAddressFieldsOnInvoice) EditorInfo.IME_ACTION_NEXT
+                else EditorInfo.IME_ACTION_DONE
+
+            leftText = ResourceUtils.getLocalizedString(ctx, "title_receipt")
+            rightText = ResourceUtils.getLocalizedString(ctx, "title_invoice")
+            invoice = contact
+            // The switch and the expandable flag both follow holder.expanded, which was copied
+            // from the constructor flag above.
+            expandable = holder.expanded
+            invoiceSwitchBtn.isChecked = holder.expanded
+
+            // The Send action on the VAT field is wired only while the form is expanded.
+            if (holder.expanded) {
+                (holder.binding as ItemCartInvoiceBinding).etVatNo
+                    .setOnEditorActionListener(EditorActionHandler(holder, 0))
+            }
+
+            // The listener is attached after isChecked is set, so restoring the state during bind
+            // does not trigger it.
+            invoiceSwitchBtn.setOnCheckedChangeListener(
+                CheckedChangeAdapter(
+                    M9.d_2(1, holder, invoiceSwitchBtn),
+                    0
+                )
+            )
+        }
+    }
+}

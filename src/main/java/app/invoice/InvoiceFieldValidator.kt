@@ -1,0 +1,43 @@
+package app.invoice
+
+import com.io.fimble.utils.FlavorUtils
+import ui.text.TextInputUtils
+
+class InvoiceFieldValidator(private val arity: Int) : q9.b_2, q9.e_2, q9.f_2 {
+
+    companion object {
+        @JvmField
+        val instance = InvoiceFieldValidator(0)
+    }
+
+    /**
+     * The result is true only when all eight flags are true. A non-Boolean argument throws
+     * ClassCastException.
+     */
+    override fun a(
+        t1: Any,
+        t2: Any,
+        t3: Any,
+        t4: Any,
+        t5: Any,
+        t6: Any,
+        t7: Any,
+        t8: Any
+    ): Boolean =
+        t1 as Boolean && t2 as Boolean && t3 as Boolean && t4 as Boolean && t5 as Boolean && t6 as Boolean && t7 as Boolean && t8 as Boolean
+
+    // Errors are ignored.
+    override fun accept(t: Any) {
+    }
+
+    /**
+     * Arities 5 to 8 need non-blank normalized text. Other arities accept empty text unless the
+     * extra address fields are shown.
+     */
+    override fun apply(t: Any): Any = when (arity) {
+        5, 6, 7, 8 -> TextInputUtils.normalize((t as CharSequence).toString()).trim().isNotEmpty()
+
+        else -> !FlavorUtils.hasExtraAddressFieldsOnInvoice || (t as CharSequence).toString().isNotEmpty()
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.locale;
+
+import com.io.fimble.utils.FlavorUtils;
+
+/**
+ * Default language of the current build flavor, taken from [FlavorUtils].
+ */
+public abstract class LanguageConfig {
+
+    /** Default language code reported by [FlavorUtils]. */
+    public static final String defaultLang = FlavorUtils.INSTANCE.getDefaultLang();
+}

@@ -1,0 +1,7 @@
+package app.main
+
+/**
+ * Pages come straight from the config service without local caching.
+ */
+internal suspend fun fetchPages(repository: ContactRepository) =
+    repository.configService.getPages()

@@ -1,0 +1,17 @@
+package app.main
+
+import com.io.fimble.data.network.ResultWrapper
+
+suspend fun MainPresenter.keyedFetch(pushId: String) {
+    val response = router.fetchData(PushFetchRequest(router, pushId))
+    // Every outcome is ignored, so callers get no failure signal.
+    when (response) {
+        is ResultWrapper.NetworkError -> {
+
+        }
+        is ResultWrapper.Error -> {
+        }
+        is ResultWrapper.Success<*> -> {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.main
+
+import com.io.fimble.data.network.ResultWrapper
+
+suspend fun MainPresenter.hideLoading() {
+    val contact = configHolder.fetchData(SignOutRequest(configHolder))
+    // Logout happens whatever the sign-out result, even on network failure.
+    when (contact) {
+        is ResultWrapper.Success -> {
+            view?.logout();
+        }
+        is ResultWrapper.Error -> {
+            view?.logout();
+        }
+        is ResultWrapper.NetworkError -> {
+            view?.logout();
+        }
+    }
+}

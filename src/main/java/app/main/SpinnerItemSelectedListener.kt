@@ -1,0 +1,71 @@
+package app.main
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.appcompat.widget.SearchView
+import app.menu4.MenuFragment
+import app.menu4.MenuLambda
+import com.io.fimble.data.network.model.Language
+import com.io.fimble.views.screens.MainActivity
+import app.multi.D0_2
+import utils.Equality
+
+/** Item selection listener; [kind] selects what [adapterView] is and how it reacts. */
+class SpinnerItemSelectedListener(
+    val adapterView: Any,
+    val kind: Int
+) : AdapterView.OnItemSelectedListener {
+
+    /**
+     * Kind 0 and the default kind cast the parent's item to Language, and throw if parent is null.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when (kind) {
+            0 -> handleActivityLanguage(parent!!, position)
+            // Position -1 means no row is selected, so the list selection stays hidden.
+            1 -> if (position != -1) {
+                (adapterView as D0_2).c?.setListSelectionHidden(false)
+            }
+            2 -> (adapterView as SearchView).q(position)
+            else -> handleMenuLanguage(parent!!, position)
+        }
+    }
+
+    private fun handleActivityLanguage(parent: AdapterView<*>, position: Int) {
+        val selectedLanguage = Equality.normalize(
+            (parent.getItemAtPosition(position) as Language).langName
+        )
+        val activity = adapterView as MainActivity
+        // Read before the new language is assigned; otherwise the comparison below would always
+        // match.
+        val lang = activity.viewModel.storedSelectedLanguage
+        activity.viewModel.language = selectedLanguage
+        // Only a real language change resets the spinner and recreates the activity.
+        if (!lang.equals(selectedLanguage, ignoreCase = false)) {
+            activity.closeDrawer()
+            // The listener is removed first so the reset to row 0 does not re-enter this handler.
+            activity.binding?.navNiew?.languages?.onItemSelectedListener = null
+            activity.binding?.navNiew?.languages?.setSelection(0)
+            activity.closeDrawer()
+            activity.closeDrawer()
+            activity.recreate()
+        }
+    }
+
+    private fun handleMenuLanguage(parent: AdapterView<*>, position: Int) {
+        val selectedLanguage = Equality.normalize(
+            (parent.getItemAtPosition(position) as Language).langName
+        )
+        val childFragment = adapterView as MenuFragment
+        val lang = childFragment.viewModel.storedSelectedLanguage
+        childFragment.viewModel.language = selectedLanguage
+        // An unchanged language only updates the view model; a changed one resets the spinner and
+        // runs menu action 3.
+        if (!lang.equals(selectedLanguage, ignoreCase = false)) {
+            childFragment.binding?.languageSpinner?.setSelection(0)
+            childFragment.runWithContext(MenuLambda(childFragment, 3))
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+}

@@ -1,0 +1,234 @@
+package app.menu2
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.ViewDataBinding
+import app.analytics.AnalyticsLogger
+import app.base2.BaseFragment
+import app.cart.CalculateCartCallback
+import app.data.DataRepository
+import app.menu3.CategoryFoodAdapter
+import app.menu4.ProductActionListener
+import app.menu.OrderMenuState
+import app.store.ContactStore
+import app.ui.setupAdapter
+import app.utils.ResourceUtils
+import com.io.fimble.R
+import com.io.fimble.data.network.model.menu.Guided
+import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.requests.CalculateCartRequest
+import com.io.fimble.data.network.responses.CalculateCartResponse
+import com.io.fimble.data.network.responses.fillTaxValue
+import com.io.fimble.databinding.FragmentSearchBinding
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.utils.tools.LayoutUtils
+
+class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
+    SearchView2Listener,
+    View.OnClickListener,
+    CalculateCartCallback,
+    DataRepository, ProductActionListener {
+
+    /**
+     * An unsynchronized lazy, so the first access must come from the thread that uses the
+     * presenter.
+     */
+    override val viewModel: SearchPresenter by lazy(LazyThreadSafetyMode.NONE) { SearchPresenter(this) }
+    private val settingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContactStore(this) }
+    private val sessionProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OrderMenuState(this) }
+    private val adapter by lazy { CategoryFoodAdapter(this) }
+    private val pendingItems = arrayListOf<CalculateCartRequest>()
+
+    private var guestMenu: Boolean = false
+
+    override fun loadData() {
+        viewModel.attachView(this)
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding =
+        FragmentSearchBinding.inflate(inflater, container, false)
+
+    override fun onProductViewed(product: Product, quantity: Int) {
+        ResourceUtils.hideKeyboard(requireContext())
+    }
+
+    override fun onProductSelected(product: Product, quantity: Int) {
+        ResourceUtils.hideKeyboard(requireContext())
+    }
+
+    override fun addProductToCart(product: Product?) {
+        product?.let {
+            viewModel.itemAsync(
+                requireContext(),
+                it
+            )
+        }
+    }
+
+    override fun onGuidedSelected(selectedGuided: Guided?) {
+
+    }
+
+    override fun onItemChanged(position: Int) {
+        // Throws while a basket update is pending. Otherwise it does nothing.
+        if (basketPending) {
+            // the food property is never initialized on this screen
+            throw UninitializedPropertyAccessException("lateinit property food has not been initialized")
+        }
+    }
+
+    override fun onQuantityChanged(position: Int) {
+    }
+
+    override fun onBasketPending() {
+        // Cleared again in showSumBasket.
+        basketPending = true
+    }
+
+    override fun initViews(view: View) {
+        binding?.apply {
+            layoutSumBasket.setOnClickListener(this@SearchFragment)
+            backButton.setOnClickListener(this@SearchFragment)
+        }
+        // Registers this fragment so onCartCalculated runs when the cart is recalculated.
+        viewModel.cart.addListener(this)
+    }
+
+    override fun onCartCalculated(calculateCartResponse: CalculateCartResponse) {
+        // Fills in tax values before the totals below are read.
+        calculateCartResponse.fillTaxValue(
+            viewModel.config,
+            settingsProvider.currency
+        )
+        binding?.itemsSize = viewModel.cart.itemsCount()
+        // When tax is shown manually, the delivery cost is added to the total. A total of 20.0
+        // with a delivery of 3 gives 23.0. A missing delivery cost counts as 0, and a missing
+        // total stays null.
+        binding?.sum = (if (viewModel.config
+                .showTaxManually()
+        ) calculateCartResponse.total?.plus(
+            calculateCartResponse.delivery_cost?.toDouble() ?: .0
+        )
+        else calculateCartResponse.total)
+        // Shown whatever the item count.
+        binding?.layoutSumBasket?.visibility = View.VISIBLE
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // Only this exact request and result code pair brings the basket bar back.
+        if (requestCode == 17 && resultCode == 19) {
+            showSumBasket()
+        }
+    }
+
+    override fun showSumBasket() {
+        // The flag clears even when the cart is empty and the bar stays hidden.
+        basketPending = false
+        if (viewModel.cart.hasItems())
+            binding?.layoutSumBasket?.visibility = View.VISIBLE
+    }
+
+    private var basketPending = false
+
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.layoutSumBasket -> fragmentNavigation.openCart(parentFragmentManager, this)
+            R.id.backButton -> {
+                ResourceUtils.hideKeyboard(requireContext())
+                onBackPressed()
+            }
+        }
+    }
+
+    override fun setUpUi() {
+        binding?.apply {
+            tiSearch.queryHint = getLocalizedString("searchbox_title")
+            // The keyboard is requested only if the service really is an InputMethodManager.
+            requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)?.let { imm ->
+                (imm as? InputMethodManager)?.showSoftInput(
+                    tiSearch,
+                    InputMethodManager.SHOW_FORCED
+                )
+            }
+
+            tiSearch.d()
+            // Queries are debounced and bound to the fragment lifecycle before reaching
+            // searchProducts.
+            binding?.tiSearch?.setOnQueryTextListener(
+
+                LayoutUtils.Companion.DebouncingQueryTextListener(
+                    lifecycle
+                ) { query -> viewModel.searchProducts(query) }
+            )
+
+            if (viewModel.cart.hasItems()) {
+                binding?.layoutSumBasket?.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun openProductCustomizer(product: Product, moveToAccompaniesList: Boolean) {
+        ResourceUtils.hideKeyboard(requireContext())
+        AnalyticsLogger(requireContext())
+            .logSelectItem(
+                sessionProvider.analytics, product,
+                settingsProvider.currency
+            )
+
+        // The guest flag is passed only when the flavor puts the menu in the side drawer.
+        if (FlavorUtils.hasMenuOnSideDrawer && guestMenu) {
+            fragmentNavigation.openCustomizer(
+                product,
+                parentFragmentManager,
+                this,
+                moveToAccompaniesList,
+                fromGuest = true
+            )
+        } else {
+            fragmentNavigation.openCustomizer(
+                product,
+                parentFragmentManager,
+                this,
+                moveToAccompaniesList
+            )
+        }
+    }
+
+    @Suppress("TYPE_INFERENCE_ONLY_INPUT_TYPES_WARNING")
+    override fun setupObservers() {
+        viewModel.attachView(this)
+
+        // Without arguments, the binding is not filled and products are never loaded.
+        arguments?.let {
+            // getInt gives 0 when the key is absent.
+            viewModel.locationId = it.getInt("location_id")
+            guestMenu = it.getBoolean("show_guest_menu")
+            binding?.apply {
+                color = viewModel.config.styles?.color
+                symbol = viewModel.config.exchangeSymbol
+                isAfterSymbol = viewModel.config.isCurrencyAfter
+                itemsSize = viewModel.cart.itemsCount()
+                // Same total as in onCartCalculated, read from the cart's last cached response.
+                sum = if (viewModel.config.showTaxManually()) {
+                    (viewModel.cart.cartResponse?.total
+                        ?.plus(viewModel.cart.cartResponse?.delivery_cost?.toDouble() ?: .0))
+                } else {
+                    viewModel.cart.cartResponse?.total
+                }
+
+                setupAdapter(adapter, rvSearchMenu)
+            }
+            viewModel.loadProducts()
+        }
+    }
+}

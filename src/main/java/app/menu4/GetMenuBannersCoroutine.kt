@@ -1,0 +1,8 @@
+package app.menu4
+
+class GetMenuBannersCoroutine(private  val repository: MenuRepository) {
+    /**
+     * Returns the raw banner response; the caller handles any failure.
+     */
+    suspend fun execute() = repository.configService.getMenuBanners()
+}

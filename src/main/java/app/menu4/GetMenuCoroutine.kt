@@ -1,0 +1,12 @@
+package app.menu4
+
+class GetMenuCoroutine(
+    private val repository: MenuRepository,
+    private var menuId: Int,
+    private var branchId: Int
+) {
+    /**
+     * Both ids are forwarded unchanged; the caller handles failures.
+     */
+    suspend fun execute() = repository.menuService.getMenu(menuId, branchId)
+}

@@ -1,0 +1,8 @@
+package app.order.presenter
+
+class GetHistorySuspend(private val repository: UserStoresRepository) {
+	/**
+	 * Returns the untyped history result, which callers must cast. Errors propagate.
+	 */
+	suspend operator fun invoke(): Any? = repository.userService.getHistory()
+}

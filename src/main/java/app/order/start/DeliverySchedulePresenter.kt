@@ -1,0 +1,104 @@
+package app.order.start
+
+import app.base2.BasePresenter
+import app.cart.CartRepository
+import app.home.ContactRepository
+import app.menu.OrderMenuState
+import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.StoresResponse
+import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
+import com.io.fimble.data.shared.SharedPrefs
+import kotlinx.coroutines.launch
+
+class DeliverySchedulePresenter(private val prefs: SharedPrefs,
+                                private val dataSource: CartRepository,
+                                private val repository: ContactRepository,
+                                private val orderState: OrderMenuState,
+                                private val scheduleFetcher: ScheduleFetcher) :
+    BasePresenter<DeliveryScheduleMvpView>(prefs) {
+    internal var deliverySchedule: StoresScheduleResponse?=null
+    internal var stores: StoresResponse?=null
+    internal var reserveStores: StoresResponse?=null
+    internal var pickUpSchedule: StoresScheduleResponse? =null
+
+    /**
+     * Maps an option key to the code used by refreshSchedule and saveDeliveryMethod: delivery 1,
+     * pick-up 2, reserve 3. Any unknown key falls back to 1.
+     */
+    fun mapOptionType(type: String): Int {
+        return when(type){
+            "type_option_delivery"->{
+                1
+            }
+            "type_option_pick_up"->{
+                2
+            }
+            "type_option_reserve"->{
+                3
+            }
+            else->1
+        }
+    }
+
+    fun loadSchedule(type:Int) {
+        view?.showProgress(true)
+
+        // Progress is shown before launching. If coroutineScope is null, nothing is launched.
+        coroutineScope?.launch { FetchStoresResultCoroutine(dataSource,type).callService()}
+    }
+    fun refreshSchedule(type: Int) {
+        coroutineScope?.launch {
+            when (val scheduleResponse =
+                scheduleFetcher.fetchData { FetchStoresScheduleCoroutine(scheduleFetcher,type).callService() }) {
+                is ResultWrapper.NetworkError -> {
+                    view?.onNetworkUnAvailable()
+                }
+                is ResultWrapper.Error -> {
+                }
+                is ResultWrapper.Success -> {
+                    // When both lists are null or empty, the cached schedules and the view are
+                    // left unchanged.
+                    if(scheduleResponse.value.delivery.isNullOrEmpty() && scheduleResponse.value.takeAway.isNullOrEmpty()){
+                        // An empty schedule is not shown
+                        return@launch
+                    }else{
+                        // Only codes 1 and 2 are cached. Any other code still reaches the view but
+                        // is not stored.
+                        when(type) {
+                            1->{
+                                deliverySchedule = scheduleResponse.value
+                            }
+                            2->{
+                                pickUpSchedule = scheduleResponse.value
+                            }
+                        }
+                        view?.onScheduleLoaded(scheduleResponse.value)
+                    }
+
+                }
+            }
+
+        }
+    }
+    fun saveDeliveryMethod(option:Int){
+        // commit() writes synchronously, so the stored method is saved before the order type is
+        // changed.
+        prefs.prefs.edit().putInt("delivery_method",option).commit()
+        // Codes outside 1 to 3 are still saved but leave the order type unchanged.
+        when(option){
+            1->{
+                orderState.setOrderType(OrderMenuState.TYPE_DELIVERY)
+            }
+            2->{
+                orderState.setOrderType(OrderMenuState.TYPE_CARRYOUT)
+            }
+            3->{
+                orderState.setOrderType(OrderMenuState.TYPE_SIT_IN)
+            }
+        }
+
+    }
+
+
+
+}

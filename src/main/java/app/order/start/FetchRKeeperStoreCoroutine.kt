@@ -1,0 +1,16 @@
+package app.order.start
+
+import com.io.fimble.data.network.responses.rkeeper.RKeeperResponse
+
+class FetchRKeeperStoreCoroutine(
+    private val repository: ScheduleFetcher,
+    private val latitude: Double,
+    private val longitude: Double
+) : suspend () -> RKeeperResponse {
+    /**
+     * The suspend lambda form lets fetchData run the call and wrap its result.
+     */
+    override suspend fun invoke() = repository.service.getRKeeperStore(
+        latitude, longitude
+    )
+}

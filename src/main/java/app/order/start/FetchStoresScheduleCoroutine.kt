@@ -1,0 +1,13 @@
+package app.order.start
+
+import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
+
+class FetchStoresScheduleCoroutine(
+    private val repository: ScheduleFetcher,
+    private val storeId: Int
+) : suspend () -> StoresScheduleResponse {
+    /**
+     * storeId is sent unchanged. The call runs only when fetchData invokes it.
+     */
+    override suspend fun invoke() = repository.service.getStoresSchedule(storeId)
+}

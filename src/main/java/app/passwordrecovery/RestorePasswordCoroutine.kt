@@ -1,0 +1,11 @@
+package app.passwordrecovery
+
+import com.io.fimble.data.network.requests.profile.password.RestorePasswordRequest
+
+/**
+ * Suspends until the service returns. Any exception from restorePassword reaches the caller.
+ */
+suspend fun restorePasswordCoroutine(
+    repository: ResetPasswordPresenter,
+    request: RestorePasswordRequest,
+): Any = repository.service.restorePassword(request)

@@ -1,0 +1,314 @@
+package app.passwordrecovery
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+
+import app.addresses.AddressesPresenter
+import app.cart.CartPresenter
+import app.checkout.CheckoutPresenter
+import app.signup2.CityListener
+import app.contactus.ContactUsPresenter
+import app.customizer.CustomizerPresenter2
+import app.customizer.RawMaterialProvider
+import app.rewards.GiftDetailPresenter
+import app.home.HomePresenter
+import app.home.LoginPresenter
+import app.map.FontUtils
+import app.menu.MenuPresenter
+import app.notifications.NotificationsPresenter
+import offer.OfferPresenter
+import app.orders.OrdersPresenter
+import app.presenter.PresenterImpl
+import app.profile.ProfilePresenter
+import app.repository.ScopedRepository
+import app.rewards.RewardsPresenter
+import auth.SessionRepositoryAdapter
+import app.settings.SettingsPresenter
+import app.splash.SplashPresenter
+import app.tracker.TrackerPresenter
+
+/**
+ * Creates the ViewModel chosen by action2 through FontUtils.createViewModel. It is stored in the
+ * ViewModelStore of the owner that action returns, using the fragment's default creation extras
+ * and Koin scope. Each value from 0 to 22 picks one class.
+ */
+class ViewModelLazyFactory(
+    val fragment: Fragment,
+    val action: () -> Any,
+    val action2: Int,
+) : () -> Any {
+    /**
+     * The owner is resolved on every call, not at construction. action must return a
+     * ViewModelStoreOwner by the time invoke runs, or the cast throws ClassCastException.
+     */
+    override fun invoke(): Any = when (action2) {
+        0 -> {
+            // SendAgainFragment passes 0 and itself as owner, so SendAgainPresenter is kept in the
+            // fragment's own store.
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                SendAgainPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        1 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                RewardsPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        2 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                GiftDetailPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        3 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                PresenterImpl::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        4 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                ProfilePresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        5 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                SessionRepositoryAdapter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        6 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                CityListener::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        7 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                ScopedRepository::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        8 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                TrackerPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        // Same class as key 8, so keys 8 and 9 both produce a TrackerPresenter.
+        9 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                TrackerPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        10 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                CartPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        11 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                SplashPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        12 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                LoginPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        13 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                RawMaterialProvider::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        14 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                CustomizerPresenter2::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        15 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                HomePresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        16 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                OrdersPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        17 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                OfferPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        18 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                AddressesPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        19 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                ContactUsPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        20 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                SettingsPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        21 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                CheckoutPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        22 -> {
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                MenuPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+
+        else -> {
+            // Every value outside 0 to 22 lands here, including negative ones, and yields a
+            // NotificationsPresenter.
+            val owner = action.invoke() as ViewModelStoreOwner
+            FontUtils.createViewModel(
+                NotificationsPresenter::class,
+                owner.viewModelStore,
+                fragment.defaultViewModelCreationExtras,
+                null,
+                FontUtils.getKoinScope(fragment),
+                null)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.profile;
+
+import android.widget.TextView;
+
+import com.io.fimble.databinding.FragmentProfileBinding;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import functions.ValueMapper;
+
+import common.Validators;
+
+import text.CharSequences;
+
+import callbacks.ValueTransformer;
+
+/**
+ * Field callback for the profile form. fieldType picks the field that apply handles, and
+ * onDateSelected sets the birthday.
+ */
+public final class ProfileDateHandler implements ValueMapper, ValueTransformer {
+    public final int fieldType;
+    public final ProfileFragment presenter;
+
+    public ProfileDateHandler(ProfileFragment profileFragment, int fieldType) {
+        this.fieldType = fieldType;
+        this.presenter = profileFragment;
+    }
+
+    /**
+     * Writes the input into the request, then returns whether it is acceptable, even when it is
+     * not.
+     */
+    @Override
+    public Object apply(Object object) {
+        switch (this.fieldType) {
+            case 0: {
+                String firstName = CharSequences.requireString((CharSequence) object, "it");
+                this.presenter.profileRequest.setF_name(firstName);
+                return !(firstName == null || firstName.length() == 0);
+            }
+            // Any type other than 0 is treated as the email, which must be non-empty and pass
+            // isValidEmail.
+            default: {
+                String email = CharSequences.requireString((CharSequence) object, "it");
+                this.presenter.profileRequest.setEmail(email);
+                return email.length() > 0 && Validators.isValidEmail(email);
+            }
+        }
+    }
+
+    /**
+     * l2 is epoch milliseconds. The birthday is stored even when the view binding is gone.
+     */
+    @Override
+    public void onDateSelected(long l2) {
+        // Uses the default locale and time zone. For example, 0 formats as "01/01/1970" in UTC.
+        Format simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        ProfileFragment fragment = this.presenter;
+        FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) fragment.binding;
+        if (fragmentProfileBinding != null) {
+            TextView etTiBirthday = fragmentProfileBinding.etTiBirthday;
+            if (etTiBirthday != null) {
+                etTiBirthday.setText(simpleDateFormat.format(Long.valueOf(l2)));
+            }
+        }
+        // Formatted separately from the on-screen text, so both always use the same pattern.
+        String birthday = simpleDateFormat.format(Long.valueOf(l2));
+        fragment.profileRequest.setBirthday(birthday);
+    }
+}

@@ -1,0 +1,142 @@
+package app.rewards.ui
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base2.BackPressHandler
+import app.base2.BaseFragment
+import app.events.ActionCallback
+import app.events.RewardsPagerAdapter
+import com.io.fimble.R
+import com.io.fimble.data.network.responses.rewards.RewardsResponse
+import com.io.fimble.databinding.FragmentRewardsNavigationBinding
+import com.io.fimble.utils.onClickThrottle
+import com.io.fimble.utils.tools.LayoutUtils
+import fonts.FontLoader
+import rewards.RewardsAboutFragment
+import tabs.TabItem
+import tabs.TabMediator
+import tabs.TabStyler
+import app.rewards2.RewardsFragment as RewardsFragment2
+
+class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepository>(), TabStyler, BackPressHandler,
+    RewardsCallback {
+
+    private val presenter: ItemRepository by vm<ItemRepository>()
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentRewardsNavigationBinding {
+        return FragmentRewardsNavigationBinding.inflate(inflater, parent, false)
+    }
+
+    override fun initViews(view: View) {
+        binding?.let {
+            val tabLayout = it.slidingTabs
+
+            // Let this fragment style the tabs, then select the first one
+            tabLayout.a(this)
+            // h(0) may return null, so selecting the first tab is skipped rather than crashing.
+            tabLayout.h(0)?.select()
+
+            //menu
+            it.tvMenu.onClickThrottle {
+                // activity is null once detached, and only activities that control a drawer react
+                // to the menu tap.
+                activity?.let { activity ->
+                    if (activity is app.passwordrecovery.DrawerIconControl) {
+                        activity.toggleDrawer()
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun setupObservers() {
+        binding?.color = presenter.config.styles?.color
+        binding?.tvTitle?.text = getLocalizedString("title_rewards")
+
+        // Logged-out users get no tabs and no pager. The about screen opens only while this
+        // fragment is visible.
+        if (!presenter.isLoggedIn()) {
+            binding?.slidingTabs?.visibility = View.GONE
+            if (this.isVisible)
+                fragmentNavigation.openRewardsAbout(R.id.fl_container_settings, this)
+            return
+        }
+        val titles = arrayOf(getLocalizedString("reward_title_about"), getLocalizedString("loyalty_profile"))
+        // Order must match titles: index 0 is the about page, index 1 the loyalty profile.
+        val listFragments = arrayOf<BaseFragment<*, *>>(
+            RewardsAboutFragment().apply { host = this@RewardsFragment },
+            RewardsFragment2().apply { host = this@RewardsFragment }
+        )
+        val adapter = RewardsPagerAdapter(listFragments, requireActivity())
+
+        binding?.viewPager?.apply {
+            try {
+                // Enable the nested scrolling feature
+                isNestedScrollingEnabled = true
+
+                // pager
+                this.adapter = adapter
+                // With two pages, a limit of 2 keeps both alive off screen, so switching tabs does
+                // not recreate them.
+                offscreenPageLimit = 2
+
+                // attach the tab mediator
+                TabMediator(
+                    binding?.slidingTabs!!,
+                    this,
+                    ActionCallback(this, this@RewardsFragment, titles)
+                ).attach()
+
+            } catch (e: IllegalAccessException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onRewardsLoaded(response: RewardsResponse) {
+    }
+
+    override fun styleSelectedTab(currentTab: TabItem?) {
+        // If the font resource cannot be loaded, the bundled Open Sans Bold asset is used instead.
+        val typeface : Typeface = try {
+            FontLoader.load(requireContext(), 2131296265)
+        } catch (e: Exception) {
+            Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
+        }
+        LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, false, true)
+    }
+
+    /**
+     * Same fallback as for the selected tab, but a different font resource and different flags.
+     */
+    override fun styleUnselectedTab(currentTab: TabItem?) {
+        val typeface : Typeface = try {
+            FontLoader.load(requireContext(), 2131296266)
+        } catch (e: Exception) {
+            Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
+        }
+        LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, true, true)
+    }
+
+    override fun styleTabTitle(currentTab: TabItem?) {
+        val typeface : Typeface = try {
+            FontLoader.load(requireContext(), 2131296266)
+        } catch (e: Exception) {
+            Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
+        }
+        LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, true)
+    }
+
+    override fun loadData() {
+        presenter.attachView(this)
+    }
+
+    override fun getViewModel(): ItemRepository  = presenter
+}

@@ -1,0 +1,18 @@
+package app.rx.view
+
+import android.view.View
+import reactive.Observer
+import reactive.Subscriber
+
+@Suppress("UNCHECKED_CAST")
+class ViewClickObservable(private val view: View): Subscriber<Any?>(){
+    override fun subscribeActual(observer: Observer<in Any?>) {
+        if (!android.support.v4.media.session.a_2.d(observer as Observer<*>)) return
+
+        val listener = ViewClickListener(view, observer as Observer<in Unit>)
+        // onSubscribe runs before the listener is set, so the observer can dispose before any
+        // click arrives.
+        observer.onSubscribe(listener)
+        view.setOnClickListener(listener)
+    }
+}

@@ -1,0 +1,36 @@
+package app.rx.widget
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import disposables.DisposableBase
+import reactive.Observer
+
+class TextChangeListener(
+        private val view: TextView,
+        private val observer: Observer<in CharSequence>)
+: DisposableBase(), TextWatcher{
+
+    /**
+     * Only this watcher is removed. Other watchers on the view stay attached.
+     */
+    override fun dispose() {
+        view.removeTextChangedListener(this)
+    }
+
+    override fun afterTextChanged(s: Editable) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    /**
+     * s is the whole current text, not only the changed range. Nothing is sent after disposal.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        if (!disposed.get()){
+            observer.onNext(s)
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.security
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.base2.BaseFragment
+import app.base2.BaseView
+import app.rx.widget.ViewEventObservable
+import com.io.fimble.databinding.FragmentSecurityBinding
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.utils.onClickThrottle
+import java.util.concurrent.TimeUnit
+import actions.NoOpAction
+import signin2.ObjectWrapper
+import app.callbacks.FragmentProvider
+import matchers.PasswordConfirmValidator
+import observers.ConsumerObserver
+import operators.ObservableSubscribeOn
+import reactive.InputObservable
+import schedulers.Schedulers
+import sources.EmptyObservable
+import subscribers.DisposableObserver
+import textinput.TextInputUtils
+import app.address.ErrorVisibilityConsumer
+import validators.PasswordValidator
+
+/**
+ * Fragment is used to change password of user.
+ *
+ */
+class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswordPresenter>(),
+    BaseView {
+    private var isLoading = false
+
+    override fun getViewModel(): ResetPasswordPresenter {
+        return securityPresenter
+    }
+
+    private val securityPresenter: ResetPasswordPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        FragmentProvider(this).viewModel<ResetPasswordPresenter>()
+    }
+
+    override fun loadData() {
+        getViewModel().attachView(this)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+        return FragmentSecurityBinding.inflate(inflater, container, false)
+    }
+
+    override fun setUpUi() {
+        binding?.apply {
+            this.tvTitle.text = getLocalizedString("title_change_password")
+            this.tiOldPassword.hint = getLocalizedString("old_passsword_title")
+            this.tiNewPassword.hint = getLocalizedString("title_new_password")
+            this.tiVerifyPassword.hint = getLocalizedString("title_confirm_password")
+            this.btnSaveChanges.text = getLocalizedString("title_save_changes")
+        }
+    }
+
+    /**
+     * Initialization of views in Fragment.
+     */
+    override fun initViews(view: View) {
+        binding?.apply {
+            // The old-password text is sent even when the flavor check hides that field.
+            btnSaveChanges?.onClickThrottle {
+                getViewModel().updatePassword(
+                    tiOldPassword.editText?.text.toString(),
+                    tiNewPassword.editText?.text.toString()
+                )
+            }
+        }
+    }
+
+    /**
+     * Initialize objects and observers for Fragment
+     */
+    override fun setupObservers() {
+        binding?.apply {
+            color = getViewModel().config.styles?.color
+            // The old-password field shows only when hasNewResetPassSecurity is set.
+            tiOldPassword.visibility =
+                if (FlavorUtils.hasNewResetPassSecurity) View.VISIBLE else View.GONE
+        }
+
+        binding?.let {
+            val tiNewPassword = it.tiNewPassword
+            // Both password fields show the same error_password message.
+            val newPasswordError = getLocalizedString("error_password")
+            // Without an EditText the input falls back to EmptyObservable. That is the only input
+            // change the combined result gets from this field.
+            val password: InputObservable<*> = tiNewPassword.editText?.let { editText ->
+                val observable = ObservableSubscribeOn(
+                    ViewEventObservable(editText, 1)
+                        .map(PasswordValidator(this, 17))
+                        .debounce(100L, TimeUnit.MILLISECONDS),
+                    Schedulers.mainThread(),
+                    2
+                ).publishOn(Schedulers.mainThread())
+                // Per-field errors update as the user types, after a 100 ms debounce. They are
+                // independent of the combined result.
+                observable.observe(
+                    ConsumerObserver(
+                        ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
+                        NoOpAction
+                    )
+                )
+                observable.asObservable()
+            } ?: EmptyObservable()
+
+            val tiVerifyPassword = it.tiVerifyPassword
+            val verifyPasswordError = getLocalizedString("error_password")
+            // The confirm validator is given the whole binding, not just this field.
+            val confirmPassword: InputObservable<*> = tiVerifyPassword.editText?.let { editText ->
+                val observable = ObservableSubscribeOn(
+                    ViewEventObservable(editText, 1)
+                        .map(PasswordConfirmValidator(4, it, this))
+                        .debounce(100L, TimeUnit.MILLISECONDS),
+                    Schedulers.mainThread(),
+                    2
+                ).publishOn(Schedulers.mainThread())
+                observable.observe(
+                    ConsumerObserver(
+                        ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
+                        NoOpAction
+                    )
+                )
+                observable.asObservable()
+            } ?: EmptyObservable()
+            // The combined value is true only when both inputs are valid; see PasswordCombiner.
+            val confirmPasswordObservable = InputObservable.combine(
+                password,
+                confirmPassword,
+                PasswordCombiner
+            )
+                .observeOn(Schedulers.mainThread())
+
+            // Added to disposables so it is disposed with the fragment's other subscriptions.
+            // Errors are ignored by PasswordCombiner.
+            DisposableObserver<Boolean, Throwable>(
+                ObjectWrapper(this, 14),
+                PasswordCombiner
+            )
+                .apply {
+                    confirmPasswordObservable.subscribe(this)
+                }.also { disposables.add(it) }
+
+        }
+
+    }
+
+    fun onPasswordChanged() {
+        binding?.apply {
+            // Only the new and confirm fields are cleared; the old-password field keeps its text.
+            TextInputUtils.setText(tiNewPassword, "")
+            TextInputUtils.setText(tiVerifyPassword, "")
+        }
+        super.showDialog(getLocalizedString("message_password_changed"))
+    }
+
+    override fun showDialog(title: String) {
+        super.showDialog(title)
+    }
+}

@@ -1,0 +1,8 @@
+package app.signup2
+
+/**
+ * Returns an untyped result; the caller decides how to read it.
+ */
+suspend fun fetchGdpr(repository: AuthRepository): Any? {
+	return repository.service.getGDpr()
+}

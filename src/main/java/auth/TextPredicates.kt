@@ -1,0 +1,38 @@
+package auth
+
+import common.Validators
+import functions.BinaryCombiner
+import functions.ValueConsumer
+import functions.ValueMapper
+import inputs.normalized
+
+// Mode 2 checks an e-mail text; the other modes only require non-blank text.
+internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any?, Any?, Boolean>, ValueConsumer<Any?>, ValueMapper<Any?, Boolean> {
+    /**
+     * Both values must be Booleans, or the casts throw; the result is true only when both are
+     * true.
+     */
+    override fun combine(t1: Any?, t2: Any?): Boolean = (t1 as Boolean) && (t2 as Boolean)
+
+    // Errors of the input streams are ignored.
+    override fun accept(value: Any?) {
+    }
+
+    override fun apply(value: Any?): Boolean {
+        return when (mode) {
+            2 -> {
+                val it = value as CharSequence
+                // E-mail text is checked untrimmed, so surrounding spaces reach the validator.
+                it.toString().let { it.isNotEmpty() && Validators.isValidEmail(it) }
+            }
+            else -> (value as CharSequence).toString().normalized().trim().isNotEmpty()
+        }
+    }
+
+    companion object {
+        /**
+         * Used as an error consumer, so its mode is never applied.
+         */
+        val INSTANCE = TextPredicates(0)
+    }
+}

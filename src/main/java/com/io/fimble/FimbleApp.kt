@@ -1,0 +1,102 @@
+package com.io.fimble
+
+import analytics.AnalyticsLogger
+import analytics.ReportLoader
+import android.app.Application
+import android.content.res.Resources
+import arrays.ArrayUtils
+import com.io.fimble.utils.FlavorUtils
+import com.yandex.mapkit.MapKitFactory
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import app.lambdas.ModuleDefinition
+import diconfig.KoinConfiguration
+import dicontext.KoinHolder
+import facebook.FacebookInit
+import factory.ItemFactory
+import app.locale.DefaultLocaleProvider
+import localization.ItemRepository
+import org.koin.core.error.KoinAppAlreadyStartedException
+import app.places.YandexPlacePickerPresenter
+import provider.ContextProvider
+import registry.Registry
+import reporting.Module
+import app.databinding.KoinStarter
+import locale.storage.PrefsLocaleStorage
+import storage.StoredStringRepository
+import locale.strings.LocalizedStrings
+
+class FimbleApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val contextProvider = ContextProvider(applicationContext, 3)
+        val itemFactory = ItemFactory(contextProvider, 19)
+        // Create the shared registry only once
+        if (Registry.instance == null) {
+            synchronized(Registry.lock) {
+                // Checked again under the lock because another thread may have created the
+                // registry while this one waited.
+                if (Registry.instance == null) {
+                    Registry.instance = Registry(itemFactory)
+                }
+            }
+        }
+
+        val localizedStrings = LocalizedStrings
+        val storageCompanion = StoredStringRepository.Companion
+        // Until a string repository is set, getResources returns the unwrapped resources.
+        LocalizedStrings.stringRepository = StoredStringRepository(PrefsLocaleStorage(ModuleDefinition(this, 1)))
+        LocalizedStrings.localeProvider = DefaultLocaleProvider
+        LocalizedStrings.localeStorage = PrefsLocaleStorage(KoinStarter(this, 1))
+
+        ReportLoader.modules = ArrayUtils.toList(arrayOf(Module.instance))
+
+        // Only one Koin application may be started
+        val koinStarter = KoinStarter(this, 0)
+        synchronized(KoinHolder.lock) {
+            val configuration = KoinConfiguration()
+            // The check and the assignment share the lock, so two concurrent starts cannot both
+            // register. A second start throws rather than replacing the running instance.
+            if (KoinHolder.koin != null) {
+                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
+            }
+            KoinHolder.koin = configuration.koin
+            koinStarter.invoke(configuration)
+            configuration.koin.initialize()
+        }
+
+        // Activated only when the flavor uses AppMetrica and targets the production server, so
+        // other builds send no events.
+        if (FlavorUtils.usesAppMetrica && FlavorUtils.isProdServer) {
+            val YMconfig = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+            YandexMetrica.activate(applicationContext, YMconfig)
+            YandexMetrica.enableActivityAutoTracking(this)
+        }
+
+        FlavorUtils.usesAppAdjust
+
+        if (FlavorUtils.hasFacebook) {
+            val tag = AnalyticsLogger.TAG
+            FacebookInit.initialize(this, null)
+        }
+
+        if (FlavorUtils.usesYandexMaps) {
+            YandexPlacePickerPresenter()
+            MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
+        }
+    }
+
+    override fun getResources(): Resources {
+        val context = applicationContext
+        var resources = super.getResources()
+        // Wrapping only when a string repository exists and the resources are not already an
+        // ItemRepository keeps repeated calls from nesting wrappers.
+        if (LocalizedStrings.hasStringRepository && resources !is ItemRepository) {
+            resources = ItemRepository(context, resources, LocalizedStrings.stringRepository)
+        }
+
+        return resources
+    }
+}

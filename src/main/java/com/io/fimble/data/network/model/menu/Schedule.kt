@@ -1,0 +1,53 @@
+package com.io.fimble.data.network.model.menu
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import n5.a_2
+import n5.c_2
+
+data class Schedule(
+	@field:a_2
+	@field:c_2("day")
+	val day: String,
+	@field:a_2
+	@field:c_2("from")
+	val from: String,
+	@field:a_2
+	@field:c_2("to")
+	val to: String
+) : Parcelable {
+
+	override fun writeToParcel(out: Parcel, flags: Int) {
+		out.writeString(day)
+		out.writeString(from)
+		out.writeString(to)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	class Creator : Parcelable.Creator<Schedule> {
+		/**
+		 * Reads fields in the same order writeToParcel writes them; each non-null assertion throws
+		 * if that string in the parcel is null.
+		 */
+		override fun createFromParcel(parcel: Parcel): Schedule {
+			return Schedule(
+				parcel.readString()!!,
+				parcel.readString()!!,
+				parcel.readString()!!
+			)
+		}
+
+		override fun newArray(size: Int): Array<Schedule?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+	companion object {
+		@JvmField
+		val CREATOR: Parcelable.Creator<Schedule> = Creator()
+	}
+}

@@ -1,0 +1,89 @@
+package com.io.fimble.data.network.responses
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import n5.a_2
+import n5.c_2
+
+@SuppressLint("ParcelCreator")
+data class ComplainsTypes(
+    @c_2("id")
+    @a_2
+    val id: String? = "",
+    @c_2("account_id")
+    @a_2
+    val accountId: String? = "",
+    @c_2("title")
+    @a_2
+    val title: String? = "",
+    @c_2("types")
+    @a_2
+    val types: List<Types>? = ArrayList(),
+    @c_2("_tags")
+    @a_2
+    val tags: List<Tags>? = ArrayList(),
+
+    var isSelected: Boolean = false) : BaseResponse(), Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Write order must match the read order in createFromParcel exactly; any mismatch shifts every
+     * later read.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.run {
+            writeString(id)
+            writeString(accountId)
+            writeString(title)
+            // Lists are written as a presence flag, then the size and the items
+            if (types == null) {
+                // A null list writes only 0, while an empty list writes 1 then 0, so null and
+                // empty stay distinct.
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(types.size)
+                types.forEach { it.writeToParcel(this, flags) }
+            }
+            if (tags == null) {
+                writeInt(0)
+            } else {
+                writeInt(1)
+                writeInt(tags.size)
+                tags.forEach { it.writeToParcel(this, flags) }
+            }
+            // isSelected has no JSON name, so only parceling carries it, and it is written last.
+            writeInt(if (isSelected) 1 else 0)
+        }
+    }
+
+    companion object {
+        @JvmField val CREATOR = object : Parcelable.Creator<ComplainsTypes> {
+            // Read values are passed as given, so a null string comes back null, not the ""
+            // default.
+            override fun createFromParcel(parcel: Parcel) = parcel.run {
+                ComplainsTypes(
+                    id = readString(),
+                    accountId = readString(),
+                    title = readString(),
+                    types = if (readInt() == 0) null else {
+                        val size = readInt()
+                        ArrayList<Types>(size).also { list ->
+                            repeat(size) { list.add(Types.CREATOR.createFromParcel(this)) }
+                        }
+                    },
+                    tags = if (readInt() == 0) null else {
+                        val size = readInt()
+                        ArrayList<Tags>(size).also { list ->
+                            repeat(size) { list.add(Tags.CREATOR.createFromParcel(this)) }
+                        }
+                    },
+                    isSelected = readInt() != 0
+                )
+            }
+
+            override fun newArray(size: Int): Array<ComplainsTypes?> = arrayOfNulls(size)
+        }
+    }
+}

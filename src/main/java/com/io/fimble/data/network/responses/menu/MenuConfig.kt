@@ -1,0 +1,5 @@
+package com.io.fimble.data.network.responses.menu
+
+data class MenuConfig(
+    val base_image: String?
+)

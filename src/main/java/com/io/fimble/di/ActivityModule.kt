@@ -1,0 +1,15 @@
+package com.io.fimble.di
+
+import app.dialogs.DialogLauncher
+import i.i_2
+import org.koin.dsl.module
+import signin.SignInManager
+
+fun getActivityControllersModule(activity: i_2) = module {
+
+    single { DialogLauncher() }
+
+    // Each module built here holds one SignInManager bound to this activity.
+    single { SignInManager(activity) }
+
+}

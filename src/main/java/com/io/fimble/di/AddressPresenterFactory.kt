@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import app.address.AddressPresenter
+import app.address2.AggregatorRepository
+import com.io.fimble.data.shared.SharedPrefs
+import contacts.ContactStore
+import injection.DependencyScope
+import parameters.InjectionParameters
+
+/**
+ * Arguments evaluate left to right, so SharedPrefs, ContactStore and AggregatorRepository resolve
+ * in that order.
+ */
+object AddressPresenterFactory : Function2<DependencyScope, InjectionParameters, AddressPresenter> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = AddressPresenter(
+        scope.get<SharedPrefs>(),
+        scope.get<ContactStore>(),
+        scope.get<AggregatorRepository>()
+    )
+}

@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.cart.CartRepository
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CartRepositoryDefinition : (Scope, ParametersHolder) -> CartRepository {
+    /**
+     * Like AppRepository it needs menuService, but it takes no kaspiApiService argument.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = CartRepository(
+        menuService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

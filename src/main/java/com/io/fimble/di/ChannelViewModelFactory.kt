@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import app.address2.AggregatorRepository
+import com.io.fimble.data.shared.SharedPrefs
+import contacts.ContactStore
+import injection.DependencyScope
+import app.orderhistory.ChannelViewModel
+import parameters.InjectionParameters
+
+/**
+ * Resolves SharedPrefs, ContactStore and AggregatorRepository in argument order. The injection
+ * parameters are never read.
+ */
+object ChannelViewModelFactory : Function2<DependencyScope, InjectionParameters, ChannelViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = ChannelViewModel(
+        scope.get<SharedPrefs>(),
+        scope.get<ContactStore>(),
+        scope.get<AggregatorRepository>()
+    )
+}

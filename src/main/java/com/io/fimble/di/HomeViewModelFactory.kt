@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import app.reservation.HomeViewModel
+import reservation.ReservationRepository
+
+/**
+ * Only SharedPrefs is handed to HomeViewModel. The repository lookup follows it, and params is
+ * never read.
+ */
+object HomeViewModelFactory : Function2<DependencyScope, InjectionParameters, HomeViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters): HomeViewModel {
+        val prefs = scope.get<SharedPrefs>()
+        // Resolved but not passed to the view model
+        scope.get<ReservationRepository>()
+        return HomeViewModel(prefs)
+    }
+}

@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import login.LoginReservationRepository
+import app.reservation2.LoginViewModel
+import parameters.InjectionParameters
+
+/**
+ * Passes SharedPrefs and LoginReservationRepository positionally, resolved in that order. The
+ * params argument is never used.
+ */
+object LoginViewModelFactory : Function2<DependencyScope, InjectionParameters, LoginViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = LoginViewModel(
+        scope.get<SharedPrefs>(),
+        scope.get<LoginReservationRepository>()
+    )
+}

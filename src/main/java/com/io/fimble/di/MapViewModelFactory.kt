@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import app.address2.AggregatorRepository
+import app.callbacks.MapViewModel
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+
+/**
+ * SharedPrefs resolves before AggregatorRepository because Kotlin evaluates arguments left to
+ * right. The params argument is ignored.
+ */
+object MapViewModelFactory : Function2<DependencyScope, InjectionParameters, MapViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = MapViewModel(
+        scope.get<SharedPrefs>(),
+        scope.get<AggregatorRepository>()
+    )
+}

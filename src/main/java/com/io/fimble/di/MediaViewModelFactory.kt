@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import media.MediaReservationRepository
+import app.reservation3.MediaViewModel
+import parameters.InjectionParameters
+
+/**
+ * Passes SharedPrefs and MediaReservationRepository positionally, resolved in that order. The
+ * params argument is ignored.
+ */
+object MediaViewModelFactory : Function2<DependencyScope, InjectionParameters, MediaViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = MediaViewModel(
+        scope.get<SharedPrefs>(),
+        scope.get<MediaReservationRepository>()
+    )
+}

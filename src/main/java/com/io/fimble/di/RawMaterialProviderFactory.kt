@@ -1,0 +1,33 @@
+package com.io.fimble.di
+
+import app.cart.CartRepository
+import com.io.fimble.data.shared.SharedPrefs
+import contacts.ContactStore
+import customizer.MenuRepository
+import app.customizer.RawMaterialProvider
+import injection.DependencyScope
+import app.menu.OrderMenuState
+import parameters.InjectionParameters
+
+/**
+ * Builds a RawMaterialProvider from five scope lookups. The injection parameters are never read.
+ */
+object RawMaterialProviderFactory : Function2<DependencyScope, InjectionParameters, RawMaterialProvider> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters): RawMaterialProvider {
+        // Dependencies are resolved in this order before the constructor call
+        val cartRepository = scope.get<CartRepository>()
+        val prefs = scope.get<SharedPrefs>()
+        val menuRepository = scope.get<MenuRepository>()
+        val contactStore = scope.get<ContactStore>()
+        val orderMenuState = scope.get<OrderMenuState>()
+        // Arguments follow constructor order, not lookup order, so reordering the locals above
+        // changes only resolution order.
+        return RawMaterialProvider(
+            orderMenuState,
+            contactStore,
+            cartRepository,
+            prefs,
+            menuRepository
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import reservation.ReservationRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.ReservationService
+import com.io.fimble.data.shared.SharedPrefs
+
+/**
+ * Builds reservation.ReservationRepository, a different class from the reservations one built by
+ * RepositoryFactory32. params is never read here.
+ */
+internal object RepositoryFactory31 : Function2<DependencyScope, ParametersHolder, ReservationRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationRepository {
+        return ReservationRepository(
+            scope.get<ReservationService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import app.orderhistory.ReservationLocalRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.ReservationService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory33 : Function2<DependencyScope, ParametersHolder, ReservationLocalRepository> {
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationLocalRepository {
+        // Arguments are positional, so service, database and prefs must stay in constructor order.
+        // params is never read; each call constructs anew.
+        return ReservationLocalRepository(
+            scope.get<ReservationService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

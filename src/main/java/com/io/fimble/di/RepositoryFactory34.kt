@@ -1,0 +1,22 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import app.order.presenter.UserStoresRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitUserService
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory34 : Function2<DependencyScope, ParametersHolder, UserStoresRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): UserStoresRepository {
+        // Arguments are positional: the user service must come before the stores service to match
+        // the constructor. params is ignored; each call constructs anew.
+        return UserStoresRepository(
+            scope.get<RetrofitUserService>(),
+            scope.get<StoresService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import app.order.address.OrderRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitUserService
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory35 : Function2<DependencyScope, ParametersHolder, OrderRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): OrderRepository {
+        // Same four dependencies, in the same order, as RepositoryFactory34. Arguments are
+        // positional, so they must match OrderRepository's constructor. params is never read.
+        return OrderRepository(
+            scope.get<RetrofitUserService>(),
+            scope.get<StoresService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.contactus.ContactUsRepository
+import app.di.params.ParametersHolder
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitUserService
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory36 : Function2<DependencyScope, ParametersHolder, ContactUsRepository> {
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): ContactUsRepository {
+        // Positional arguments: user service, stores service, database, then prefs, matching the
+        // constructor order. params is ignored, and every call constructs a new
+        // ContactUsRepository.
+        return ContactUsRepository(
+            scope.get<RetrofitUserService>(),
+            scope.get<StoresService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

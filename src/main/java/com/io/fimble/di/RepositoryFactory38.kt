@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.ReservationService
+import com.io.fimble.data.shared.SharedPrefs
+import app.contactus2.ReservationDataSource
+
+internal object RepositoryFactory38 : Function2<DependencyScope, ParametersHolder, ReservationDataSource>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationDataSource {
+        // Arguments are positional and must follow ReservationDataSource's constructor order:
+        // service, database, prefs. params is ignored; each call constructs a new instance.
+        return ReservationDataSource(
+            scope.get<ReservationService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

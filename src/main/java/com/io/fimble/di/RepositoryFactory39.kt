@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RewardsService
+import com.io.fimble.data.shared.SharedPrefs
+import app.order.timer.RewardsRepository
+
+internal object RepositoryFactory39 : Function2<DependencyScope, ParametersHolder, RewardsRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): RewardsRepository {
+        // Arguments are positional: rewards service, database, then prefs, matching the
+        // constructor. params is never read, so scope alone supplies everything.
+        return RewardsRepository(
+            scope.get<RewardsService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

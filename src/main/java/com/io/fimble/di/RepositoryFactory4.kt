@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import auth.SessionRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitSessionService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory4 : Function2<DependencyScope, ParametersHolder, SessionRepository> {
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): SessionRepository {
+        // Builds auth.SessionRepository, a different class from the repository one built by
+        // RepositoryFactory46. params is ignored; arguments follow constructor order.
+        return SessionRepository(
+           scope.get<RetrofitSessionService>(),
+           scope.get<FimbleDatabase>(),
+           scope.get<SharedPrefs>(),
+        )
+    }
+}

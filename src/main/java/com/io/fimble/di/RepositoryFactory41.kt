@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.addcard.UserLocalRepository
+import app.di.params.ParametersHolder
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitUserService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory41 : Function2<DependencyScope, ParametersHolder, UserLocalRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): UserLocalRepository {
+        // Builds UserLocalRepository from user service, database and prefs, passed positionally in
+        // constructor order. params is ignored; each call constructs anew.
+        return UserLocalRepository(
+            scope.get<RetrofitUserService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import app.workinghours.StoresRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory42 : Function2<DependencyScope, ParametersHolder, StoresRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): StoresRepository {
+        // Arguments are positional: stores service, database, then prefs, matching
+        // StoresRepository's constructor. params is never read, so scope supplies every
+        // dependency.
+        return StoresRepository(
+            scope.get<StoresService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

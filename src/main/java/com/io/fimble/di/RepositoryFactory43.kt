@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import app.order.RewardsLocalRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RewardsService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory43 : Function2<DependencyScope, ParametersHolder, RewardsLocalRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): RewardsLocalRepository {
+        // Same dependencies and order as RepositoryFactory39, but builds RewardsLocalRepository.
+        // Arguments are positional; params is never read by this factory.
+        return RewardsLocalRepository(
+            scope.get<RewardsService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

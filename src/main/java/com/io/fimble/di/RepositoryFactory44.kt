@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import app.order.start.ScheduleFetcher
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory44 : Function2<DependencyScope, ParametersHolder, ScheduleFetcher>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): ScheduleFetcher {
+        // Arguments are positional: stores service, database, then prefs, matching
+        // ScheduleFetcher's constructor. params is ignored; each call constructs a new instance.
+        return ScheduleFetcher(
+            scope.get<StoresService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>(),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.callus.UserAndStoresRepository
+import app.di.params.ParametersHolder
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitUserService
+import com.io.fimble.data.network.services.StoresService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory45 : Function2<DependencyScope, ParametersHolder, UserAndStoresRepository>{
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): UserAndStoresRepository {
+        // Positional arguments: the user service must come before the stores service, then
+        // database and prefs, matching the constructor. params is never read.
+        return UserAndStoresRepository(
+            scope.get<RetrofitUserService>(),
+            scope.get<StoresService>(),
+            scope.get<FimbleDatabase>(),
+            scope.get<SharedPrefs>()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import injection.DependencyScope
+import app.di.params.ParametersHolder
+import repository.SessionRepository
+import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.services.RetrofitSessionService
+import com.io.fimble.data.shared.SharedPrefs
+
+internal object RepositoryFactory46 : Function2<DependencyScope, ParametersHolder, SessionRepository> {
+    override fun invoke(scope: DependencyScope, params: ParametersHolder): SessionRepository {
+        // Builds repository.SessionRepository, not the auth class built by RepositoryFactory4.
+        // params is ignored; arguments follow the constructor's positional order.
+        return SessionRepository(
+           scope.get<RetrofitSessionService>(),
+           scope.get<FimbleDatabase>(),
+           scope.get<SharedPrefs>(),
+        )
+    }
+}

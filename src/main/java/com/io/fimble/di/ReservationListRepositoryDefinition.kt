@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import reservations.ReservationListRepository
+
+object ReservationListRepositoryDefinition : (Scope, ParametersHolder) -> ReservationListRepository {
+    /**
+     * Takes the same reservationService, db and sharedPrefs types as the other reservation
+     * repositories.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = ReservationListRepository(
+        reservationService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import app.reservation.ReservationRepository
+
+object ReservationRepositoryDefinition : (Scope, ParametersHolder) -> ReservationRepository {
+    /**
+     * reservationService is also needed by the reservation status and list repository definitions.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = ReservationRepository(
+        reservationService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

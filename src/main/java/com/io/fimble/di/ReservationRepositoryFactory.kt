@@ -1,0 +1,23 @@
+package com.io.fimble.di
+
+import app.contactus2.ReservationDataSource
+import com.io.fimble.app.contactus2.ReservationRepository
+import com.io.fimble.data.shared.SharedPrefs
+
+/**
+ * Every call builds a new ReservationRepository. Nothing is cached between calls.
+ */
+object ReservationRepositoryFactory : Function2<Oa.a_2, La.a_2, ReservationRepository> {
+    override fun invoke(
+            scope: Oa.a_2,
+            params: La.a_2
+    ): ReservationRepository {
+        // The type arguments are written out because these locals have no declared types to infer
+        // from.
+        val prefs = scope.a<SharedPrefs>(null, null, SharedPrefs::class)
+        val reservationDataSource = scope.a<ReservationDataSource>(null, null, ReservationDataSource::class)
+        return ReservationRepository(
+                prefs
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import reservation.upcoming.ReservationStatusRepository
+
+object ReservationStatusRepositoryDefinition : (Scope, ParametersHolder) -> ReservationStatusRepository {
+    /**
+     * Bindings for all three get() calls must exist before this definition runs.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = ReservationStatusRepository(
+        reservationService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import rewardsbalance.RewardsBalancePresenter
+import app.rewards2.RewardsBalanceRepository
+
+/**
+ * SharedPrefs resolves before RewardsBalanceRepository because arguments evaluate left to right.
+ * The params argument stays unused.
+ */
+object RewardsBalancePresenterFactory : Function2<DependencyScope, InjectionParameters, RewardsBalancePresenter> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = RewardsBalancePresenter(
+        scope.get<SharedPrefs>(),
+        scope.get<RewardsBalanceRepository>()
+    )
+}

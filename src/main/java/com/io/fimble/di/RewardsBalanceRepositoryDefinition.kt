@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import app.rewards2.RewardsBalanceRepository
+
+object RewardsBalanceRepositoryDefinition : (Scope, ParametersHolder) -> RewardsBalanceRepository {
+    /**
+     * Changing a constructor parameter's type changes which binding that get() call resolves.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = RewardsBalanceRepository(
+        rewardsService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import app.rewards.RewardsClaimRepository
+
+object RewardsClaimRepositoryDefinition : (Scope, ParametersHolder) -> RewardsClaimRepository {
+    /**
+     * All three dependencies come from the same scope this definition runs in.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = RewardsClaimRepository(
+        rewardsService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

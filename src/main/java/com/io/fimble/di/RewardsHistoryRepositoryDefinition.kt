@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import rewards.RewardsHistoryRepository
+
+object RewardsHistoryRepositoryDefinition : (Scope, ParametersHolder) -> RewardsHistoryRepository {
+    /**
+     * Named arguments keep each get() tied to its parameter even if reordered.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = RewardsHistoryRepository(
+        rewardsService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

@@ -1,0 +1,20 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import app.rewards.ui.RewardsRepository
+import rewards.RewardsViewModel
+
+/**
+ * Only SharedPrefs reaches the constructor. The second lookup happens after it, and params is
+ * never read.
+ */
+object RewardsViewModelFactory : Function2<DependencyScope, InjectionParameters, RewardsViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters): RewardsViewModel {
+        val prefs = scope.get<SharedPrefs>()
+        // Resolved but not passed to the view model
+        scope.get<RewardsRepository>()
+        return RewardsViewModel(prefs)
+    }
+}

@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import app.map.stores.ShareViewModel
+import app.map.stores.StoresRepository
+
+/**
+ * StoresRepository comes first here, matching the ShareViewModel constructor. The params argument
+ * is not consulted.
+ */
+object ShareViewModelFactory : Function2<DependencyScope, InjectionParameters, ShareViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = ShareViewModel(
+        scope.get<StoresRepository>(),
+        scope.get<SharedPrefs>()
+    )
+}

@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import reservation.upcoming.ReservationStatusRepository
+import reservation.upcoming.StatsViewModel
+
+/**
+ * Creates a StatsViewModel from SharedPrefs, then ReservationStatusRepository, in that lookup
+ * order. The params argument is unused.
+ */
+object StatsViewModelFactory : Function2<DependencyScope, InjectionParameters, StatsViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = StatsViewModel(
+        scope.get<SharedPrefs>(),
+        scope.get<ReservationStatusRepository>()
+    )
+}

@@ -1,0 +1,17 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import storedetail.StoreDetailsRepository
+
+object StoreDetailsRepositoryDefinition : (Scope, ParametersHolder) -> StoreDetailsRepository {
+    /**
+     * Same three dependencies as StoresRepository; only the constructed class differs.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = StoreDetailsRepository(
+        storesService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import app.di.params.ParametersHolder
+import org.koin.core.scope.Scope
+
+import app.map.stores.StoresRepository
+
+object StoresRepositoryDefinition : (Scope, ParametersHolder) -> StoresRepository {
+    /**
+     * storesService is also requested by the StoreDetailsRepository and home.ContactRepository
+     * definitions.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) = StoresRepository(
+        storesService = scope.get(),
+        db = scope.get(),
+        sharedPrefs = scope.get(),
+    )
+}

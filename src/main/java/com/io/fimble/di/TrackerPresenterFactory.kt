@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import app.tracker.TrackerPresenter
+import app.tracker.TrackerRepository
+
+/**
+ * TrackerRepository precedes SharedPrefs in both lookup and argument order. The params argument is
+ * ignored.
+ */
+object TrackerPresenterFactory : Function2<DependencyScope, InjectionParameters, TrackerPresenter> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = TrackerPresenter(
+        scope.get<TrackerRepository>(),
+        scope.get<SharedPrefs>()
+    )
+}

@@ -1,0 +1,18 @@
+package com.io.fimble.di
+
+import com.io.fimble.data.shared.SharedPrefs
+import injection.DependencyScope
+import parameters.InjectionParameters
+import reservations.ReservationListRepository
+import reservations.UploadViewModel
+
+/**
+ * SharedPrefs comes first and ReservationListRepository second, both positional. The injection
+ * parameters go unread.
+ */
+object UploadViewModelFactory : Function2<DependencyScope, InjectionParameters, UploadViewModel> {
+    override fun invoke(scope: DependencyScope, params: InjectionParameters) = UploadViewModel(
+        scope.get<SharedPrefs>(),
+        scope.get<ReservationListRepository>()
+    )
+}

@@ -1,0 +1,10 @@
+package constraints
+
+import androidx.work.Logger
+
+abstract class ConstraintsTrackerLog {
+    companion object {
+        @JvmField
+        val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")
+    }
+}

@@ -1,0 +1,30 @@
+package menu.picker
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.io.fimble.data.network.responses.menu.Color
+import com.io.fimble.databinding.ItemColorListBinding
+import ui.carousel.BindingViewHolder
+import ui.carousel.CarouselController
+
+class ColorHolder(binding: ViewDataBinding) :
+    BindingViewHolder(binding), View.OnClickListener,
+    ItemRepository {
+    var symbol: String? = null
+    var adapter: CarouselController? = null
+    var listener: ItemRepository? = null
+    /**
+     * A click toggles expansion: the section expands exactly when its data list is hidden (GONE),
+     * and collapses otherwise.
+     */
+    override fun onClick(v: View) {
+        (binding as ItemColorListBinding).setExpendable(binding.rvDatum.visibility == View.GONE)
+    }
+
+    /**
+     * Forwards a color pick to the outer listener. The pick is dropped when no listener is set.
+     */
+    override fun onColorSelected(item: Color, position: Int) {
+        if (listener != null) listener!!.onColorSelected(item, position)
+    }
+}

@@ -1,0 +1,32 @@
+package menu.picker
+
+import functions.BinaryCombiner
+import functions.ValueMapper
+
+/**
+ * One object serves as both a throwable consumer and a text mapper. Every kind prints the stack
+ * trace in accept, and apply ignores kind.
+ */
+class RxLoggers(@JvmField val kind: Int) : ValueMapper<CharSequence, String>, BinaryCombiner<Throwable> {
+    override fun accept(throwable: Throwable) {
+        when (kind) {
+            1 -> throwable.printStackTrace()
+            else -> throwable.printStackTrace()
+        }
+    }
+
+    override fun apply(charSequence: CharSequence): String {
+        return charSequence.toString()
+    }
+
+    companion object {
+        @JvmField
+        val ERROR_PRINTER: RxLoggers = RxLoggers(0)
+
+        @JvmField
+        val STACK_TRACE_PRINTER: RxLoggers = RxLoggers(1)
+
+        @JvmField
+        val TEXT_MAPPER: RxLoggers = RxLoggers(2)
+    }
+}

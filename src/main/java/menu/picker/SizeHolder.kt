@@ -1,0 +1,38 @@
+package menu.picker
+
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.menu.OrderMenuState
+import app.menu.customizer.RawSelectionListener
+import com.io.fimble.data.network.model.menu.Datum
+import com.io.fimble.databinding.ItemSizeBinding
+import ui.carousel.BindingViewHolder
+import ui.carousel.CarouselController
+
+class SizeHolder(binding: ViewDataBinding) :
+    BindingViewHolder(binding), View.OnClickListener, RawSelectionListener {
+    var adapter: CarouselController? = null
+    var listener: RawSelectionListener? = null
+    var menuController: OrderMenuState? = null
+    var symbol: String? = null
+    /**
+     * A click toggles expansion: the section expands exactly when its data list is hidden (GONE).
+     */
+    override fun onClick(v: View) {
+        (binding as ItemSizeBinding).setExpendable(binding.rvDatum.visibility == View.GONE)
+    }
+
+    /**
+     * Relays a selection outward with the same index and price. Nothing is sent without a
+     * listener.
+     */
+    override fun onRawSelected(item: Parcelable, index: Int, priceHint: Double) {
+        if (listener != null) listener!!.onRawSelected(item, index, priceHint)
+    }
+
+    /**
+     * Deselections are not forwarded.
+     */
+    override fun onRawDeselected(item: Datum, priceHint: Double) {}
+}

@@ -1,0 +1,10 @@
+package pay.ipc;
+
+/**
+ * Passes null for both base constructor arguments.
+ */
+public abstract class BaseStubRequest extends SamsungPayBase {
+    protected BaseStubRequest() {
+        super(null, null);
+    }
+}

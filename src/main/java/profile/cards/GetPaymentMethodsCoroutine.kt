@@ -1,0 +1,10 @@
+package profile.cards
+
+import com.io.fimble.data.network.ResultWrapper
+
+internal class GetPaymentMethodsCoroutine(val repository: PaymentRepository, private val method:Int) : CoroutineService<PaymentMethodsResponse> {
+    /**
+     * The second argument is always 2. Only method varies between calls.
+     */
+    override suspend fun callService(): ResultWrapper<PaymentMethodsResponse> = repository.menuService.getPaymentMethods(method,2)
+}

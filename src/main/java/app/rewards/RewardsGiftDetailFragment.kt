@@ -14,7 +14,7 @@ import com.io.fimble.data.network.responses.rewards.RedeemRequest
 import com.io.fimble.data.network.responses.rewards.RewardsResponse
 import com.io.fimble.databinding.FragmentRewardsGiftDetailBinding
 import com.io.fimble.utils.onClickThrottle
-import coroutines.launch
+import kotlinx.coroutines.launch
 import v1.ResourceUtils
 
 class RewardsGiftDetailFragment :

@@ -13,11 +13,11 @@ import com.io.fimble.data.network.responses.rewards.RewardsResponse
 import com.io.fimble.databinding.FragmentRewardsNavigationBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.LayoutUtils
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import rewards.RewardsAboutFragment
-import tabs.TabItem
-import tabs.TabMediator
-import tabs.TabStyler
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabStyler
 import app.rewards2.RewardsFragment as RewardsFragment2
 
 class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepository>(), TabStyler, BackPressHandler,
@@ -34,9 +34,9 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
             val tabLayout = it.slidingTabs
 
             // Let this fragment style the tabs, then select the first one
-            tabLayout.a(this)
+            tabLayout.addOnTabSelectedListener(this)
             // h(0) may return null, so selecting the first tab is skipped rather than crashing.
-            tabLayout.h(0)?.select()
+            tabLayout.getTabAt(0)?.select()
 
             //menu
             it.tvMenu.onClickThrottle {
@@ -103,10 +103,10 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
     override fun onRewardsLoaded(response: RewardsResponse) {
     }
 
-    override fun styleSelectedTab(currentTab: TabItem?) {
+    override fun onTabSelected(currentTab: TabItem?) {
         // If the font resource cannot be loaded, the bundled Open Sans Bold asset is used instead.
         val typeface : Typeface = try {
-            FontLoader.load(requireContext(), 2131296265)
+            FontLoader.getFont(requireContext(), 2131296265)!!
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
@@ -116,18 +116,18 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
     /**
      * Same fallback as for the selected tab, but a different font resource and different flags.
      */
-    override fun styleUnselectedTab(currentTab: TabItem?) {
+    override fun onTabUnselected(currentTab: TabItem?) {
         val typeface : Typeface = try {
-            FontLoader.load(requireContext(), 2131296266)
+            FontLoader.getFont(requireContext(), 2131296266)!!
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
         LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, true, true)
     }
 
-    override fun styleTabTitle(currentTab: TabItem?) {
+    override fun onTabReselected(currentTab: TabItem?) {
         val typeface : Typeface = try {
-            FontLoader.load(requireContext(), 2131296266)
+            FontLoader.getFont(requireContext(), 2131296266)!!
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }

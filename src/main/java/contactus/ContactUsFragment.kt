@@ -34,11 +34,11 @@ import contact.ContactStore
 
 import observers.ConsumerObserver
 
-import operators.ObservableSubscribeOn
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 
-import reactive.InputObservable
+import io.reactivex.rxjava3.core.Observable as InputObservable
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 
 import sources.EmptyObserver
 
@@ -204,7 +204,6 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .map(TextFieldCheck(this@ContactUsFragment, 0))
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
-                    2
                 ).observeOn(Schedulers.mainThread())
                 // This subscription shows per-field errors. The same source is returned below to
                 // feed the combined result.
@@ -219,7 +218,6 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .map(ContactFormAction(this@ContactUsFragment, 1))
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
-                    2
                 ).observeOn(Schedulers.mainThread())
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiEmail, emailError, 2), NoOpAction))
                 source.asObservable()
@@ -232,7 +230,6 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .map(TextFieldCheck(this@ContactUsFragment, 1))
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
-                    2
                 ).observeOn(Schedulers.mainThread())
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
                 source.asObservable()
@@ -244,7 +241,6 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .map(ContactFormAction(this@ContactUsFragment, 2))
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
-                    2
                 ).observeOn(Schedulers.mainThread())
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiComments, commentsError, 4), NoOpAction))
                 source.asObservable()

@@ -11,12 +11,12 @@ import app.common.NoOpAction
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import app.resources.ResourceUtils
-import app.rx.core.InputObservable
+import io.reactivex.rxjava3.core.Observable as InputObservable
 import app.rx.disposables.DisposableObserver
 import app.rx.empty.EmptyObserver
 import app.rx.observers.ConsumerObserver
-import app.rx.operators.ObservableSubscribeOn
-import app.rx.schedulers.Schedulers
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 import app.rx.widget.ViewEventObservable
 import app.selection.ComplainsCallback
 import app.selection.StoresView
@@ -257,7 +257,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
             val mainThread = Schedulers.mainThread()
             // Subscription and delivery both happen on the main thread because the watcher updates
             // views.
-            val forItems = ObservableSubscribeOn(changes, mainThread, 2).observeOn(Schedulers.mainThread())
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(firstNameField, isOnTouch, tiFirst, firstNameError, 27)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
             forItems.toInputObservable()
@@ -273,7 +273,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         val emailInput = if (emailField != null) {
             val changes = ViewEventObservable(emailField, 1).map(ItemIdsB(this, 1)).debounce(100L, TimeUnit.MILLISECONDS)
             val mainThread = Schedulers.mainThread()
-            val forItems = ObservableSubscribeOn(changes, mainThread, 2).observeOn(Schedulers.mainThread())
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(emailField, isOnTouch, emailFirst, emailError, 28)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
             forItems.toInputObservable()
@@ -287,7 +287,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         val phoneInput = if (phoneField != null) {
             val changes = ViewEventObservable(phoneField, 1).map(RestorePasswordRepository(this, 1)).debounce(100L, TimeUnit.MILLISECONDS)
             val mainThread = Schedulers.mainThread()
-            val forItems = ObservableSubscribeOn(changes, mainThread, 2).observeOn(Schedulers.mainThread())
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(phoneField, isOnTouch, mobileFirst, phoneError, 29)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
             forItems.toInputObservable()
@@ -301,7 +301,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         val commentsInput = if (commentsField != null) {
             val changes = ViewEventObservable(commentsField, 1).map(ItemIdsB(this, 2)).debounce(100L, TimeUnit.MILLISECONDS)
             val mainThread = Schedulers.mainThread()
-            val forItems = ObservableSubscribeOn(changes, mainThread, 2).observeOn(Schedulers.mainThread())
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = OfferHolder(commentsField, isOnTouch, tiNameCatalog, commentsError, 0)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
             forItems.toInputObservable()

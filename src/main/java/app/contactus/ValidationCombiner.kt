@@ -1,9 +1,9 @@
 package app.contactus
 
-import app.rx.functions.BinaryCombiner
-import app.rx.functions.ErrorConsumer
+import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
 
-object ValidationCombiner : BinaryCombiner<Boolean>, ErrorConsumer {
+object ValidationCombiner : BinaryCombiner<Boolean, Boolean, Boolean, Boolean, Boolean>, ErrorConsumer<Throwable> {
     // Errors from the validation stream are ignored.
     override fun accept(error: Throwable) {
     }
@@ -11,7 +11,7 @@ object ValidationCombiner : BinaryCombiner<Boolean>, ErrorConsumer {
     /**
      * The form is valid only when all four field results are true.
      */
-    override fun combine(t1: Boolean, t2: Boolean, t3: Boolean, t4: Boolean): Boolean {
+    override fun apply(t1: Boolean, t2: Boolean, t3: Boolean, t4: Boolean): Boolean {
         return t1 && t2 && t3 && t4
     }
 }

@@ -1,13 +1,13 @@
 package ui.contest
 
-import app.rx.functions.BinaryCombiner
-import app.rx.functions.ValueConsumer
+import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 /**
  * Combines the two field-validity flags. The form counts as valid only when both are true.
  */
 object BooleanAndOperator : BinaryCombiner<Boolean, Boolean, Boolean>, ValueConsumer<Throwable> {
-    override fun and(
+    override fun apply(
         t1: Boolean,
         t2: Boolean
     ): Boolean {

@@ -11,11 +11,11 @@ import ui.carousel.BindingViewHolder
 class ExpandListener(
     val holder: BindingViewHolder,
     val viewType: Int,
-) : n1.c_2 {
+) : ExpandableTextView.OnExpandListener {
     /**
      * Clears the toggle label.
      */
-    override fun a(view: ExpandableTextView) {
+    override fun onExpand(view: ExpandableTextView) {
         // The holder type must match viewType, or the cast throws ClassCastException.
         when(viewType){
             0->{
@@ -32,7 +32,7 @@ class ExpandListener(
      * Fills {count} with the item count minus 2, so 5 items give "3". With no detail or items,
      * {count} is replaced with nothing.
      */
-    override fun b(view: ExpandableTextView) {
+    override fun onCollapse(view: ExpandableTextView) {
         when(viewType){
             0->{
                 val count = view.context.getResourceString("title_order_collapse_frmt")

@@ -23,7 +23,7 @@ class ToggleTextAction(
             }
 
             else -> {
-                (holder.binding as ItemOrderFavoriteBinding).expandableTextView.a()
+                (holder.binding as ItemOrderFavoriteBinding).expandableTextView.toggle()
             }
         }
 

@@ -11,7 +11,7 @@ import app.adapters.RecyclerAdapter
 import app.base2.BaseFragment
 import app.contacts.ContactHolder
 import app.home.MainFragment
-import app.items.OrderHistoryItem
+import app.order.presenter.OrderHistoryItem
 import app.listeners.ItemCallback
 import app.listeners.ItemSelectionListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior

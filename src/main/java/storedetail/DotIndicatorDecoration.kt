@@ -95,12 +95,12 @@ class DotIndicatorDecoration (c: String?, isTablet: Boolean, val isHorizontal: B
 
         // A missing layout manager falls back to position 0. NO_POSITION skips the highlight, but
         // the white dots are already drawn.
-        val activePosition = (parent.layoutManager as LinearLayoutManager?)?.M0() ?: 0
+        val activePosition = (parent.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition() ?: 0
         if (activePosition == RecyclerView.NO_POSITION) {
             return
         }
 
-        val activeChild = (parent.layoutManager as LinearLayoutManager?)?.q(activePosition)
+        val activeChild = (parent.layoutManager as LinearLayoutManager?)?.findViewByPosition(activePosition)
         if (activeChild != null) {
             val left = activeChild.left
             val width = activeChild.width

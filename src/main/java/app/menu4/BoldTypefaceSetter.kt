@@ -10,7 +10,7 @@ import com.io.fimble.utils.tools.LayoutUtils
  * Sets the white-tinted image with Open Sans Bold; the first trailing flag is true here and false
  * in RegularTypefaceSetter.
  */
-class BoldTypefaceSetter(private val fragment: MenuFragment, private val image: D3.g_2) :
+class BoldTypefaceSetter(private val fragment: MenuFragment, private val image: com.google.android.material.tabs.TabLayout.Tab) :
 
     (Context) -> Unit {
     override fun invoke(p1: Context) {
@@ -22,7 +22,7 @@ class BoldTypefaceSetter(private val fragment: MenuFragment, private val image: 
             try {
                 // requireContext throws if the fragment is detached, so this must only run while
                 // the fragment is attached.
-                I.l_2.a(fragment.requireContext(), R.font.open_sans_bold)
+                androidx.core.content.res.ResourcesCompat.getFont(fragment.requireContext(), R.font.open_sans_bold)
             } catch (e: Exception) {
                 // fall back to the bundled asset when the font resource can't be loaded
                 Typeface.createFromAsset(fragment.requireContext().assets, "fonts/open_sans_bold.ttf")

@@ -1,7 +1,7 @@
 package app.reservation2
 
 // Maps a text to whether it is non-empty and swallows stream errors.
-object RxReservationCallbacks : q9.b_2<Throwable>, q9.f_2<CharSequence, Boolean> {
+object RxReservationCallbacks : io.reactivex.rxjava3.functions.Consumer<Throwable>, io.reactivex.rxjava3.functions.Function<CharSequence, Boolean> {
 
     /**
      * Text is valid only when it is non-empty.

@@ -164,7 +164,7 @@ class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(
                     it?.validEditText(isUserInteracted,tiEmail,getLocalizedString("error_incorect_email"))?: InputObservable.DEFAULT_VALUE
                 }
                   ,BooleanAndOperator)
-                .observeOn(m9.c_2.a())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
           // Each call adds another subscription. Earlier ones stay active until disposables is
           // cleared.
           val  lastStartDateInputTracker = z9.a_2(ContestFormHandler(this@ContestFragment),BooleanAndOperator)

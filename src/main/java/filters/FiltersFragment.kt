@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BasePresenter
 import app.callbacks.ItemBinder
 import app.menu.OrderMenuState
-import app.multi.TaggedHolder
+import app.holder.TaggedHolder
 
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.databinding.FragmentFiltersBinding

@@ -17,7 +17,7 @@ import app.menu.picker.ColorItemHolder
 import app.menu.picker.CommentHolder
 import app.menu.picker.CommentListener
 import menu.picker.RxLoggers
-import app.multi.TaggedHolder
+import app.holder.TaggedHolder
 import app.order.address.ExpandListener
 import app.order.address.FavoriteClickAction
 import app.order.address.FavoriteItemHolder

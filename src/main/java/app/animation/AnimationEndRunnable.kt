@@ -1,6 +1,6 @@
 package app.animation
 
-import subjects.AnimationSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject as AnimationSubject
 
 class AnimationEndRunnable(val subject: AnimationSubject,
                            val type: Int) : Runnable {

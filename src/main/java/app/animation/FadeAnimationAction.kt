@@ -2,7 +2,7 @@ package app.animation
 
 import android.view.View
 import androidx.core.view.ViewCompat
-import subjects.AnimationSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject as AnimationSubject
 
 class FadeAnimationAction(val view: View, val subject: AnimationSubject, val type: Int) : (Any?) -> Unit {
     val duration: Long = 500

@@ -1,6 +1,6 @@
 package app.base;
 
-import compare.Equality;
+import com.google.common.base.Objects;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
     public final boolean equals(Object object) {
         if (!(object instanceof InstanceSupplier)) return false;
         InstanceSupplier other = (InstanceSupplier) object;
-        return Equality.equal(this.instance, other.instance);
+        return Objects.equal(this.instance, other.instance);
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.di.getActivityControllersModule
 import com.io.fimble.utils.navigation.FragmentNavigation
-import compat.CompatActivity
-import compat.CompatDelegate
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
 import ui.carousel.CarouselController

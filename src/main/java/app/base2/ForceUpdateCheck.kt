@@ -3,7 +3,7 @@ package app.base2
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.ForceUpdateDialog
 import com.io.fimble.views.screens.splash.SplashActivity
-import delegates.WrappingDelegate
+import androidx.appcompat.app.ViewPumpAppCompatDelegate as WrappingDelegate
 import kotlin.jvm.internal.Lambda
 
 /**

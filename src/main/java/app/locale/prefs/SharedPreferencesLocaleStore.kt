@@ -2,7 +2,7 @@ package app.locale.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.locale.prefs.FacebookSdk
+import com.facebook.FacebookSdk
 import locale.storage.LocaleStore
 import java.util.Locale
 

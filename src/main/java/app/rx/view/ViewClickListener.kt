@@ -1,8 +1,8 @@
 package app.rx.view
 
 import android.view.View
-import disposables.DisposableBase
-import reactive.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable as DisposableBase
+import io.reactivex.rxjava3.core.Observer
 
 @Suppress("UNCHECKED_CAST")
 class ViewClickListener(private val view: View,
@@ -13,12 +13,12 @@ class ViewClickListener(private val view: View,
      * Clicks after disposal are dropped, so the observer never hears from a disposed listener.
      */
     override fun onClick(v: View) {
-        if (!disposed.get()) {
+        if (!isDisposed) {
             observer.onNext(Unit)
         }
     }
 
-    override fun dispose() {
+    override fun onDispose() {
         view.setOnClickListener(null)
     }
 }

@@ -1,8 +1,8 @@
 package app.rx.view
 
 import android.view.View
-import reactive.Observer
-import reactive.Subscriber
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Observable as Subscriber
 
 @Suppress("UNCHECKED_CAST")
 class ViewClickObservable(private val view: View): Subscriber<Any?>(){

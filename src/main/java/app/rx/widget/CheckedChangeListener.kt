@@ -1,14 +1,14 @@
 package app.rx.widget
 
 import android.widget.CompoundButton
-import disposables.DisposableBase
-import reactive.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable as DisposableBase
+import io.reactivex.rxjava3.core.Observer
 
 class CheckedChangeListener(
         private val view: CompoundButton,
         private val observer: Observer<in Boolean>)
 : DisposableBase(), CompoundButton.OnCheckedChangeListener {
-    override fun dispose() {
+    override fun onDispose() {
         view.setOnCheckedChangeListener(null)
     }
 
@@ -16,7 +16,7 @@ class CheckedChangeListener(
      * Changes after disposal are ignored. Otherwise the observer receives the new checked state.
      */
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
-        if (!disposed.get()) {
+        if (!isDisposed) {
             observer.onNext(isChecked)
         }
     }

@@ -3,8 +3,8 @@ package app.rx.widget
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import disposables.DisposableBase
-import reactive.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable as DisposableBase
+import io.reactivex.rxjava3.core.Observer
 
 class TextChangeListener(
         private val view: TextView,
@@ -14,7 +14,7 @@ class TextChangeListener(
     /**
      * Only this watcher is removed. Other watchers on the view stay attached.
      */
-    override fun dispose() {
+    override fun onDispose() {
         view.removeTextChangedListener(this)
     }
 
@@ -29,7 +29,7 @@ class TextChangeListener(
      * s is the whole current text, not only the changed range. Nothing is sent after disposal.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (!disposed.get()){
+        if (!isDisposed){
             observer.onNext(s)
         }
     }

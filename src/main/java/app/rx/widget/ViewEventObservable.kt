@@ -2,8 +2,8 @@ package app.rx.widget
 
 import android.widget.CompoundButton
 import android.widget.TextView
-import reactive.Observer
-import reactive.Subscriber
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Observable as Subscriber
 
 class ViewEventObservable(
     private val view: TextView, private val kind: Int

@@ -1,6 +1,6 @@
 package app.enums
 
-import collections.IndexedList
+import kotlin.collections.AbstractList as IndexedList
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package app.flow
 
-import ja.f_2
+import kotlinx.coroutines.flow.internal.SafeCollector as f_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext

@@ -3,7 +3,7 @@ package app.flow
 import app.session.ProcessUtils
 import app.session.SessionEvent
 import app.session.SessionState
-import e0.b_2
+import androidx.datastore.preferences.core.Preferences as b_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
@@ -29,7 +29,7 @@ internal class GuardedFlowCollector (
                 // outside mode 0 the block has to be the session state
                 block as SessionState
                 // The nullable cast lets a null value through as a SessionEvent with a null id.
-                val sessionId = preferences.b(ProcessUtils.SESSION_ID_KEY) as String?
+                val sessionId = preferences.get(ProcessUtils.SESSION_ID_KEY) as String?
                 collector.emit(SessionEvent(sessionId))
             }
         }

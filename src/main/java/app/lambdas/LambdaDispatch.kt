@@ -6,13 +6,13 @@ import android.content.Intent
 import app.events.EventHandler
 import app.payment.internal.DeprecatedParamParser
 import app.cart.CartFragment
-import coroutines.ContextElement
-import coroutines.flow.ResetPasswordPresenter
-import coroutines.job.ChildHandle
-import coroutines.job.Job
-import coroutines.job.JobSupport
-import coroutines.job.MenuRepository
-import coroutines.scope.ScopeCoroutine
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlinx.coroutines.flow.internal.SafeCollector as ResetPasswordPresenter
+import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.Job as MenuRepository
+import kotlinx.coroutines.internal.ScopeCoroutine
 import com.io.fimble.data.network.responses.profile.Card
 import kotlin.jvm.internal.Lambda
 

@@ -3,12 +3,12 @@ package app.lambdas
 import android.app.Application
 import android.content.Context
 import com.google.android.gms.internal.measurement.G0_2
-import di.definition.BeanDefinition
-import di.definition.Kind
-import di.instance.BeanFactory
-import di.mapping.ModuleSets
-import di.module.Module
-import di.scope.ScopeRegistry
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory as BeanFactory
+import org.koin.core.definition.indexKey
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -38,7 +38,7 @@ class ModuleDefinition(val context: Context, val kind: Int) : Lambda<Any?>(1), F
                     // Adding Context as a secondary type lets Context lookups under the root
                     // qualifier resolve to the same singleton as Application.
                     beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + contextType
-                    val mapping = ModuleSets.indexKey(contextType, null, rootQualifier)
+                    val mapping = indexKey(contextType, null, rootQualifier)
                     mappings[mapping] = def
                 }
                 Unit

@@ -1,22 +1,22 @@
 package app.rx;
 
-import P8.r_2;
-import P8.y_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import Q8.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import W8.g_2;
+import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 
-import t1.n_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /** Observer that passes its upstream disposable and errors on to a downstream observer. */
-public final class ForwardingSingleObserver extends g_2 implements y_2 {
+public final class ForwardingSingleObserver extends DeferredScalarDisposable implements SingleObserver {
 
     private static final long serialVersionUID = 3786543492451018833L;
 
-    public b_2 upstream;
+    public Disposable upstream;
 
-    public ForwardingSingleObserver(r_2 r) {
+    public ForwardingSingleObserver(Observer r) {
         super(r);
     }
 
@@ -32,19 +32,19 @@ public final class ForwardingSingleObserver extends g_2 implements y_2 {
         // If any bit of 54 is already set, the error goes to n_2.l. Otherwise the state becomes 2
         // and the error goes downstream.
         if ((get() & 54) != 0) {
-            n_2.l(th);
+            RxJavaPlugins.onError(th);
         } else {
             lazySet(2);
-            a.onError(th);
+            downstream.onError(th);
         }
     }
 
     @Override
-    public final void onSubscribe(b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Stores and announces the disposable only when T8.b_2.f accepts it.
         if (T8.b_2.f(this.upstream, disposable)) {
             this.upstream = disposable;
-            a.onSubscribe(this);
+            downstream.onSubscribe(this);
         }
     }
 }

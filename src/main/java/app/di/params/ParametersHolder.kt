@@ -1,6 +1,5 @@
 package app.di.params
 
-import J9.k
 import kotlin.reflect.KClass
 
 open class ParametersHolder (
@@ -38,5 +37,5 @@ open class ParametersHolder (
         }
     }
 
-    final override fun toString(): String = "DefinitionParameters${k.R(_values)}"
+    final override fun toString(): String = "DefinitionParameters${_values.toList()}"
 }

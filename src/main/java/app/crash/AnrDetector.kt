@@ -3,10 +3,10 @@ package app.crash
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import guard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import org.json.JSONArray
-import reporting.ReportLoader
-import storage.ReportStorage
+import com.facebook.internal.instrument.InstrumentData.Builder as ReportLoader
+import com.facebook.internal.instrument.InstrumentUtility as ReportStorage
 import tasks.BackgroundTask
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -27,7 +27,7 @@ object AnrDetector {
 
     @JvmStatic
     fun checkAnrState(activityManager: ActivityManager) {
-        if (CrashGuard.isDisabled(AnrDetector::class.java)) {
+        if (CrashGuard.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -46,11 +46,11 @@ object AnrDetector {
                             jsonArray.put(stackTraceElement.toString())
                         }
                         val jsonArrayString = jsonArray.toString()
-                        if (jsonArrayString != lastReportedTrace && ReportStorage.isReportableThread(mainThread)) {
+                        if (jsonArrayString != lastReportedTrace && ReportStorage.isSDKRelatedThread(mainThread)) {
                             // Set before saving, so if the save throws, the same trace is still
                             // not retried.
                             lastReportedTrace = jsonArrayString
-                            ReportLoader.create(processErrorStateInfo.shortMsg, jsonArrayString).save()
+                            ReportLoader.build(processErrorStateInfo.shortMsg, jsonArrayString).save()
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import iterators.IntIterator;
 
 import app.dispatch2.IntRanges;
 
-import storage.ReportStorage;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import collect.CollectionUtils;
 
-import crashreports.Report;
+import com.facebook.internal.instrument.InstrumentData;
 
-import guard.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import org.json.JSONArray;
 
-import common.ReportLoader;
+import com.facebook.internal.instrument.InstrumentData;
 
 /**
  * Collects stored ANR reports and hands the oldest-first sorted batch to ReportStorage for
@@ -36,14 +36,14 @@ public abstract class AnrReportUploader {
     public static final void uploadAnrReports() {
         // Does nothing while CrashGuard flags this class. Any throwable below is given to
         // CrashGuard and never reaches the caller.
-        if (CrashGuard.isCrashing(AnrReportUploader.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReportUploader.class)) {
             return;
         }
         try {
             if (DeprecatedParamParser.isRestricted()) {
                 return;
             }
-            File dir = ReportStorage.getReportsDirectory();
+            File dir = InstrumentUtility.getInstrumentReportDir();
             File[] files;
             // A missing directory counts as zero reports.
             if (dir == null) {
@@ -58,14 +58,14 @@ public abstract class AnrReportUploader {
             ArrayList list = new ArrayList<>(files.length);
             int length = files.length;
             for (int i = 0; i < length; i++) {
-                list.add(ReportLoader.load(files[i]));
+                list.add(InstrumentData.Builder.load(files[i]));
             }
             // Reports that fail isValid are dropped before sorting, so they are never sent.
             Collection out = new ArrayList<>();
             Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
                 Object obj = iterator2.next();
-                if (((Report) obj).isValid()) {
+                if (((InstrumentData) obj).isValid()) {
                     out.add(obj);
                 }
             }
@@ -80,11 +80,11 @@ public abstract class AnrReportUploader {
             }
             // Called even when there are no reports, with an empty array. The callback receives
             // the full sorted list, not just the first five.
-            ReportStorage.sendReports("anr_reports", reportsToUpload, new ReportUploadCallback(sorted, 0));
+            InstrumentUtility.sendReports("anr_reports", reportsToUpload, new ReportUploadCallback(sorted, 0));
             return;
         }
         catch (Throwable th2) {
-            CrashGuard.handleThrowable(th2, AnrReportUploader.class);
+            CrashShieldHandler.handleThrowable(th2, AnrReportUploader.class);
             return;
         }
     }

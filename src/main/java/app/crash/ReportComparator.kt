@@ -1,8 +1,8 @@
 package app.crash
 
-import crashreports.Report
+import com.facebook.internal.instrument.InstrumentData as Report
 import entries.KeyedEntry
-import guard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import naming.FileNames
 import records.ItemRecord
 import java.io.File
@@ -23,7 +23,7 @@ class ReportComparator(@JvmField val type: Int) : Comparator<Any?> {
             // vs 100 gives -1, so 200 comes first.
             0 -> {
                 // Returning 0 for every pair leaves a stable sort in its input order.
-                if (CrashGuard.isDisabled(ReportHandler::class.java)) {
+                if (CrashGuard.isObjectCrashing(ReportHandler::class.java)) {
                     return 0
                 } else {
                     try {

@@ -1,27 +1,27 @@
 package app.crash
 
-import crashreports.Report
-import guard.CrashGuard
-import network.ApiResponse
-import network.ResponseCallback
+import com.facebook.internal.instrument.InstrumentData as Report
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import com.facebook.GraphResponse as ApiResponse
+import com.facebook.GraphRequest.Callback as ResponseCallback
 import org.json.JSONException
-import storage.ReportStorage
+import com.facebook.internal.instrument.InstrumentUtility as ReportStorage
 
 /**
  * Deletes the stored files of the uploaded reports only when the server confirms success.
  */
 class ReportUploadCallback(@JvmField val validReports: List<Report>, @JvmField val type: Int) : ResponseCallback {
-    override fun onResponse(response: ApiResponse?) {
+    override fun onCompleted(response: ApiResponse) {
 
         when (type) {
-            0 -> if (!CrashGuard.isDisabled(ReportHandler::class.java)) {
+            0 -> if (!CrashGuard.isObjectCrashing(ReportHandler::class.java)) {
                 try {
                     // A missing "success" key throws JSONException and is ignored, so nothing is
                     // deleted. A null jsonObject also deletes nothing.
                     if (response!!.error == null && response.jsonObject?.getBoolean("success") == true) {
                         val it = validReports.iterator()
                         while (it.hasNext()) {
-                            ReportStorage.remove(it.next().fileName)
+                            ReportStorage.deleteFile(it.next().fileName)
                         }
                     }
                 } catch (ignored: JSONException) {
@@ -35,7 +35,7 @@ class ReportUploadCallback(@JvmField val validReports: List<Report>, @JvmField v
                     if (response!!.error == null && response.jsonObject?.getBoolean("success") == true) {
                         val it = validReports.iterator()
                         while (it.hasNext()) {
-                            ReportStorage.remove(it.next().fileName)
+                            ReportStorage.deleteFile(it.next().fileName)
                         }
                     }
                 } catch (ignored: JSONException) {

@@ -1,8 +1,8 @@
 package app.crash2
 
-import instrumentation.ReportType
-import reporting.CrashRecorder
-import reporting.ReportLoader
+import com.facebook.internal.instrument.InstrumentData.Type as ReportType
+import com.facebook.internal.instrument.ExceptionAnalyzer as CrashRecorder
+import com.facebook.internal.instrument.InstrumentData.Builder as ReportLoader
 import tracing.isReportable
 
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
@@ -28,8 +28,8 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             if (hasReportableFrame(cause.stackTrace)) {
                 // The top-level throwable e is recorded and saved, not the nested cause holding
                 // the reportable frame.
-                CrashRecorder.record(e)
-                ReportLoader.createInstance(e, ReportType.CrashReport).save()
+                CrashRecorder.execute(e)
+                ReportLoader.build(e, ReportType.CrashReport).save()
                 break
             }
             parentCause = cause

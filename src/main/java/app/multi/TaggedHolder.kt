@@ -29,7 +29,7 @@ import functions.ErrorConsumer
 import functions.ValueConsumer
 import functions.ValueMapper
 import grid.BitGrid
-import guard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import ui.handlers.ParcelHelper
 import java.io.File
 import java.io.FileInputStream
@@ -230,7 +230,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val tag: Int) :
 
     @Synchronized
     fun dispatchEvents(stored: StoredEvents) {
-        val entries = if (CrashGuard.isCrashing(stored)) null else try { stored.events.entries } catch (t: Throwable) { CrashGuard.handleThrowable(t, stored); null }
+        val entries = if (CrashGuard.isObjectCrashing(stored)) null else try { stored.events.entries } catch (t: Throwable) { CrashGuard.handleThrowable(t, stored); null }
         for ((key, list) in entries!!) {
             // Keys whose store cannot be created are skipped, and their events are not added.
             val state = getOrCreateStore(key) ?: continue
@@ -244,7 +244,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val tag: Int) :
      */
     @Synchronized
     fun countEvents(): Int = (value as HashMap<Any?, SessionEvents>).values.sumOf { state ->
-        synchronized(state) { if (CrashGuard.isCrashing(state)) 0 else try { state.pending.size } catch (t: Throwable) { CrashGuard.handleThrowable(t, state); 0 } }
+        synchronized(state) { if (CrashGuard.isObjectCrashing(state)) 0 else try { state.pending.size } catch (t: Throwable) { CrashGuard.handleThrowable(t, state); 0 } }
     }
 
     @Synchronized

@@ -4,15 +4,15 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import crashguard.CrashGuard
-import shake.ShakeCallback
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener as ShakeCallback
 import kotlin.math.sqrt
 
 class ShakeDetector : SensorEventListener {
     var listener: ShakeCallback? = null
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -35,13 +35,13 @@ class ShakeDetector : SensorEventListener {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.reportError(e, this)
+            CrashGuard.handleThrowable(e, this)
         }
 
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         // Accuracy changes are not used.

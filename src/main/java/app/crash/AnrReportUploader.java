@@ -3,9 +3,9 @@ package app.crash;
 import app.payment.internal.DeprecatedParamParser;
 import app.payment.internal.ReportFileFilter;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
-import app.dispatch2.IntRanges;
+import kotlin.ranges.RangesKt;
 
 import com.facebook.internal.instrument.InstrumentUtility;
 
@@ -16,15 +16,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.internal.instrument.InstrumentData;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import org.json.JSONArray;
-
-import com.facebook.internal.instrument.InstrumentData;
 
 /**
  * Collects stored ANR reports and hands the oldest-first sorted batch to ReportStorage for
@@ -71,10 +69,10 @@ public abstract class AnrReportUploader {
             }
             // Example: with eight valid reports, only sorted indices 0 to 4 go into the upload
             // array.
-            List sorted = CollectionUtils.sortedWith(new ReportComparator(0), out);
+            List sorted = CollectionsKt.sortedWith(out, new ReportComparator(0));
             JSONArray reportsToUpload = new JSONArray();
             // At most the first five reports are sent
-            Iterator iterator = IntRanges.range(0, Math.min(sorted.size(), 5)).iterator();
+            Iterator iterator = RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
             while (iterator.hasNext()) {
                 reportsToUpload.put(sorted.get(((IntIterator) iterator).nextInt()));
             }

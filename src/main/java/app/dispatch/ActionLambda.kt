@@ -15,7 +15,7 @@ import app.customizer.AllergensHolder
 import app.customizer.ColorHolder
 import app.customizer.SpecHolder
 import app.datastore.DataStoreName
-import app.di.KoinCore
+import org.koin.core.instance.InstanceContext as KoinCore
 import app.dropdown.DropdownAdapter
 import ui.handlers.ClickHandlers
 import app.instance.LazyValueHolder
@@ -33,7 +33,7 @@ import app.reservation2.ShowDatePickerAction
 import app.resources.LocalizedStringSource
 import app.security.ChangePasswordFragment
 import app.signup2.GdprHolder
-import app.social.SocialViewHolder
+import app.tracker.SocialViewHolder
 import locale.strings.StringRepository
 import app.textinput.TextInputUtils
 import app.tips.TipHolder

@@ -1,6 +1,6 @@
 package app.itemids
 
-import app.di.KoinCore
+import org.koin.core.instance.InstanceContext as KoinCore
 import app.itemids.source.ItemIdsSource
 
 class ItemRepository(source: ItemIdsSource):ItemIdsB(source) {

@@ -1,22 +1,22 @@
 package app.lifecycle;
 
-import tracking.AnalyticsTracker;
-import appstate.BackgroundObserver;
+import com.google.firebase.database.connection.PersistentConnection;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 
-public final class AppBackgroundListener implements BackgroundObserver {
+public final class AppBackgroundListener implements BackgroundDetector.BackgroundStateChangeListener {
 
-    public final AnalyticsTracker tracker;
+    public final PersistentConnection tracker;
 
-    public AppBackgroundListener(final AnalyticsTracker tracker) {
+    public AppBackgroundListener(final PersistentConnection tracker) {
         this.tracker = tracker;
     }
 
     @Override
-    public final void onBackgroundChanged(final boolean isOnBackground) {
+    public final void onBackgroundStateChanged(final boolean isOnBackground) {
         if (isOnBackground) {
-            this.tracker.setFlag("app_in_background");
+            this.tracker.interrupt("app_in_background");
         } else {
-            this.tracker.clearFlag("app_in_background");
+            this.tracker.resume("app_in_background");
         }
     }
 }

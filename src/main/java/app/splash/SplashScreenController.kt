@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import condition.DrawCondition
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition as DrawCondition
 import splashbase.SplashScreenBase
 
 /**

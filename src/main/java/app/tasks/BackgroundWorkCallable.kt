@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
 import java.util.concurrent.Callable
 import loader.BackgroundTask
-import reactive.ReplayableSource
+import io.reactivex.rxjava3.core.Observable as ReplayableSource
 
 /**
  * kind selects what call() does: 0 returns value, 1 wraps a MeasurementData payload, 2 runs binder

@@ -6,7 +6,7 @@ import androidx.collection.LruCache
 
 import com.google.android.gms.internal.measurement.w_2
 
-import validation.Checks
+import com.google.android.gms.common.internal.Preconditions as Checks
 
 /**
  * A lru cache that builds its values from the store's configs.

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import c3.ThemeAttrs;
-import n.ThemeContextWrapper;
+import com.google.android.material.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlays {
 
-  public static final int[] themeAttrs = {android.R.attr.theme, ThemeAttrs.theme};
-  public static final int[] materialOverlayAttrs = {ThemeAttrs.materialThemeOverlay};
+  public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+  public static final int[] materialOverlayAttrs = {R.attr.materialThemeOverlay};
 
 
   /**
@@ -30,12 +30,12 @@ public abstract class ThemeOverlays {
 
     // Skip wrapping when the context already carries this overlay.
     boolean useOverlay =
-        !(context instanceof ThemeContextWrapper)
-            || ((ThemeContextWrapper) context).themeResource != themeOverlayId;
+        !(context instanceof ContextThemeWrapper)
+            || ((ContextThemeWrapper) context).getThemeResId() != themeOverlayId;
     // A context that already wraps this same overlay is returned as is, so repeated inflation does
     // not stack identical wrappers.
     if (themeOverlayId != 0 && useOverlay) {
-      ThemeContextWrapper overlayContext = new ThemeContextWrapper(context, themeOverlayId);
+      ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayId);
       // The theme attributes are read through the original context, not the overlay. Indices 0 and
       // 1 below follow the order of themeAttrs.
       TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -46,7 +46,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import w2.H_2;
+import com.google.android.gms.common.internal.Preconditions;
 import w2.U_2;
 import signin2.ObjectWrapper;
 
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements v2.q_2, q9.f_2, S8.n_2, b3.i_2, s
     public ActionDispatcher(t2.e_2 availability) {
         kind = 14;
         primary = new SparseIntArray();
-        H_2.j(availability);
+        Preconditions.checkNotNull(availability);
         this.secondary = availability;
     }
     
@@ -335,7 +335,7 @@ public final class ActionDispatcher implements v2.q_2, q9.f_2, S8.n_2, b3.i_2, s
         }
 
         // The check fails when durationMillis is 0 or negative.
-        H_2.b(positiveDuration, "durationMillis must be greater than 0");
+        Preconditions.checkArgument(positiveDuration, "durationMillis must be greater than 0");
         builder.e = durationMillis;
         builder.b(request.b);
         builder.c(request.a);
@@ -361,7 +361,7 @@ public final class ActionDispatcher implements v2.q_2, q9.f_2, S8.n_2, b3.i_2, s
             }
         }
 
-        H_2.c(validBehavior, "throttle behavior %d must be a ThrottleBehavior.THROTTLE_* constant", reportedBehavior);
+        Preconditions.checkArgument(validBehavior, "throttle behavior %d must be a ThrottleBehavior.THROTTLE_* constant", reportedBehavior);
         builder.k_2 = throttleBehavior;
         builder.h = true;
         builder.m = request.g;
@@ -529,8 +529,8 @@ public final class ActionDispatcher implements v2.q_2, q9.f_2, S8.n_2, b3.i_2, s
      * 0, so 0 is returned and cached under 15 without calling secondary.
      */
     public int resolveCachedValue(Context context, u2.c_2 client) {
-        H_2.j(context);
-        H_2.j(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         int minVersion = client.l();
         SparseIntArray cache = (SparseIntArray) this.primary;
         int result = cache.get(minVersion,-1);

@@ -48,7 +48,7 @@ import N2.x_2
 import password.PasswordFragment
 import signin2.i_2
 import app.locale.prefs.n_2
-import w2.H_2
+import com.google.android.gms.common.internal.Preconditions as H_2
 import w2.U_2
 
 /**
@@ -83,7 +83,7 @@ open class TaggedHolder : E0.d_2, k6.o_2, I4.e_2<Any?, Any?>, F4.u_2, b3.c_2<Any
         val source = completionSource as b3.k<Any?>
         val gmsClient: w2.f_2 = client as x_2
         val pendingIntent = value as PendingIntent?
-        H_2.j(pendingIntent)
+        H_2.checkNotNull(pendingIntent)
         val service: I2.a_2 = gmsClient.w() as C_2
         val parcel = service.F()
         N2.c_2.b(parcel, pendingIntent)

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import app.dialogs.DialogLauncher
 import app.locale.LanguageConfig
 import app.localization.LocaleManager
-import app.rx.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.utils.navigation.FragmentNavigation

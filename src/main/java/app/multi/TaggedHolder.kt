@@ -42,7 +42,7 @@ import menu.MenuModel
 import oned.Ean13Encoder
 import operators.ZipOperator
 import org.json.JSONObject
-import app.locale.prefs.FacebookSdk
+import com.facebook.FacebookSdk
 import sdk.UserSettings
 import settings.SettingsData
 import settings.SettingsTransform
@@ -253,7 +253,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val tag: Int) :
         // A store is created only when AttributionLookup returns ids. Otherwise null is returned
         // and nothing is put in the map.
         val state = map[key] ?: run {
-            val context = FacebookSdk.applicationContext()
+            val context = FacebookSdk.getApplicationContext()
             val ids = AttributionLookup.lookup(context) ?: return null
             SessionEvents(ids, HashUtils.anonymousId(context))
         }

@@ -4,10 +4,10 @@ import app.order.AccountViewModel
 import app.order.RewardsLocalRepository
 import com.io.fimble.data.shared.SharedPrefs
 
-object AccountViewModelFactory : Function2<Oa.a_2, La.a_2, AccountViewModel> {
+object AccountViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AccountViewModel> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): AccountViewModel {
         // The type arguments are explicit because neither local declares its type. Both requests
         // run before construction.

@@ -4,8 +4,8 @@ import app.address.AddressPresenter
 import app.address2.AggregatorRepository
 import com.io.fimble.data.shared.SharedPrefs
 import contacts.ContactStore
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Arguments evaluate left to right, so SharedPrefs, ContactStore and AggregatorRepository resolve

@@ -13,14 +13,14 @@ import com.io.fimble.data.shared.SharedPrefs
  * Seven dependencies are resolved in argument order: three app services, the Google and Yandex
  * services, the database and prefs. If any lookup throws, no AggregatorRepository is created.
  */
-object AggregatorRepositoryDefinition : (Oa.a_2, La.a_2) -> AggregatorRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): AggregatorRepository = AggregatorRepository(
-        menuService = `$this$single`.a(null, null, RetrofitMenuService::class),
-        userService = `$this$single`.a(null, null, RetrofitUserService::class),
-        storesService = `$this$single`.a(null, null, StoresService::class),
-        googleService = `$this$single`.a(null, null, GoogleApiService::class),
-        yandexService = `$this$single`.a(null, null, YandexApiService::class),
-        fimbleDatabase = `$this$single`.a(null, null, FimbleDatabase::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object AggregatorRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> AggregatorRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): AggregatorRepository = AggregatorRepository(
+        menuService = `$this$single`.get(RetrofitMenuService::class, null, null),
+        userService = `$this$single`.get(RetrofitUserService::class, null, null),
+        storesService = `$this$single`.get(StoresService::class, null, null),
+        googleService = `$this$single`.get(GoogleApiService::class, null, null),
+        yandexService = `$this$single`.get(YandexApiService::class, null, null),
+        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

@@ -1,20 +1,20 @@
 package com.io.fimble.di
 
-import Oa.a_2
+import org.koin.core.scope.Scope as a_2
 import app.signup2.AuthRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 
-object AuthRepositoryFactory : (a_2, La.a_2) -> AuthRepository {
+object AuthRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> AuthRepository {
     /**
      * Every call constructs a new AuthRepository; all three dependencies come from scope, and
      * parameters is ignored.
      */
-    override fun invoke(scope: a_2, parameters: La.a_2): AuthRepository =
+    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): AuthRepository =
     	AuthRepository(
-    		sessionService = scope.a(null, null, RetrofitSessionService::class),
-    		database = scope.a(null, null, FimbleDatabase::class),
-    		prefs = scope.a(null, null, SharedPrefs::class)
+    		sessionService = scope.get(RetrofitSessionService::class, null, null),
+    		database = scope.get(FimbleDatabase::class, null, null),
+    		prefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

@@ -4,16 +4,16 @@ import com.io.fimble.app.callus.CallUsPresenter
 import app.callus.UserAndStoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 
-object CallUsPresenterFactory : Function2<Oa.a_2, La.a_2, CallUsPresenter> {
+object CallUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CallUsPresenter> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): CallUsPresenter {
         // UserAndStoresRepository goes first and SharedPrefs second. The trailing comma has no
         // effect.
         return CallUsPresenter(
-                scope.a(null, null, UserAndStoresRepository::class),
-                scope.a(null, null, SharedPrefs::class),
+                scope.get(UserAndStoresRepository::class, null, null),
+                scope.get(SharedPrefs::class, null, null),
         )
     }
 

@@ -1,20 +1,20 @@
 package com.io.fimble.di
 
-import Oa.a_2
+import org.koin.core.scope.Scope as a_2
 import app.menu2.CartRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
 
-object CartRepositoryFactory : (a_2, La.a_2) -> CartRepository {
+object CartRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> CartRepository {
     /**
      * Builds a new CartRepository on each call; parameters goes unused, so nothing per-call
      * reaches it.
      */
-    override fun invoke(scope: a_2, parameters: La.a_2): CartRepository =
+    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): CartRepository =
     	CartRepository(
-    		menuService = scope.a(null, null, RetrofitMenuService::class),
-    		database = scope.a(null, null, FimbleDatabase::class),
-    		prefs = scope.a(null, null, SharedPrefs::class)
+    		menuService = scope.get(RetrofitMenuService::class, null, null),
+    		database = scope.get(FimbleDatabase::class, null, null),
+    		prefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

@@ -3,9 +3,9 @@ package com.io.fimble.di
 import app.address2.AggregatorRepository
 import com.io.fimble.data.shared.SharedPrefs
 import contacts.ContactStore
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.orderhistory.ChannelViewModel
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Resolves SharedPrefs, ContactStore and AggregatorRepository in argument order. The injection

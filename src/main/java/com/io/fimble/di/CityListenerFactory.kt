@@ -4,16 +4,16 @@ import app.signup2.AuthRepository
 import app.signup2.CityListener
 import com.io.fimble.data.shared.SharedPrefs
 
-object CityListenerFactory : Function2<Oa.a_2, La.a_2, CityListener> {
+object CityListenerFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CityListener> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): CityListener {
         // AuthRepository goes first and SharedPrefs second. Swapping them breaks the positional
         // match.
         return CityListener(
-                scope.a(null, null, AuthRepository::class),
-                scope.a(null, null, SharedPrefs::class)
+                scope.get(AuthRepository::class, null, null),
+                scope.get(SharedPrefs::class, null, null)
         )
     }
 }

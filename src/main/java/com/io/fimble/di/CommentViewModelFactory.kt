@@ -8,17 +8,17 @@ import com.io.fimble.data.shared.SharedPrefs
 /**
  * Each call to invoke constructs a new CommentViewModel. No instance is held between calls.
  */
-object CommentViewModelFactory : Function2<Oa.a_2, La.a_2, CommentViewModel> {
+object CommentViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CommentViewModel> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): CommentViewModel {
         // Kotlin evaluates these left to right, so SharedPrefs is requested first. The order must
         // still match the constructor.
         return CommentViewModel(
-                scope.a(null, null, SharedPrefs::class),
-                scope.a(null, null, OrderRepository::class),
-                scope.a(null, null, CartRepository::class)
+                scope.get(SharedPrefs::class, null, null),
+                scope.get(OrderRepository::class, null, null),
+                scope.get(CartRepository::class, null, null)
         )
     }
 

@@ -1,20 +1,20 @@
 package com.io.fimble.di
 
-import Oa.a_2
+import org.koin.core.scope.Scope as a_2
 import app.config.ConfigRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitConfigServiceNoToken
 import com.io.fimble.data.shared.SharedPrefs
 
-object ConfigRepositoryFactory : (a_2, La.a_2) -> ConfigRepository {
+object ConfigRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> ConfigRepository {
     /**
      * Each call creates a new ConfigRepository; its service is specifically
      * RetrofitConfigServiceNoToken, and parameters is ignored.
      */
-    override fun invoke(scope: a_2, parameters: La.a_2): ConfigRepository =
+    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): ConfigRepository =
     	ConfigRepository(
-    		configService = scope.a(null, null, RetrofitConfigServiceNoToken::class),
-    		database = scope.a(null, null, FimbleDatabase::class),
-    		prefs = scope.a(null, null, SharedPrefs::class)
+    		configService = scope.get(RetrofitConfigServiceNoToken::class, null, null),
+    		database = scope.get(FimbleDatabase::class, null, null),
+    		prefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

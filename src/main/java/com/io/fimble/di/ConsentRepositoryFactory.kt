@@ -3,14 +3,14 @@ package com.io.fimble.di
 import com.io.fimble.app.consent.ConsentRepository
 import com.io.fimble.data.shared.SharedPrefs
 
-object ConsentRepositoryFactory : Function2<Oa.a_2, La.a_2, ConsentRepository> {
+object ConsentRepositoryFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentRepository> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): ConsentRepository {
         // Each call builds a new repository over SharedPrefs alone.
         return ConsentRepository(
-                scope.a(null, null, SharedPrefs::class)
+                scope.get(SharedPrefs::class, null, null)
         )
     }
 

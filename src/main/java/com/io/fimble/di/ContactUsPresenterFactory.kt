@@ -4,16 +4,16 @@ import com.io.fimble.contactus.ContactUsPresenter
 import app.contactus.ContactUsRepository
 import com.io.fimble.data.shared.SharedPrefs
 
-object ContactUsPresenterFactory : Function2<Oa.a_2, La.a_2, ContactUsPresenter> {
+object ContactUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContactUsPresenter> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): ContactUsPresenter {
         // The repository comes first here, unlike most factories in this package. Keep it aligned
         // with the constructor.
         return ContactUsPresenter(
-                scope.a(null, null, ContactUsRepository::class),
-                scope.a(null, null, SharedPrefs::class)
+                scope.get(ContactUsRepository::class, null, null),
+                scope.get(SharedPrefs::class, null, null)
         )
     }
 

@@ -3,8 +3,8 @@ package com.io.fimble.di
 import com.io.fimble.data.shared.SharedPrefs
 import ui.contest.ContestRepository
 import contest.ContestViewModel
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * ContestRepository is looked up before SharedPrefs, matching constructor order. The params

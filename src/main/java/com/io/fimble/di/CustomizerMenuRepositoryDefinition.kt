@@ -9,10 +9,10 @@ import customizer.MenuRepository
  * Returns customizer.MenuRepository, a different class from menu.MenuRepository despite the same
  * simple name. Only the import decides which one is built.
  */
-object CustomizerMenuRepositoryDefinition : (Oa.a_2, La.a_2) -> MenuRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): MenuRepository = MenuRepository(
-        menuService = `$this$single`.a(null, null, RetrofitMenuService::class),
-        fimbleDatabase = `$this$single`.a(null, null, FimbleDatabase::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object CustomizerMenuRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> MenuRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): MenuRepository = MenuRepository(
+        menuService = `$this$single`.get(RetrofitMenuService::class, null, null),
+        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

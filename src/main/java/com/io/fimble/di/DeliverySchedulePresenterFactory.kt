@@ -10,19 +10,19 @@ import com.io.fimble.data.shared.SharedPrefs
 /**
  * Each call builds a new presenter from five scope values, requested in the order listed.
  */
-object DeliverySchedulePresenterFactory : Function2<Oa.a_2, La.a_2, DeliverySchedulePresenter> {
+object DeliverySchedulePresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DeliverySchedulePresenter> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): DeliverySchedulePresenter {
         // The class passed in each call must name the same type as the constructor parameter at
         // that position.
         return DeliverySchedulePresenter(
-                scope.a(null, null, SharedPrefs::class),
-                scope.a(null, null, CartRepository::class),
-                scope.a(null, null, ContactRepository::class),
-                scope.a(null, null, OrderMenuState::class),
-                scope.a(null, null, ScheduleFetcher::class)
+                scope.get(SharedPrefs::class, null, null),
+                scope.get(CartRepository::class, null, null),
+                scope.get(ContactRepository::class, null, null),
+                scope.get(OrderMenuState::class, null, null),
+                scope.get(ScheduleFetcher::class, null, null)
         )
     }
 }

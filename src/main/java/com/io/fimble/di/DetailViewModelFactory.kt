@@ -9,17 +9,17 @@ import com.io.fimble.data.shared.SharedPrefs
  * Being a Function2, the object can be passed wherever a two-argument builder is expected. Every
  * call runs invoke and creates a fresh DetailViewModel.
  */
-object DetailViewModelFactory : Function2<Oa.a_2, La.a_2, DetailViewModel> {
+object DetailViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DetailViewModel> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): DetailViewModel {
         // The arguments are passed by position, so their order must follow the constructor's
         // parameters.
         return DetailViewModel(
-                scope.a(null, null, SharedPrefs::class),
-                scope.a(null, null, UserStoresRepository::class),
-                scope.a(null, null, CartRepository::class)
+                scope.get(SharedPrefs::class, null, null),
+                scope.get(UserStoresRepository::class, null, null),
+                scope.get(CartRepository::class, null, null)
         )
     }
 

@@ -8,17 +8,17 @@ import com.io.fimble.data.shared.SharedPrefs
 /**
  * Each call constructs a new DownloadViewModel from three scope values.
  */
-object DownloadViewModelFactory : Function2<Oa.a_2, La.a_2, DownloadViewModel> {
+object DownloadViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DownloadViewModel> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): DownloadViewModel {
         // CartRepository comes before RewardsRepository. Both positions must match the
         // constructor.
         return DownloadViewModel(
-                scope.a(null, null, SharedPrefs::class),
-                scope.a(null, null, CartRepository::class),
-                scope.a(null, null, RewardsRepository::class)
+                scope.get(SharedPrefs::class, null, null),
+                scope.get(CartRepository::class, null, null),
+                scope.get(RewardsRepository::class, null, null)
         )
     }
 }

@@ -9,10 +9,10 @@ import events.EventsRepository
  * Arguments are evaluated in order, user service first. params is unused, so callers cannot pass
  * values at resolution.
  */
-object EventsRepositoryDefinition : (Oa.a_2, La.a_2) -> EventsRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): EventsRepository = EventsRepository(
-        userService = `$this$single`.a(null, null, RetrofitUserService::class),
-        fimbleDatabase = `$this$single`.a(null, null, FimbleDatabase::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object EventsRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> EventsRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): EventsRepository = EventsRepository(
+        userService = `$this$single`.get(RetrofitUserService::class, null, null),
+        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

@@ -5,8 +5,8 @@ import com.io.fimble.data.shared.SharedPrefs
 import contacts.ContactStore
 import app.orders.history.FavoritesViewModel
 import app.home.ContactRepository
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.order.presenter.UserStoresRepository
 
 /**

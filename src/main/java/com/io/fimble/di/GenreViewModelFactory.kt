@@ -4,16 +4,16 @@ import app.resetpassword.GenreViewModel
 import com.io.fimble.app.resetpassword.RestorePasswordRepository
 import com.io.fimble.data.shared.SharedPrefs
 
-object GenreViewModelFactory : Function2<Oa.a_2, La.a_2, GenreViewModel> {
+object GenreViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GenreViewModel> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): GenreViewModel {
         // RestorePasswordRepository comes before SharedPrefs, in constructor order. Nothing is
         // reused across calls.
         return GenreViewModel(
-                scope.a(null, null, RestorePasswordRepository::class),
-                scope.a(null, null, SharedPrefs::class)
+                scope.get(RestorePasswordRepository::class, null, null),
+                scope.get(SharedPrefs::class, null, null)
         )
     }
 

@@ -3,8 +3,8 @@ package com.io.fimble.di
 import com.io.fimble.data.shared.SharedPrefs
 import app.rewards.GiftDetailPresenter
 import app.rewards.RewardsClaimRepository
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Builds a GiftDetailPresenter from SharedPrefs and RewardsClaimRepository. Nothing is taken from

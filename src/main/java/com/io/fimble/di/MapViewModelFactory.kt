@@ -3,8 +3,8 @@ package com.io.fimble.di
 import app.address2.AggregatorRepository
 import app.callbacks.MapViewModel
 import com.io.fimble.data.shared.SharedPrefs
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * SharedPrefs resolves before AggregatorRepository because Kotlin evaluates arguments left to

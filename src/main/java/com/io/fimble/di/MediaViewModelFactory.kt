@@ -1,10 +1,10 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import media.MediaReservationRepository
 import app.reservation3.MediaViewModel
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Passes SharedPrefs and MediaReservationRepository positionally, resolved in that order. The

@@ -7,19 +7,19 @@ import com.io.fimble.app.menu.detail.MenuDetailRepository
 import app.menu.detail.MenuPresenter
 import com.io.fimble.data.shared.SharedPrefs
 
-object MenuPresenterFactory : Function2<Oa.a_2, La.a_2, MenuPresenter> {
+object MenuPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, MenuPresenter> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): MenuPresenter {
         // CartRepository precedes SharedPrefs here, the reverse of the view model factories. Keep
         // each class aligned with its parameter.
         return MenuPresenter(
-                scope.a(null, null, CartRepository::class),
-                scope.a(null, null, SharedPrefs::class),
-                scope.a(null, null, MenuDetailRepository::class),
-                scope.a(null, null, ContactStore::class),
-                scope.a(null, null, OrderMenuState::class)
+                scope.get(CartRepository::class, null, null),
+                scope.get(SharedPrefs::class, null, null),
+                scope.get(MenuDetailRepository::class, null, null),
+                scope.get(ContactStore::class, null, null),
+                scope.get(OrderMenuState::class, null, null)
         )
     }
 

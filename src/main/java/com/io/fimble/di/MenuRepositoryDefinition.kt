@@ -10,11 +10,11 @@ import menu.MenuRepository
  * Builds menu.MenuRepository, not customizer.MenuRepository. It takes RetrofitConfigService rather
  * than RetrofitConfigServiceNoToken.
  */
-object MenuRepositoryDefinition : (Oa.a_2, La.a_2) -> MenuRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): MenuRepository = MenuRepository(
-        api = `$this$single`.a(null, null, RetrofitMenuService::class),
-        database = `$this$single`.a(null, null, FimbleDatabase::class),
-        config = `$this$single`.a(null, null, RetrofitConfigService::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object MenuRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> MenuRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): MenuRepository = MenuRepository(
+        api = `$this$single`.get(RetrofitMenuService::class, null, null),
+        database = `$this$single`.get(FimbleDatabase::class, null, null),
+        config = `$this$single`.get(RetrofitConfigService::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

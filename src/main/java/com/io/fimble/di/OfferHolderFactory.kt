@@ -1,20 +1,20 @@
 package com.io.fimble.di
 
-import Oa.a_2
+import org.koin.core.scope.Scope as a_2
 import app.offer.OfferHolder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
 
-object OfferHolderFactory : (a_2, La.a_2) -> OfferHolder {
+object OfferHolderFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> OfferHolder {
     /**
      * Every call creates a new OfferHolder; parameters is ignored and all dependencies come from
      * scope.
      */
-    override fun invoke(scope: a_2, parameters: La.a_2): OfferHolder =
+    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): OfferHolder =
     	OfferHolder(
-    		userService = scope.a(null, null, RetrofitUserService::class),
-    		database = scope.a(null, null, FimbleDatabase::class),
-    		prefs = scope.a(null, null, SharedPrefs::class)
+    		userService = scope.get(RetrofitUserService::class, null, null),
+    		database = scope.get(FimbleDatabase::class, null, null),
+    		prefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

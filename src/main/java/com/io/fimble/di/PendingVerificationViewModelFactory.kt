@@ -5,17 +5,17 @@ import app.profile.ProfileRepository
 import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.views.dialogs.pending_verification.PendingVerificationViewModel
 
-object PendingVerificationViewModelFactory : Function2<Oa.a_2, La.a_2, PendingVerificationViewModel> {
+object PendingVerificationViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PendingVerificationViewModel> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): PendingVerificationViewModel {
         // This mirrors the pending payment factory, with ProfileRepository in the middle position.
         // The order follows the constructor.
         return PendingVerificationViewModel(
-                scope.a(null, null, SharedPrefs::class),
-                scope.a(null, null, ProfileRepository::class),
-                scope.a(null, null, ContactStore::class)
+                scope.get(SharedPrefs::class, null, null),
+                scope.get(ProfileRepository::class, null, null),
+                scope.get(ContactStore::class, null, null)
         )
     }
 }

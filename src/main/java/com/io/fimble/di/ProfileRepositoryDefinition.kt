@@ -10,11 +10,11 @@ import app.profile.ProfileRepository
  * Takes both RetrofitUserService and RetrofitSessionService. Arguments are named, so reordering
  * the constructor's parameters needs no change here, but renaming them does.
  */
-object ProfileRepositoryDefinition : (Oa.a_2, La.a_2) -> ProfileRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): ProfileRepository = ProfileRepository(
-        service = `$this$single`.a(null, null, RetrofitUserService::class),
-        fimbleDatabase = `$this$single`.a(null, null, FimbleDatabase::class),
-        sessionService = `$this$single`.a(null, null, RetrofitSessionService::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object ProfileRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ProfileRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ProfileRepository = ProfileRepository(
+        service = `$this$single`.get(RetrofitUserService::class, null, null),
+        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        sessionService = `$this$single`.get(RetrofitSessionService::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

@@ -9,10 +9,10 @@ import push.PushRepository
  * PushService, FimbleDatabase and SharedPrefs must all be resolvable before the first
  * PushRepository is built. params is unused.
  */
-object PushRepositoryDefinition : (Oa.a_2, La.a_2) -> PushRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): PushRepository = PushRepository(
-        api = `$this$single`.a(null, null, PushService::class),
-        roomDatabase = `$this$single`.a(null, null, FimbleDatabase::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object PushRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> PushRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): PushRepository = PushRepository(
+        api = `$this$single`.get(PushService::class, null, null),
+        roomDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

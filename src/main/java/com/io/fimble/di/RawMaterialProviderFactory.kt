@@ -5,9 +5,9 @@ import com.io.fimble.data.shared.SharedPrefs
 import contacts.ContactStore
 import customizer.MenuRepository
 import app.customizer.RawMaterialProvider
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.menu.OrderMenuState
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Builds a RawMaterialProvider from five scope lookups. The injection parameters are never read.

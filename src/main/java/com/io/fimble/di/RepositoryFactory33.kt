@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
 import app.orderhistory.ReservationLocalRepository
 import com.io.fimble.data.database.FimbleDatabase

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.contactus.ContactUsRepository
 import app.di.params.ParametersHolder
 import com.io.fimble.data.database.FimbleDatabase

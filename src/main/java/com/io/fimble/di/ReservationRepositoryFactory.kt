@@ -7,10 +7,10 @@ import com.io.fimble.data.shared.SharedPrefs
 /**
  * Every call builds a new ReservationRepository. Nothing is cached between calls.
  */
-object ReservationRepositoryFactory : Function2<Oa.a_2, La.a_2, ReservationRepository> {
+object ReservationRepositoryFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ReservationRepository> {
     override fun invoke(
-            scope: Oa.a_2,
-            params: La.a_2
+            scope: org.koin.core.scope.Scope,
+            params: org.koin.core.parameter.ParametersHolder
     ): ReservationRepository {
         // The type arguments are written out because these locals have no declared types to infer
         // from.

@@ -1,20 +1,20 @@
 package com.io.fimble.di
 
-import Oa.a_2
+import org.koin.core.scope.Scope as a_2
 import app.resetpassword.ResetPasswordPresenter
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 
-object ResetPasswordPresenterFactory : (a_2, La.a_2) -> ResetPasswordPresenter {
+object ResetPasswordPresenterFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> ResetPasswordPresenter {
     /**
      * Returns a new ResetPasswordPresenter on every call, so the presenter object itself is never
      * shared between calls; parameters is unused.
      */
-    override fun invoke(scope: a_2, parameters: La.a_2): ResetPasswordPresenter =
+    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): ResetPasswordPresenter =
     	ResetPasswordPresenter(
-    		sessionService = scope.a(null, null, RetrofitSessionService::class),
-    		database = scope.a(null, null, FimbleDatabase::class),
-    		prefs = scope.a(null, null, SharedPrefs::class)
+    		sessionService = scope.get(RetrofitSessionService::class, null, null),
+    		database = scope.get(FimbleDatabase::class, null, null),
+    		prefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

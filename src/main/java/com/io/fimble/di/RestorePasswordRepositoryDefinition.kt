@@ -9,10 +9,10 @@ import security.RestorePasswordRepository
  * Has the same three dependencies as EventsRepository: user service, database and prefs. params is
  * ignored, so no per-call values reach it.
  */
-object RestorePasswordRepositoryDefinition : (Oa.a_2, La.a_2) -> RestorePasswordRepository {
-    override operator fun invoke(`$this$single`: Oa.a_2, params: La.a_2): RestorePasswordRepository = RestorePasswordRepository(
-        userService = `$this$single`.a(null, null, RetrofitUserService::class),
-        fimbleDatabase = `$this$single`.a(null, null, FimbleDatabase::class),
-        sharedPrefs = `$this$single`.a(null, null, SharedPrefs::class)
+object RestorePasswordRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> RestorePasswordRepository {
+    override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): RestorePasswordRepository = RestorePasswordRepository(
+        userService = `$this$single`.get(RetrofitUserService::class, null, null),
+        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

@@ -3,8 +3,8 @@ package com.io.fimble.di
 import auth.SessionRepository
 import auth.SessionRepositoryAdapter
 import com.io.fimble.data.shared.SharedPrefs
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Each call constructs a fresh adapter over SessionRepository and SharedPrefs, resolved in that

@@ -1,17 +1,17 @@
 package com.io.fimble.di
 
-import Oa.a_2
+import org.koin.core.scope.Scope as a_2
 import app.holder.TrackerHolder
 import app.tracker.TrackerSource
 import com.io.fimble.data.network.services.TrackerService
 
-object TrackerHolderFactory : (a_2, La.a_2) -> TrackerSource {
+object TrackerHolderFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> TrackerSource {
     /**
      * The second argument is passed by position, so it must stay second.
      */
-    override fun invoke(scope: a_2, parameters: La.a_2): TrackerSource =
+    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): TrackerSource =
     	TrackerHolder(
-    		trackerService = scope.a(null, null, TrackerService::class),
+    		trackerService = scope.get(TrackerService::class, null, null),
     		23
     	)
 }

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import injection.DependencyScope
-import parameters.InjectionParameters
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.tracker.TrackerPresenter
 import app.tracker.TrackerRepository
 

@@ -1,12 +1,12 @@
 package coroutines
 
-import functions.Function22
+import kotlin.jvm.functions.Function2 as Function22
 import kotlin.jvm.internal.Lambda
 
 // Fold step over context elements: kind 0 joins their string forms,
 // kind 1 adds an element to a context, keeping any interceptor on top.
 class ContextFold(arity: Int, private val kind: Int) :
-    Lambda<Any?>(arity), Function22 {
+    Lambda<Any?>(arity), Function22<Any?, Any?, Any?> {
     companion object {
         @JvmField
         val concat = ContextFold(2, 0)

@@ -1,7 +1,7 @@
 package build.sdk
 
 import android.os.Build
-import build.extensions.SdkExtensionReader
+import android.os.ext.SdkExtensions as SdkExtensionReader
 import java.util.Locale
 
 object SdkVersions {
@@ -9,10 +9,10 @@ object SdkVersions {
     init {
         // Queries the extension versions of these levels once on API 30 and later.
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionReader.read(30)
-            SdkExtensionReader.read(31)
-            SdkExtensionReader.read(33)
-            SdkExtensionReader.read(1000000)
+            SdkExtensionReader.getExtensionVersion(30)
+            SdkExtensionReader.getExtensionVersion(31)
+            SdkExtensionReader.getExtensionVersion(33)
+            SdkExtensionReader.getExtensionVersion(1000000)
         }
     }
 

@@ -22,7 +22,7 @@ import com.io.fimble.databinding.FragmentMenuBinding
 import com.io.fimble.utils.FlavorUtils
 import ui.carousel.CarouselController
 import coroutines.job.CoroutineLauncher
-import coroutines.job.Job
+import kotlinx.coroutines.Job
 import coroutines.job.ValueSource
 import repository.ItemRepository
 import app.profile.ProfileFragment
@@ -31,7 +31,7 @@ import app.signup2.SignUpTask
 import app.menu4.MenuFragment
 import app.cart.CartFragment
 import app.payment.internal.AuthScreen
-import activity.request.ActivityResult
+import androidx.activity.result.ActivityResult
 import textinput.TextInputUtils
 import analytics.AnalyticsLogger
 import app.sensors.HashUtils

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.dialogs.DialogLauncher
-import i.i_2
+import androidx.appcompat.app.AppCompatActivity as i_2
 import org.koin.dsl.module
 import signin.SignInManager
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import j3.a_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as a_2
 
 class SliderSheetBehaviorHandler(val view: View, val child: View? = null)
 {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.io.fimble.R
-import compat.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.home.MainFragment
 
 class FragmentStack(

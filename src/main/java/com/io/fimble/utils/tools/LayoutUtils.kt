@@ -1,6 +1,6 @@
 package com.io.fimble.utils.tools
 
-import tabs.TabItem
+import com.google.android.material.tabs.TabLayout.Tab as TabItem
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.io.fimble.R
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
-import search.OnQueryTextListener
+import androidx.appcompat.widget.SearchView.OnQueryTextListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import com.yandex.metrica.YandexMetricaConfig
 import app.lambdas.ModuleDefinition
 import diconfig.KoinConfiguration
 import dicontext.KoinHolder
-import facebook.FacebookInit
+import com.facebook.FacebookSdk as FacebookInit
 import factory.ItemFactory
 import app.locale.DefaultLocaleProvider
 import localization.ItemRepository
@@ -79,7 +79,7 @@ class FimbleApp : Application() {
 
         if (FlavorUtils.hasFacebook) {
             val tag = AnalyticsLogger.TAG
-            FacebookInit.initialize(this, null)
+            FacebookInit.sdkInitialize(this, null)
         }
 
         if (FlavorUtils.usesYandexMaps) {

@@ -3,12 +3,12 @@ package com.io.fimble.di
 import app.profile.AccountPresenter
 import app.order.AccountViewModel
 import addcard.AddCardViewModel
-import address.AddressPresenter
+import app.address.AddressPresenter
 import storedetail.AlbumViewModel
 import blueprints.ViewModelBlueprints
 import browse.BrowseViewModel
 import callbacks.CallbacksViewModel
-import cart.CartPresenter
+import app.cart.CartPresenter
 import channel.ChannelViewModelBlueprints
 import app.orderhistory.ChannelViewModel
 import checkout.CheckoutViewModel
@@ -31,7 +31,7 @@ import app.main.MainPresenter
 import mainview.MainView
 import app.callbacks.MapViewModel
 import app.reservation3.MediaViewModel
-import menu.MenuPresenter
+import app.menu.detail.MenuPresenter
 import menudata.MenuRepository
 import model.ModelViewModel
 import notifications.NotificationsViewModel
@@ -48,7 +48,7 @@ import app.events.PlayerViewModel
 import playlist.PlaylistViewModel
 import promo.PromoCodeViewModel
 import quantities.ItemQuantitiesViewModel
-import rewards.RewardsPresenter
+import app.rewards2.RewardsPresenter
 import rhome.RHomeViewModel
 import app.menu2.SearchPresenter
 import settings.AppSettings

@@ -21,11 +21,11 @@ import app.deleteaccount.DeleteAccountFragment
 import filters.FiltersFragment
 import app.home.MainFragment
 import app.reservation2.ReservationMakeFragment
-import map.MapAddressFragment
+import app.callbacks.MapAddressFragment
 import app.menu4.MenuFragment
 import app.menu.detail.MenuDetailFragment
 import offer.OfferFragment
-import app.orderhistory.OrderHistoryFragment
+import app.order.presenter.OrderHistoryFragment
 import app.order.OrderTimerFragment
 import app.page.WebPageFragment
 import app.passwordrecovery.SendAgainFragment

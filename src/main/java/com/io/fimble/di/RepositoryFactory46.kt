@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
-import injection.DependencyScope
+import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
-import repository.SessionRepository
+import app.repository.SessionRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs

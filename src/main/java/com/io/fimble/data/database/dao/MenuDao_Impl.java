@@ -1,8 +1,8 @@
 package com.io.fimble.data.database.dao;
 
-import I9.UnitValue;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,16 +16,16 @@ import androidx.room.SharedSQLiteStatement;
 import com.io.fimble.data.database.GsonConverter;
 import com.io.fimble.data.network.responses.menu.MenuResponse;
 
-import storage.ReportStorage;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import utils.ResourceUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the `menu` table. Every nested part of a MenuResponse is stored as one JSON text
@@ -46,7 +46,7 @@ public final class MenuDao_Impl implements MenuDao {
         // key replaces that row instead of failing.
         this.__insertionAdapterOfMenuResponse = new EntityInsertionAdapter<MenuResponse>(roomDatabase) {
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(SqlStatement sqlStatement, MenuResponse menuResponse) {
+            public void bind(SupportSQLiteStatement sqlStatement, MenuResponse menuResponse) {
                 // Bind positions 1 to 16 must follow the column list in createQuery exactly, where
                 // `id` is 15th and `groups` 16th. Reordering either side silently stores data in
                 // the wrong columns.
@@ -165,17 +165,17 @@ public final class MenuDao_Impl implements MenuDao {
     }
 
     @Override // com.io.fimble.data.database.dao.MenuDao
-    public Object insertMenu(final MenuResponse menuResponse, Continuation<? super UnitValue> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<UnitValue>() {
+    public Object insertMenu(final MenuResponse menuResponse, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 // If the insert throws, endTransaction runs without the success mark, so nothing
                 // from this call is kept.
                 MenuDao_Impl.this.__db.beginTransaction();
                 try {
                     MenuDao_Impl.this.__insertionAdapterOfMenuResponse.insert(menuResponse);
                     MenuDao_Impl.this.__db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     MenuDao_Impl.this.__db.endTransaction();
                 }
@@ -184,20 +184,20 @@ public final class MenuDao_Impl implements MenuDao {
     }
 
     @Override // com.io.fimble.data.database.dao.MenuDao
-    public Object deleteMenus(Continuation<? super UnitValue> continuation) {
-        return CoroutinesRoom.b(this.__db, new Callable<UnitValue>() {
+    public Object deleteMenus(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared DELETE statement is acquired once and released in the outer finally.
                 // It is returned for reuse even if the transaction fails.
-                SqlStatement acquire = MenuDao_Impl.this.__preparedStmtOfDeleteMenus.acquire();
+                SupportSQLiteStatement acquire = MenuDao_Impl.this.__preparedStmtOfDeleteMenus.acquire();
                 try {
                     MenuDao_Impl.this.__db.beginTransaction();
                     try {
                         // This removes every menu row, regardless of id.
                         acquire.executeUpdateDelete();
                         MenuDao_Impl.this.__db.setTransactionSuccessful();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         MenuDao_Impl.this.__db.endTransaction();
                     }
@@ -212,7 +212,7 @@ public final class MenuDao_Impl implements MenuDao {
     public Object loadMenu(int i, Continuation<? super List<MenuResponse>> continuation) {
         // The one placeholder is the menu id. The query can match several rows, so the result is a
         // list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.b(1, "SELECT * FROM menu WHERE id=?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM menu WHERE id=?", 1);
         acquire.bindLong(1, i);
         return CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new Callable<List<MenuResponse>>() {
             @Override // java.util.concurrent.Callable
@@ -222,24 +222,24 @@ public final class MenuDao_Impl implements MenuDao {
                 // ends the transaction unmarked.
                 MenuDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor query = ResourceUtils.query(MenuDao_Impl.this.__db, acquire);
+                    Cursor query = DBUtil.query(MenuDao_Impl.this.__db, acquire, false, null);
                     try {
-                        int columnIndex = ReportStorage.columnIndex(query, "store_data");
-                        int columnIndex2 = ReportStorage.columnIndex(query, "cats");
-                        int columnIndex3 = ReportStorage.columnIndex(query, "products");
-                        int columnIndex4 = ReportStorage.columnIndex(query, "raw_materials");
-                        int columnIndex5 = ReportStorage.columnIndex(query, "materials_groups");
-                        int columnIndex6 = ReportStorage.columnIndex(query, "group_quantities");
-                        int columnIndex7 = ReportStorage.columnIndex(query, "guided");
-                        int columnIndex8 = ReportStorage.columnIndex(query, "sizes");
-                        int columnIndex9 = ReportStorage.columnIndex(query, "tags");
-                        int columnIndex10 = ReportStorage.columnIndex(query, "colors");
-                        int columnIndex11 = ReportStorage.columnIndex(query, "brands");
-                        int columnIndex12 = ReportStorage.columnIndex(query, "upSelling");
-                        int columnIndex13 = ReportStorage.columnIndex(query, "config");
-                        int columnIndex14 = ReportStorage.columnIndex(query, "rules");
-                        int columnIndex15 = ReportStorage.columnIndex(query, "id");
-                        int columnIndex16 = ReportStorage.columnIndex(query, "groups");
+                        int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "store_data");
+                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "cats");
+                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "products");
+                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "raw_materials");
+                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "materials_groups");
+                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "group_quantities");
+                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "guided");
+                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "sizes");
+                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "tags");
+                        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "colors");
+                        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "brands");
+                        int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "upSelling");
+                        int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "config");
+                        int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "rules");
+                        int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                        int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "groups");
                         // An empty result gives an empty list, never null. The cursor count only
                         // sizes the list up front.
                         ArrayList<MenuResponse> arrayList = new ArrayList<>(query.getCount());
@@ -259,7 +259,7 @@ public final class MenuDao_Impl implements MenuDao {
                     } finally {
                         // The cursor is closed even when conversion throws.
                         query.close();
-                        acquire.z();
+                        acquire.release();
                     }
                 } finally {
                     MenuDao_Impl.this.__db.endTransaction();
@@ -270,17 +270,17 @@ public final class MenuDao_Impl implements MenuDao {
 
     @Override // com.io.fimble.data.database.dao.MenuDao
     public int count() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.b(0, "SELECT COUNT(*) from menu");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) from menu", 0);
         // This is a blocking call. Room rejects it when it runs inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = ResourceUtils.query(this.__db, acquire);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             // COUNT(*) always yields one row. The 0 fallback only covers a cursor with no first
             // row.
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
             query.close();
-            acquire.z();
+            acquire.release();
         }
     }
 

@@ -3,8 +3,8 @@ package com.io.fimble.data.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.utils.FlavorUtils
-import n5.JsonKeyName
-import n5.MenuView
+import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.Expose as MenuView
 
 /**
  * Each JsonKeyName carries the key used for that field. lat and lng have no defaults, so every

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.responses.schedule.TakeAwayDailySchedule
 
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson maps "store_id" to id and "schedule" to schedule as alternate keys. The parcel layout is

@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import com.io.fimble.data.network.responses.BaseResponse
 
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list stay distinct across parcelling: flag 0 gives null, while flag 1

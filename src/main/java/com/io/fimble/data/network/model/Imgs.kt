@@ -3,8 +3,8 @@ package com.io.fimble.data.network.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of the three URLs may be null. The order large, medium, thumb must match on both sides.

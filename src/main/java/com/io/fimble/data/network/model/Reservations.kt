@@ -3,7 +3,7 @@ package com.io.fimble.data.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 import java.util.ArrayList
 
 data class Reservations(

@@ -2,8 +2,8 @@ package com.io.fimble.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKeyName
-import json.MenuView
+import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.Expose as MenuView
 import java.util.ArrayList
 
 data class StorePostal(

@@ -2,8 +2,8 @@ package com.io.fimble.data.network.responses
 
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.order.CouponNew
-import n5.Expose
-import n5.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * showError and showWarning both require identifier, so an error or warning without one is never

@@ -2,8 +2,8 @@ package com.io.fimble.data.network.responses
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import n5.Expose
-import n5.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the "complaint_types" key; the list defaults to empty.

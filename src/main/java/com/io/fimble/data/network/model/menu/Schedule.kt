@@ -3,8 +3,8 @@ package com.io.fimble.data.network.model.menu
 import android.os.Parcel
 import android.os.Parcelable
 
-import n5.a_2
-import n5.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Schedule(
 	@field:a_2

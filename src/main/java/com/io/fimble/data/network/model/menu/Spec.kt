@@ -8,7 +8,7 @@ import com.io.fimble.data.network.model.base.options.Selectable
 
 import java.util.ArrayList
 
-import n5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Spec(
 	val id: Int?,

@@ -3,7 +3,7 @@ package com.io.fimble.data.network.model.order
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
-import n5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class OrderHistory(
     @c_2("orders") val orderHistoryDetails: List<OrderHistoryDetail>?,

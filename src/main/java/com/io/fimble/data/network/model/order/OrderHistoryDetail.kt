@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.R
 import com.io.fimble.utils.tools.DateUtils
-import n5.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Parcelling is written by hand, so field order in writeToParcel and createFromParcel must stay

@@ -1,7 +1,7 @@
 package com.io.fimble.data.network.responses.menu
 
-import n5.a_2
-import n5.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import com.io.fimble.data.network.model.menu.Cat
 import com.io.fimble.data.network.model.menu.Customizer

@@ -5,8 +5,8 @@ import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.utils.tools.DateUtils
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKeyName
-import serialization.MenuView
+import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.Expose as MenuView
 
 /**
  * Selection and mode fields are set on this response after parsing. With the defaults

@@ -274,9 +274,9 @@ class TextBinding {
                             val selectedSpec = currentProduct.findSelectedSpec()
                             // Only the raw materials that the favorite product contains
                             val selectedMaterials = menuResponse.raw_materials?.let { materials ->
-                                J9.k.S(materials.filter { material ->
+                                materials.filter { material ->
                                     currentProduct.favoriteProduct?.mats?.any { it.id == material.id } == true
-                                })
+                                }.toMutableList()
                             } ?: ArrayList<RawMaterial>()
                             // Unlike the menu-less path, this price comes from calculatePrice with
                             // the selected spec and the favorite's materials. The tax reduction is
@@ -336,7 +336,7 @@ class TextBinding {
             if (count != null && color != null) {
                 this.text = SpannableBuilder()
                     .append(count.toString()).bold().color(context.getColor(FlavorUtils.getColorOnLightButtons()))
-                    .append(da.j.c0(ResourceUtils.getString(context, "message_items_count"), "{number}")).color(context.getColor(FlavorUtils.getColorOnLightButtons()))
+                    .append(ResourceUtils.getString(context, "message_items_count").removePrefix("{number}")).color(context.getColor(FlavorUtils.getColorOnLightButtons()))
                     .build()
             }
         }

@@ -1,11 +1,10 @@
 package com.io.fimble.data.network.responses
 
-import J9.k
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.menu.findProduct
-import z1.l_2
+import kotlin.math.roundToInt
 
 fun CalculateCartResponse.fillTaxValue(config: ConfigResponse, menuResponse: MenuResponse?) {
     // Tax is only recomputed when the config asks for it; otherwise the server's tax is kept.
@@ -17,7 +16,7 @@ fun CalculateCartResponse.fillTaxValue(config: ConfigResponse, menuResponse: Men
                     menuResponse?.findProduct(it.id)?.percent_vat ?: 0.0) / 100)))
         } ?: 0.0
         val taxApproximateValue = taxOfItems * 100
-        this.tax = l_2.j(taxApproximateValue) / 100.0
+        this.tax = taxApproximateValue.roundToInt() / 100.0
     }
 }
 
@@ -26,7 +25,7 @@ fun CalculateCartResponse.fillTaxValue(config: ConfigResponse, menuResponse: Men
  * and size_id is added; unmatched items are dropped.
  */
 fun CalculateCartResponse?.findAutoItems(menuResponse: MenuResponse?): List<Product> {
-    return k.R(ArrayList<Product>().apply {
+    return ArrayList<Product>().apply {
         this@findAutoItems?.automatic_items?.forEach { cartItem ->
             menuResponse?.products?.find { product ->
                 product.specs?.any { spec -> spec.id == cartItem.id && spec.size_id == cartItem.size_id } == true
@@ -39,5 +38,5 @@ fun CalculateCartResponse?.findAutoItems(menuResponse: MenuResponse?): List<Prod
                 )
             }
         }
-    })
+    }.toList()
 }

@@ -1,6 +1,5 @@
 package com.io.fimble.data.network.responses
 
-import J9.k
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -29,7 +28,7 @@ data class StoresResponse(
     }
 
     fun getOrderAddressFromAddress(addresses: List<Address>?): List<OrderAddress> {
-        return k.N(mutableListOf<OrderAddress>().apply {
+        return mutableListOf<OrderAddress>().apply {
             // Index i always equals the current size, so each add appends and output order follows
             // addresses; a null list yields empty.
             addresses?.forEachIndexed { i, address ->
@@ -48,7 +47,7 @@ data class StoresResponse(
                     }
                 )
             }
-        })
+        }.toList()
     }
 
     fun getOrderAddressFromStores(): List<OrderAddress> {

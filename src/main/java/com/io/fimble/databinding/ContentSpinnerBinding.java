@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables. The root card itself doubles as meterListContainer.
@@ -62,7 +62,7 @@ public final class ContentSpinnerBinding implements ViewBinding {
     // Labeled block: a missing view breaks out to the shared error path, carrying its id.
     missingId: {
       id = 2131362142;
-      RecyclerView dropDownRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131362142);
+      RecyclerView dropDownRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362142);
       if (dropDownRecycler == null) {
         break missingId;
       }

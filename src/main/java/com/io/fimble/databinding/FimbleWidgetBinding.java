@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.io.fimble.R;
 
-import s4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fimble_widget. Every field is non-null because bind throws unless
@@ -103,55 +103,55 @@ public final class FimbleWidgetBinding implements ViewBinding {
     // so only the first missing view is reported, even if several are absent.
     missingId: {
       id = R.id.content_frame;
-      LinearLayout contentFrame = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.estimateTimeTitle;
-      TextView estimateTimeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView estimateTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimateTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.estimateTimeValue;
-      TextView estimateTimeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView estimateTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (estimateTimeValue == null) {
         break missingId;
       }
 
       id = R.id.orderNumberTitle;
-      TextView orderNumberTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView orderNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.orderNumberValue;
-      TextView orderNumberValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView orderNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumberValue == null) {
         break missingId;
       }
 
       id = R.id.status_circle_image;
-      ImageView statusCircleImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView statusCircleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusCircleImage == null) {
         break missingId;
       }
 
       id = R.id.status_image;
-      ImageView statusImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
       id = R.id.status_value;
-      TextView statusValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView statusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
       id = R.id.widget_button;
-      Button widgetButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button widgetButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (widgetButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.io.fimble.R;
 
-import viewhelpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for picker_popup_layout. All three child views are required, and the root must be a
@@ -69,19 +69,19 @@ public final class PickerPopupLayoutBinding {
     // code after the block reports.
     missingId: {
       id = R.id.popup_container;
-      LinearLayout popupContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupContainer == null) {
         break missingId;
       }
 
       id = R.id.text_cancel;
-      TextView textCancel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
       id = R.id.text_confirm;
-      TextView textConfirm = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirm == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.io.fimble.R
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
-import menu.MenuView
+import androidx.appcompat.view.menu.MenuView
 
 /**
  * Static data binding adapters that apply color strings to views. Color.parseColor accepts

@@ -16,7 +16,7 @@ import com.io.fimble.R
 import com.io.fimble.utils.CreditCardUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
-import app.base2.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 import v1.ResourceUtils
 
 /**

@@ -1,6 +1,6 @@
 package app.db.sqlite;
 
-import com.google.android.gms.internal.measurement.G0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a callback type together with the throwable it raised.
@@ -11,7 +11,7 @@ public final class CallbackException extends RuntimeException {
 
     public CallbackException(int callbackType, Throwable cause) {
         super(cause);
-        G0_2.m(callbackType, "callbackName");
+        Intrinsics.checkNotNullParameter(callbackType, "callbackName");
         this.callbackType = callbackType;
         this.cause = cause;
     }

@@ -2,12 +2,12 @@ package app.db.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Passes inserts and updates straight to the Android statement.
  */
-public final class SqliteStatementWrapper extends BaseStatement implements SqlStatement {
+public final class SqliteStatementWrapper extends BaseStatement implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement statement) {

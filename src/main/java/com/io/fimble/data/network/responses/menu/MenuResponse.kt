@@ -19,7 +19,7 @@ import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.model.menu.getCategoryAllProducts
 import com.io.fimble.data.network.model.menu.groupRawMaterials
 import com.io.fimble.utils.FlavorUtils
-import cart.CartState
+import app.cart.CartState
 import com.io.fimble.data.network.model.menu.Spec
 import com.io.fimble.data.network.model.menu.firstVisbleParentOfCat
 import com.io.fimble.data.network.model.menu.runSubCategoriesOfCat

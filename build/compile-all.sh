@@ -3,6 +3,7 @@
 # (most first), then the total. Kotlin is compiled first; javac's errors show once Kotlin compiles.
 # Work in progress only: CI does not run it. Output: target/compile-all.log
 cd "$(dirname "$0")/.." || exit 2
+mkdir -p target
 mvn -B compile -Dleftout=all > target/compile-all.log 2>&1
 grep -E '^\[ERROR\] (file:///|/)[^ ]*target/src/' target/compile-all.log | sort -u \
   | sed -E 's#^\[ERROR\] (file://)?[^ ]*/target/src/([^:]+):.*#\2#' | sort | uniq -c | sort -rn > target/errors-by-file.txt

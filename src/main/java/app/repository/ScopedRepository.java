@@ -2,6 +2,7 @@ package app.repository;
 
 import app.base2.BasePresenter;
 import auth.SessionManager;
+import auth.SessionRepository;
 import com.io.fimble.data.shared.SharedPrefs;
 
 /**

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import injection.DependencyScope
 import app.di.params.ParametersHolder
-import repository.SessionRepository
+import auth.SessionRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs

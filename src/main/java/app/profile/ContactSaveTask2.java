@@ -2,24 +2,24 @@ package app.profile;
 
 import com.io.fimble.data.network.responses.contact.ContactResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functiontypes.Function22;
+import kotlin.jvm.functions.Function2;
 
-import I9.UnitValue;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that shows a contact on the presenter's view.
  */
-public final class ContactSaveTask2 extends SuspendLambda implements Function22 {
+public final class ContactSaveTask2 extends SuspendLambda implements Function2 {
     public final AccountPresenter presenter;
     public final ContactResponse contact;
 
@@ -41,7 +41,7 @@ public final class ContactSaveTask2 extends SuspendLambda implements Function22 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContactSaveTask2 task = (ContactSaveTask2) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class ContactSaveTask2 extends SuspendLambda implements Function22 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ContactView view = (ContactView) this.presenter.getView();
         // A detached presenter returns a null view, and then nothing is shown. The view must be a
@@ -61,6 +61,6 @@ public final class ContactSaveTask2 extends SuspendLambda implements Function22 
             ContactResponse contact = this.contact;
             ((ProfileFragment) view).bindContact(contact);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

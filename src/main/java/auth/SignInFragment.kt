@@ -34,7 +34,7 @@ import sources.EmptyObserver
 import streams.FlowSource
 import subscribers.CallbackSubscriber
 import threading.UiSchedulers
-import validation.FieldErrorHandler
+import app.address.ErrorVisibilityConsumer as FieldErrorHandler
 import app.rx.widget.ViewEventObservable
 import java.util.concurrent.TimeUnit
 

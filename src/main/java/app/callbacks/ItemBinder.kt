@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import account.DeleteAccountHolder
-import app.crashreport.ActionDispatcher
+import app.dispatch2.ActionDispatcher
 import app.customizer.CustomizerFragment
 import app.dispatch.ActionLambda
 import app.home.AddressViewHolder

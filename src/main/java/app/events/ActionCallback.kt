@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import app.base2.BaseFragment
-import app.orderhistory.OrderHistoryFragment
+import app.order.presenter.OrderHistoryFragment
 import app.reservation.ReservationNavigationFragment
 import app.rewards.ui.RewardsFragment
 import com.google.firebase.messaging.FirebaseMessaging

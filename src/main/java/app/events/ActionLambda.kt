@@ -23,7 +23,7 @@ import helpers.CartFormatter
 import app.order.presenter.OrderHistoryViewHolder
 import app.menu4.MenuFragment
 import menupresenter.MenuPresenterHolder
-import app.orderhistory.OrderHistoryFragment
+import app.order.presenter.OrderHistoryFragment
 import app.ui.RecentOrdersFragment
 import app.order.OrderTimerFragment
 import presenters.AnimatedPresenter

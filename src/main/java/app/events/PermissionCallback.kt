@@ -5,7 +5,7 @@ import app.base2.BaseFragment
 import app.home.MainFragment
 import app.order.start.StartOrderFragment
 import app.orders.history.RecentlyOrdersFragment
-import app.orderhistory.OrderHistoryFragment
+import app.order.presenter.OrderHistoryFragment
 import com.io.fimble.R
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse

@@ -14,14 +14,14 @@ import app.rewards.GiftDetailPresenter
 import app.home.HomePresenter
 import app.home.LoginPresenter
 import app.map.FontUtils
-import app.menu.MenuPresenter
+import app.menu.detail.MenuPresenter
 import app.notifications.NotificationsPresenter
 import offer.OfferPresenter
 import app.orders.OrdersPresenter
 import app.presenter.PresenterImpl
 import app.profile.ProfilePresenter
 import app.repository.ScopedRepository
-import app.rewards.RewardsPresenter
+import app.rewards2.RewardsPresenter
 import auth.SessionRepositoryAdapter
 import app.settings.SettingsPresenter
 import app.splash.SplashPresenter

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.DialogPendingVerificationBinding
 import com.io.fimble.utils.navigation.FragmentNavigation

@@ -24,16 +24,17 @@ import common.EventLogger
 import errors.ErrorConsumer
 import extensions.hideKeyboard
 import extensions.isLightTheme
-import functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import inputs.text
 import kotlinx.coroutines.launch
-import observers.ConsumerObserver
-import operators.SchedulingObservable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn as SchedulingObservable
 import signin.SignInManager
-import sources.EmptyObserver
-import streams.FlowSource
-import subscribers.CallbackSubscriber
-import threading.UiSchedulers
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty as EmptyObserver
+import io.reactivex.rxjava3.core.Observable as FlowSource
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as CallbackSubscriber
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.address.ErrorVisibilityConsumer as FieldErrorHandler
 import app.rx.widget.ViewEventObservable
 import java.util.concurrent.TimeUnit
@@ -194,15 +195,15 @@ open class SignInFragment :
                     ViewEventObservable(edt, 1)
                             .map(TextPredicates(2))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .let { SchedulingObservable(it, UiSchedulers.main(), 2) }
-                            .observeOn(UiSchedulers.main())
+                            .let { SchedulingObservable(it, UiSchedulers.mainThread()) }
+                            .observeOn(UiSchedulers.mainThread())
                             .also {
                                 // Shows or clears the field error on the main thread. The same
                                 // validity stream also feeds the combined check.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), ErrorConsumer.INSTANCE))
+                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .toStream()
-                } ?: EmptyObserver()
+                } ?: EmptyObserver.INSTANCE
             }
             val passwordInput = tiPassword.run {
                 val passwordErrorText = getLocalizedString("error_password")
@@ -211,21 +212,21 @@ open class SignInFragment :
                     ViewEventObservable(edt, 1)
                             .map(TextPredicates(3))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .let { SchedulingObservable(it, UiSchedulers.main(), 2) }
-                            .observeOn(UiSchedulers.main())
+                            .let { SchedulingObservable(it, UiSchedulers.mainThread()) }
+                            .observeOn(UiSchedulers.mainThread())
                             .also {
                                 // Mode 3 only requires non-blank password text, not any length or
                                 // format.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), ErrorConsumer.INSTANCE))
+                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .toStream()
-                } ?: EmptyObserver()
+                } ?: EmptyObserver.INSTANCE
             }
             // Emits true only when the latest e-mail and password flags are both true.
             val combined = FlowSource.combineLatest(emailInput, passwordInput, TextPredicates(1))
-                    .observeOn(UiSchedulers.main())
+                    .observeOn(UiSchedulers.mainThread())
             // Stream errors go to a consumer that ignores them, so canSubmit keeps its last value.
-            val subscriber = CallbackSubscriber(ValueConsumer<Boolean> { canSubmit = it }, TextPredicates.INSTANCE)
+            val subscriber = CallbackSubscriber(ValueConsumer<Boolean> { canSubmit = it }, TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             combined.subscribe(subscriber)
             // Registered so the subscription is disposed together with the fragment's other
             // disposables.

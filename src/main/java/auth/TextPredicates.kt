@@ -1,9 +1,9 @@
 package auth
 
 import common.Validators
-import functions.BinaryCombiner
-import functions.ValueConsumer
-import functions.ValueMapper
+import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 import inputs.normalized
 
 // Mode 2 checks an e-mail text; the other modes only require non-blank text.
@@ -12,7 +12,7 @@ internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any?, Any?
      * Both values must be Booleans, or the casts throw; the result is true only when both are
      * true.
      */
-    override fun combine(t1: Any?, t2: Any?): Boolean = (t1 as Boolean) && (t2 as Boolean)
+    override fun apply(t1: Any?, t2: Any?): Boolean = (t1 as Boolean) && (t2 as Boolean)
 
     // Errors of the input streams are ignored.
     override fun accept(value: Any?) {

@@ -1,9 +1,9 @@
 package app.address
 
 import textinput.normalize
-import functions.BinaryCombiner
-import functions.ValueConsumer
-import functions.ValueMapper
+import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 
 class AddressFieldCheck(private val kind: Int) :
     BinaryCombiner<Boolean, Boolean, Boolean>,

@@ -1,14 +1,14 @@
 package app.profile
 
-import functions.BinaryCombiner
-import functions.ErrorConsumer
+import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
 
 internal class FourWayPredicate : BinaryCombiner<Boolean, Boolean, Boolean, Boolean, Boolean>, ErrorConsumer<Throwable> {
 
     /**
      * True only when all four flags are true; evaluation stops at the first false.
      */
-    override fun combine(
+    override fun apply(
         t1: Boolean,
         t2: Boolean,
         t3: Boolean,

@@ -8,7 +8,7 @@ import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import common.Validators;
 
@@ -20,7 +20,7 @@ import callbacks.ValueTransformer;
  * Field callback for the profile form. fieldType picks the field that apply handles, and
  * onDateSelected sets the birthday.
  */
-public final class ProfileDateHandler implements ValueMapper, ValueTransformer {
+public final class ProfileDateHandler implements Function, ValueTransformer {
     public final int fieldType;
     public final ProfileFragment presenter;
 

@@ -2,15 +2,15 @@ package app.profile;
 
 import com.io.fimble.data.network.responses.config.MobileValidation;
 
-import functions.BinaryCombiner;
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import text.CharSequences;
 
 /**
  * Field callback for the profile form. fieldType picks the field that apply handles.
  */
-public final class ProfileFieldHandler implements BinaryCombiner, ValueMapper {
+public final class ProfileFieldHandler implements Consumer, Function {
     public final int fieldType;
     public final ProfileFragment presenter;
 

@@ -15,12 +15,13 @@ import actions.NoOpAction
 import signin2.ObjectWrapper
 import app.callbacks.FragmentProvider
 import matchers.PasswordConfirmValidator
-import observers.ConsumerObserver
-import operators.ObservableSubscribeOn
-import reactive.InputObservable
-import schedulers.Schedulers
-import sources.EmptyObservable
-import subscribers.DisposableObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.rxjava3.core.Observable as InputObservable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty as EmptyObservable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as DisposableObserver
 import textinput.TextInputUtils
 import app.address.ErrorVisibilityConsumer
 import validators.PasswordValidator
@@ -96,19 +97,18 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                     ViewEventObservable(editText, 1)
                         .map(PasswordValidator(this, 17))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread(),
-                    2
-                ).publishOn(Schedulers.mainThread())
+                    Schedulers.mainThread()
+                ).observeOn(Schedulers.mainThread())
                 // Per-field errors update as the user types, after a 100 ms debounce. They are
                 // independent of the combined result.
-                observable.observe(
+                observable.subscribe(
                     ConsumerObserver(
                         ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
-                        NoOpAction
+                        NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 )
                 observable.asObservable()
-            } ?: EmptyObservable()
+            } ?: EmptyObservable.INSTANCE
 
             val tiVerifyPassword = it.tiVerifyPassword
             val verifyPasswordError = getLocalizedString("error_password")
@@ -118,19 +118,18 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                     ViewEventObservable(editText, 1)
                         .map(PasswordConfirmValidator(4, it, this))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread(),
-                    2
-                ).publishOn(Schedulers.mainThread())
-                observable.observe(
+                    Schedulers.mainThread()
+                ).observeOn(Schedulers.mainThread())
+                observable.subscribe(
                     ConsumerObserver(
                         ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
-                        NoOpAction
+                        NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 )
                 observable.asObservable()
-            } ?: EmptyObservable()
+            } ?: EmptyObservable.INSTANCE
             // The combined value is true only when both inputs are valid; see PasswordCombiner.
-            val confirmPasswordObservable = InputObservable.combine(
+            val confirmPasswordObservable = InputObservable.combineLatest(
                 password,
                 confirmPassword,
                 PasswordCombiner
@@ -139,9 +138,9 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
 
             // Added to disposables so it is disposed with the fragment's other subscriptions.
             // Errors are ignored by PasswordCombiner.
-            DisposableObserver<Boolean, Throwable>(
+            DisposableObserver<Boolean>(
                 ObjectWrapper(this, 14),
-                PasswordCombiner
+                PasswordCombiner, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
                 .apply {
                     confirmPasswordObservable.subscribe(this)

@@ -1,13 +1,13 @@
 package app.security
 
-import functions.BinaryCombiner
-import functions.ValueConsumer
+import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 object PasswordCombiner : BinaryCombiner<Boolean, Boolean, Boolean>, ValueConsumer<Throwable> {
     /**
      * True only when both the new password and its confirmation are valid.
      */
-    override fun combine(t1: Boolean, t2: Boolean): Boolean {
+    override fun apply(t1: Boolean, t2: Boolean): Boolean {
         return (t1 && t2)
     }
 

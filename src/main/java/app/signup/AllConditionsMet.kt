@@ -1,9 +1,9 @@
 package app.signup
 
-import rx.functions.EightArgFunction
-import rx.functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Function8 as EightArgFunction
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
-object AllConditionsMet : ValueConsumer, EightArgFunction {
+object AllConditionsMet : ValueConsumer<Any>, EightArgFunction<Any, Any, Any, Any, Any, Any, Any, Any, Boolean> {
     /**
      * True only when all eight inputs are true; a non-Boolean input makes the cast throw.
      */

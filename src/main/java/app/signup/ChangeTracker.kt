@@ -10,14 +10,14 @@ import events.api.EventSubscriber
 import metadata.MetadataHolder
 import metadata.keys.LimitedKeyMap
 import prefs.PreferenceStore
-import rx.functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import ui.input.TextInputUtils
 import ui.resources.ResourceUtils
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 
 /** Shared holder whose constructors each set it up for one use: password check, stored string, key map, auto-init flag or index changes. */
-class ChangeTracker : ValueConsumer {
+class ChangeTracker : ValueConsumer<Any> {
     /**
      * What storage, cache, owner and flag hold depends on the constructor used; each method casts
      * them and works only on an instance from its matching constructor.

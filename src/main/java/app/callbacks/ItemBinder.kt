@@ -55,7 +55,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.bindings.ColorBinding
 import com.io.fimble.utils.onClickThrottle
 import com.yandex.mapkit.search.SuggestItem
-import defaults.DefaultHandlers
+import io.reactivex.rxjava3.internal.functions.Functions as DefaultHandlers
 import filters.FilterHolder
 import filters.TagCheckedListener
 import handlers.ColorCheckHandler
@@ -65,17 +65,17 @@ import listeners.LoyaltyCallback
 import listeners.StoresView
 import localization.ResourceUtils
 import loyalty.LoyaltyHolder
-import observers.ConsumerObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
 import reservation.upcoming.ReservationActionHandler
 import reservation.upcoming.ReservationCallback
 import reservation.upcoming.ReservationHolder
 import streams.ChainedSource
 import strings.StringUtils2
-import subscriptions.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.order.address.ToggleTextAction
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
-import uithread.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -460,11 +460,11 @@ class ItemBinder(
                                 ViewEventObservable(tvComment, 1)
                                     .map(RxLoggers.commentMapper)
                                     .debounce(300L, TimeUnit.MILLISECONDS)
-                            ).subscribeOn(UiSchedulers.main()),
-                            UiSchedulers.main(),
+                            ).subscribeOn(UiSchedulers.mainThread()),
+                            UiSchedulers.mainThread(),
                             2
                         )
-                        val observer = ConsumerObserver(ActionDispatcher(holder, 8), DefaultHandlers.missingErrorHandler)
+                        val observer = ConsumerObserver(ActionDispatcher(holder, 8), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                         source.subscribe(observer)
                         bag.add(observer)
                     }
@@ -492,13 +492,13 @@ class ItemBinder(
                     // Checkbox clicks select this color; the stream is dropped on the next bind.
                     val source = ChainedSource(
                         ViewEventObservable(cbRaw, 0)
-                            .doOnEvent(ColorCheckHandler(13, holder, entry), DefaultHandlers.emptyConsumer)
-                            .doOnEvent(DefaultHandlers.emptyConsumer, RxLoggers.errorLogger)
-                            .subscribeOn(UiSchedulers.main()),
-                        UiSchedulers.main(),
+                            .doOnEvent(ColorCheckHandler(13, holder, entry), DefaultHandlers.emptyConsumer())
+                            .doOnEvent(DefaultHandlers.emptyConsumer(), RxLoggers.errorLogger)
+                            .subscribeOn(UiSchedulers.mainThread()),
+                        UiSchedulers.mainThread(),
                         2
                     )
-                    val observer = ConsumerObserver(DefaultHandlers.emptyConsumer, DefaultHandlers.missingErrorHandler)
+                    val observer = ConsumerObserver(DefaultHandlers.emptyConsumer(), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                     source.subscribe(observer)
                     d.add(observer)
                 }

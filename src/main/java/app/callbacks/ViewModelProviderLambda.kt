@@ -31,7 +31,7 @@ import notifications.NotificationViewModel
 import playlist.PlaylistViewModel
 import quantities.ItemQuantitiesViewModel
 import browse.BrowseViewModel
-import functions.ZeroArgAction
+import kotlin.jvm.functions.Function0 as ZeroArgAction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -42,14 +42,14 @@ class ViewModelProviderLambda(
     @JvmField val owner: E_2,
     storeProvider: Lambda<*>,
     @JvmField val kind: Int
-) : Lambda<Any>(0), ZeroArgAction {
+) : Lambda<Any>(0), ZeroArgAction<Any> {
 
     /**
      * The cast runs once, at construction. A storeProvider that is not a ZeroArgAction fails here
      * with ClassCastException, not later when invoke is called.
      */
     @JvmField
-    val storeProvider: ZeroArgAction = storeProvider as ZeroArgAction
+    val storeProvider: ZeroArgAction<*> = storeProvider as ZeroArgAction<*>
 
     /**
      * The store comes from storeProvider, evaluated again on every call. The creation extras and

@@ -1,10 +1,10 @@
 package app.profile
 
 import com.io.fimble.views.dialogs.ChangeMailDialog
-import actions.ZeroArgAction
+import kotlin.jvm.functions.Function0 as ZeroArgAction
 
 internal class EmailChangeAction(val fragment: ProfileFragment) : kotlin.jvm.internal.Lambda<Unit>(0),
-    ZeroArgAction {
+    ZeroArgAction<Unit> {
 
     override operator fun invoke() {
         fragment.validateFields(true)

@@ -57,10 +57,10 @@ import dynamicref.DeferredAction
 
 import enums.EnumOrdinals
 
-import functions.RxBiFunction
-import functions.RxConsumer
-import functions.RxFunction
-import functions.RxPredicate
+import io.reactivex.rxjava3.functions.BiFunction as RxBiFunction
+import io.reactivex.rxjava3.functions.Consumer as RxConsumer
+import io.reactivex.rxjava3.functions.Function as RxFunction
+import io.reactivex.rxjava3.functions.Predicate as RxPredicate
 
 import gestures.GestureListener
 
@@ -95,11 +95,9 @@ import provider.ValueProvider
 import remoteclient.PendingRequest
 import remoteclient.ServiceClient
 
-import rx.Notification
+import io.reactivex.rxjava3.core.Notification
 
-import rxinternal.ObjectChecks
-
-import rxutil.ErrorNotification
+import java.util.Objects as ObjectChecks
 
 import session.SessionStore
 
@@ -158,8 +156,8 @@ import java.util.LinkedList
  * ClassCastException.
  */
 class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, ValueListener, NodeFilter,
-    OnCanceledListener, Notifier, CallbackTarget, CancelSignalListener, ContentBuilder, RxFunction,
-    RxPredicate, RxConsumer {
+    OnCanceledListener, Notifier, CallbackTarget, CancelSignalListener, ContentBuilder, RxFunction<Any?, Any?>,
+    RxPredicate<Any?>, RxConsumer<Any?> {
 
     companion object {
         @JvmField
@@ -312,10 +310,10 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
                 // Use requireNonNull to ensure the error is non-null
                 ObjectChecks.requireNonNull(error, "error is null")
                 // Wrap the error in a notification
-                val notification = Notification(ErrorNotification(error))
+                val notification = Notification.createOnError<Any>(error)
 
                 // Pass the wrapped error to the delegate consumer
-                (delegate as RxConsumer).accept(notification)
+                (delegate as RxConsumer<Any>).accept(notification)
             }
         }
     }
@@ -331,7 +329,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
 
                 val first = values[0]
                 val second = values[1]
-                return (delegate as RxBiFunction).combine(first, second)
+                return (delegate as RxBiFunction<Any?, Any?, Any?>).apply(first, second)
             }
 
             else -> {

@@ -2,14 +2,14 @@ package app.session
 
 import android.app.ActivityManager
 import android.content.Context
-import prefs.PreferenceKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Helpers for the app's own processes and the preference key that holds the session id.
  */
 object ProcessUtils {
 
-    val SESSION_ID_KEY = PreferenceKey<String>("session_id")
+    val SESSION_ID_KEY = stringPreferencesKey("session_id")
 
     fun getSameUidProcesses(context: Context): ArrayList<ProcessInfo> {
         val myUid: Int = context.applicationInfo.uid

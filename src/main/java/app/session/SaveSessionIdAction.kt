@@ -1,6 +1,6 @@
 package app.session
 
-import prefs.EditablePreferences
+import androidx.datastore.preferences.core.MutablePreferences as EditablePreferences
 
 /**
  * Callable with the preferences to edit; each call overwrites any session id stored before.

@@ -20,7 +20,7 @@ import compat.CompatHolder
 
 import contentcompat.ContentInfoApi31
 
-import coordinator.CoordinatorParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 
 import coroutines.CoroutineLauncher
 
@@ -62,7 +62,7 @@ import io.reactivex.rxjava3.functions.Consumer as RxConsumer
 import io.reactivex.rxjava3.functions.Function as RxFunction
 import io.reactivex.rxjava3.functions.Predicate as RxPredicate
 
-import gestures.GestureListener
+import android.view.GestureDetector.OnGestureListener as GestureListener
 
 import insetsview.InsetsTracker
 
@@ -70,7 +70,7 @@ import listenerholder.Notifier
 
 import listeners.MapListener
 
-import location.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import location.RemoteListener
 import location.RemoteListenerProxy
 
@@ -81,7 +81,7 @@ import maps.MapHolder
 
 import mapsapi.MapDelegate
 
-import mapsmodel.CircleOptions
+import com.google.android.gms.maps.model.CircleOptions
 
 import measurement.LogLevelMap
 import measurement.LogWriter
@@ -103,13 +103,13 @@ import session.SessionStore
 
 import state.LoadingState
 
-import tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCanceledListener
 
 import viewcompat.ContentBuilder
 import viewcompat.ContentInfoWrapper
-import viewcompat.InsetsCompat
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
 import viewcompat.InsetsControllerImpl
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 
 import work.CancellableTask
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function as ValueMapper
 import inputs.normalized
 
 // Mode 2 checks an e-mail text; the other modes only require non-blank text.
-internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any?, Any?, Boolean>, ValueConsumer<Any?>, ValueMapper<Any?, Boolean> {
+internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any, Any, Boolean>, ValueConsumer<Any>, ValueMapper<Any, Boolean> {
     /**
      * Both values must be Booleans, or the casts throw; the result is true only when both are
      * true.

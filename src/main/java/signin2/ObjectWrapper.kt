@@ -156,8 +156,8 @@ import java.util.LinkedList
  * ClassCastException.
  */
 class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, ValueListener, NodeFilter,
-    OnCanceledListener, Notifier, CallbackTarget, CancelSignalListener, ContentBuilder, RxFunction<Any?, Any?>,
-    RxPredicate<Any?>, RxConsumer<Any?> {
+    OnCanceledListener, Notifier, CallbackTarget, CancelSignalListener, ContentBuilder, RxFunction<Any, Any>,
+    RxPredicate<Any>, RxConsumer<Any> {
 
     companion object {
         @JvmField
@@ -329,7 +329,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
 
                 val first = values[0]
                 val second = values[1]
-                return (delegate as RxBiFunction<Any?, Any?, Any?>).apply(first, second)
+                return (delegate as RxBiFunction<Any?, Any?, Any>).apply(first, second)
             }
 
             else -> {

@@ -13,7 +13,7 @@ import ui.handlers.ParcelHelper;
  * Shows or clears a field's error from a validity Boolean. Every kind, including values outside 0
  * to 28, takes exactly the same steps, so kind never changes the outcome.
  */
-public final class ErrorVisibilityConsumer implements q9.b_2 {
+public final class ErrorVisibilityConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int kind;
     public final TextView view;

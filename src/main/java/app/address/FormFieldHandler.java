@@ -8,7 +8,7 @@ import ui.handlers.ParcelHelper;
  * Combines a dirty-flag setter (accept) with per-field validators (apply) for the address form.
  * kind only affects apply.
  */
-public final class FormFieldHandler implements q9.b_2, q9.f_2 {
+public final class FormFieldHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final SaveAddressFragment form;

@@ -329,7 +329,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
 
                 val first = values[0]
                 val second = values[1]
-                return (delegate as RxBiFunction<Any?, Any?, Any>).apply(first, second)
+                return (delegate as RxBiFunction<Any, Any, Any>).apply(first!!, second!!)
             }
 
             else -> {

@@ -12,13 +12,13 @@ internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any, Any, 
      * Both values must be Booleans, or the casts throw; the result is true only when both are
      * true.
      */
-    override fun apply(t1: Any?, t2: Any?): Boolean = (t1 as Boolean) && (t2 as Boolean)
+    override fun apply(t1: Any, t2: Any): Boolean = (t1 as Boolean) && (t2 as Boolean)
 
     // Errors of the input streams are ignored.
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
     }
 
-    override fun apply(value: Any?): Boolean {
+    override fun apply(value: Any): Boolean {
         return when (mode) {
             2 -> {
                 val it = value as CharSequence

@@ -299,7 +299,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
         return BackendHolder(valueProvider.provide() as Backend)
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             // Kind 14 only toggles the loading flag; every other kind expects a Throwable and
             // forwards it wrapped as an error notification.
@@ -318,7 +318,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (kind) {
             22 -> {
                 val values = value as Array<*>
@@ -432,7 +432,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
         repoContext.runLoop.executor.execute(task)
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val clazz = delegate as Class<*>
         // False for null, since Class.isInstance(null) is false.
         return clazz.isInstance(value)

@@ -20,7 +20,7 @@ import compat.CompatHolder
 
 import contentcompat.ContentInfoApi31
 
-import coordinator.CoordinatorParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
 
 import coroutines.CoroutineLauncher
 
@@ -57,12 +57,12 @@ import dynamicref.DeferredAction
 
 import enums.EnumOrdinals
 
-import functions.RxBiFunction
-import functions.RxConsumer
-import functions.RxFunction
-import functions.RxPredicate
+import io.reactivex.rxjava3.functions.BiFunction as RxBiFunction
+import io.reactivex.rxjava3.functions.Consumer as RxConsumer
+import io.reactivex.rxjava3.functions.Function as RxFunction
+import io.reactivex.rxjava3.functions.Predicate as RxPredicate
 
-import gestures.GestureListener
+import android.view.GestureDetector.OnGestureListener as GestureListener
 
 import insetsview.InsetsTracker
 
@@ -70,7 +70,7 @@ import listenerholder.Notifier
 
 import listeners.MapListener
 
-import location.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import location.RemoteListener
 import location.RemoteListenerProxy
 
@@ -81,7 +81,7 @@ import maps.MapHolder
 
 import mapsapi.MapDelegate
 
-import mapsmodel.CircleOptions
+import com.google.android.gms.maps.model.CircleOptions
 
 import measurement.LogLevelMap
 import measurement.LogWriter
@@ -95,23 +95,21 @@ import provider.ValueProvider
 import remoteclient.PendingRequest
 import remoteclient.ServiceClient
 
-import rx.Notification
+import io.reactivex.rxjava3.core.Notification
 
-import rxinternal.ObjectChecks
-
-import rxutil.ErrorNotification
+import java.util.Objects as ObjectChecks
 
 import session.SessionStore
 
 import state.LoadingState
 
-import tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCanceledListener
 
 import viewcompat.ContentBuilder
 import viewcompat.ContentInfoWrapper
-import viewcompat.InsetsCompat
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
 import viewcompat.InsetsControllerImpl
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 
 import work.CancellableTask
 
@@ -158,8 +156,8 @@ import java.util.LinkedList
  * ClassCastException.
  */
 class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, ValueListener, NodeFilter,
-    OnCanceledListener, Notifier, CallbackTarget, CancelSignalListener, ContentBuilder, RxFunction,
-    RxPredicate, RxConsumer {
+    OnCanceledListener, Notifier, CallbackTarget, CancelSignalListener, ContentBuilder, RxFunction<Any, Any>,
+    RxPredicate<Any>, RxConsumer<Any> {
 
     companion object {
         @JvmField
@@ -301,7 +299,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
         return BackendHolder(valueProvider.provide() as Backend)
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             // Kind 14 only toggles the loading flag; every other kind expects a Throwable and
             // forwards it wrapped as an error notification.
@@ -312,15 +310,15 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
                 // Use requireNonNull to ensure the error is non-null
                 ObjectChecks.requireNonNull(error, "error is null")
                 // Wrap the error in a notification
-                val notification = Notification(ErrorNotification(error))
+                val notification = Notification.createOnError<Any>(error)
 
                 // Pass the wrapped error to the delegate consumer
-                (delegate as RxConsumer).accept(notification)
+                (delegate as RxConsumer<Any>).accept(notification)
             }
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (kind) {
             22 -> {
                 val values = value as Array<*>
@@ -331,7 +329,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
 
                 val first = values[0]
                 val second = values[1]
-                return (delegate as RxBiFunction).combine(first, second)
+                return (delegate as RxBiFunction<Any, Any, Any>).apply(first!!, second!!)
             }
 
             else -> {
@@ -434,7 +432,7 @@ class ObjectWrapper : InsetsListener, ItemListener, Provider, ListenProvider, Va
         repoContext.runLoop.executor.execute(task)
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val clazz = delegate as Class<*>
         // False for null, since Class.isInstance(null) is false.
         return clazz.isInstance(value)

@@ -1317,7 +1317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse lookup from a tag string to a layout id through LayoutIdMap.sKeys. A null tag and a
+   * Reverse lookup from a tag string to a layout id through LayoutIdMap.layoutIds. A null tag and a
    * tag with no entry both give 0, the same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP uses.
    */
   @Override
@@ -1328,21 +1328,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The cast assumes the stored values are Integer. A value of any other type would throw
     // ClassCastException here.
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     // The null check comes before auto-unboxing. Unboxing a missing entry directly would throw a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Looks up the name for a binding id in BindingNameMapper.sKeys. Apart from the String cast, the
+   * Looks up the name for a binding id in BindingNameMapper.bindingNames. Apart from the String cast, the
    * value is passed through unchanged, so whatever the map yields for an id it does not hold goes
    * straight back to the caller. A value that is not a String fails the cast with
    * ClassCastException.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) BindingNameMapper.sKeys.get(localId);
+    String tmpVal = (String) BindingNameMapper.bindingNames.get(localId);
     return tmpVal;
   }
 

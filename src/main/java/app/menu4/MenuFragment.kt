@@ -169,7 +169,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         binding?.searchButton?.text = getLocalizedString("searchbox_title")
         binding?.searchButton?.startAnimation(
             AnimationUtils.loadAnimation(
-                context, 2130771999
+                context, R.anim.fade_in
             )
         )
         // A new 10-character random token replaces the stored one every time observers are set up.
@@ -400,12 +400,12 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             filterImage?.setImageResource(if (menuController.selectedFilters.size > 0) 2131231015 else 2131231085)
             filterButton?.startAnimation(
                 AnimationUtils.loadAnimation(
-                    context, 2130771999
+                    context, R.anim.fade_in
                 )
             )
             filterImage?.startAnimation(
                 AnimationUtils.loadAnimation(
-                    context, 2130771999
+                    context, R.anim.fade_in
                 )
             )
             slidingTabs?.removeAllTabs()

@@ -1,7 +1,7 @@
 package app.cart;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** CalculateCartContinuation — suspended state of [CartRepository.addItemsFromOrder]. */
 public final class CalculateCartContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.cart;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.io.fimble.data.network.model.CalculateItemRequest;
 import com.io.fimble.data.network.responses.menu.MenuResponse;
 

@@ -1,7 +1,7 @@
 package app.cart;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** CheckoutContinuation — suspended state of [CartRepository.syncCardProduct]. */
 public final class CheckoutContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.cart;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** MenuContinuation — suspended state of [CartRepository.addOffer]. */
 public final class MenuContinuation extends ContinuationImpl {

@@ -1,13 +1,13 @@
 package app.cart;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import payment.PaymentProvider;
 import payment.PaymentTransaction;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Handles a payment result: shows "transaction_error" for provider code 11, otherwise checks the transaction. */
 public final class PaymentRetryContinuation extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class PaymentRetryContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object stepResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        N3.b_2.q(stepResult);
+        kotlin.ResultKt.throwOnFailure(stepResult);
         PaymentTransaction transaction = result;
         Integer paymentCode = (transaction.paymentType != null) ? transaction.paymentType.code : null;
         PaymentProvider everypay = PaymentProvider.EVERYPAY;

@@ -1,7 +1,7 @@
 package app.cart;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** PriceContinuation — suspended state of [CartRepository.recalculateCart]. */
 public final class PriceContinuation extends ContinuationImpl {

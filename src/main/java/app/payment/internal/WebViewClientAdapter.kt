@@ -21,7 +21,7 @@ import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.views.screens.MainActivity
 
 import app.page.WebPageFragment
-import app.locale.prefs.FacebookRequestError
+import com.facebook.FacebookRequestError
 
 import quatetro.payments.AssistSDKActivity
 

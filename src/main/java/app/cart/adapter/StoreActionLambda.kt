@@ -1,16 +1,16 @@
 package app.cart.adapter
 
 import app.cart.CartFragment
-import callbacks.ZeroArgAction
+import kotlin.jvm.functions.Function0 as ZeroArgAction
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.utils.CommunicationUtils
-import I9.UnitValue
+import kotlin.Unit as UnitValue
 
 /**
  * Opens navigation to the store's coordinates. A missing store or coordinate is passed as an empty
  * string.
  */
-class StoreActionLambda(private val holder: TakeawayInfoViewHolder, private val store: Store?) : ZeroArgAction {
+class StoreActionLambda(private val holder: TakeawayInfoViewHolder, private val store: Store?) : ZeroArgAction<Any> {
     override fun invoke(): Any {
         CommunicationUtils.openGoogleMapsNavigation(
             holder.itemView.context,
@@ -22,7 +22,7 @@ class StoreActionLambda(private val holder: TakeawayInfoViewHolder, private val 
     }
 }
 
-class StoreActionLambda2(private val store: Store?, private val holder: TakeawayInfoViewHolder) : ZeroArgAction {
+class StoreActionLambda2(private val store: Store?, private val holder: TakeawayInfoViewHolder) : ZeroArgAction<Any> {
     override fun invoke(): Any {
         holder.apply {
             // Calls the store when it has a phone number. Otherwise it opens the contact screen.

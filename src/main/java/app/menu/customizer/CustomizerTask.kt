@@ -1,8 +1,8 @@
 package app.menu.customizer
 
-import T.N
-import T.Q_2
-import T.t0_2
+import androidx.core.view.ViewCompat as N
+import androidx.core.view.WindowInsetsCompat.Type as Q_2
+import androidx.core.view.WindowInsetsControllerCompat as t0_2
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -147,7 +147,7 @@ class CustomizerTask : Runnable {
                 val v = target as View
 
                 if (flag) {
-                    val s = Q_2.a
+                    val s = Q_2.ime()
                     var controller: t0_2? = null
 
                     // Below API 30 the Activity window is found by unwrapping the context chain.
@@ -166,11 +166,11 @@ class CustomizerTask : Runnable {
                             wrappedContext = wrappedContext.baseContext
                         }
                     } else {
-                        controller = N.b(v)
+                        controller = N.getWindowInsetsController(v)
                     }
 
                     if (controller != null) {
-                        controller.a.z()
+                        controller.show(s)
                         return
                     }
                 }

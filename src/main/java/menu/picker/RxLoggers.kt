@@ -1,7 +1,7 @@
 package menu.picker
 
-import functions.BinaryCombiner
-import functions.ValueMapper
+import io.reactivex.rxjava3.functions.Consumer as BinaryCombiner
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 
 /**
  * One object serves as both a throwable consumer and a text mapper. Every kind prints the stack

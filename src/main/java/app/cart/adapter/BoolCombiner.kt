@@ -1,8 +1,8 @@
 package app.cart.adapter
 
-import functions.BinaryCombiner
-import functions.TernaryCombiner
-import functions.ValueConsumer
+import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
+import io.reactivex.rxjava3.functions.Function3 as TernaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 /**
  * Combines per-field validity flags into one form-valid flag, and serves as the error consumer of
@@ -20,9 +20,9 @@ class BoolCombiner(val kind: Int) : BinaryCombiner<Boolean, Boolean, Boolean>, T
     /**
      * True only when both fields are valid.
      */
-    override fun combine(t1: Boolean, t2: Boolean): Boolean = t1 && t2
+    override fun apply(t1: Boolean, t2: Boolean): Boolean = t1 && t2
     
-    override fun combine(t1: Boolean, t2: Boolean, t3: Boolean): Boolean = t1 && t2 && t3
+    override fun apply(t1: Boolean, t2: Boolean, t3: Boolean): Boolean = t1 && t2 && t3
     
     // Errors of the validation streams are ignored.
     override fun accept(t: Throwable) {

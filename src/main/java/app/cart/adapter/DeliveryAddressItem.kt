@@ -4,7 +4,7 @@ import app.cart.CartFragment
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.config.MobileValidation
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import listeners.AddressListener
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType

@@ -16,7 +16,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import coroutines.CoroutineLauncher
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import formatting.AddressTitleFormatter
 import listeners.AddressListener
 import localization.ResourceUtils

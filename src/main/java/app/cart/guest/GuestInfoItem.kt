@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.G0_2
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import inputs.TextInputUtils
 import resources.ResourceUtils
 import ui.carousel.BindableItem

@@ -13,7 +13,7 @@ import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import consumers.ConsumerObserver
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import observers.CallbackObserver
 import operators.ScheduledSource
 import resources.ResourceUtils

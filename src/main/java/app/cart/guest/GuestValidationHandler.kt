@@ -1,10 +1,10 @@
 package app.cart.guest
 
 import com.io.fimble.data.network.responses.config.MobileValidation
-import functions.ValueMapper
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 
 // kind 0 maps the last name, otherwise the mobile phone
-class GuestValidationHandler(val owner: GuestInfoViewHolder, val kind: Int) : ValueMapper {
+class GuestValidationHandler(val owner: GuestInfoViewHolder, val kind: Int) : ValueMapper<Any, Boolean> {
     /**
      * Like GuestTextHandler, this stores the text before judging it, so the guest keeps invalid
      * entries too.

@@ -1,14 +1,14 @@
 package app.cart.guest
 
-import functions.BinaryCombiner
-import functions.ErrorConsumer
+import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
+import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
 
-object ValidityCombiner : BinaryCombiner, ErrorConsumer {
+object ValidityCombiner : BinaryCombiner<Any, Any, Any, Any, Boolean>, ErrorConsumer<Any?> {
     /**
      * Form is valid only when all four fields are; any non-Boolean input throws
      * ClassCastException.
      */
-    override fun combine(t1: Any, t2: Any, t3: Any, t4: Any): Boolean =
+    override fun apply(t1: Any, t2: Any, t3: Any, t4: Any): Boolean =
         t1 as Boolean && (t2 as Boolean) && (t3 as Boolean) && (t4 as Boolean)
 
     // errors of the validation stream are ignored

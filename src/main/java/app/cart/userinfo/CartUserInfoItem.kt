@@ -5,7 +5,7 @@ import callbacks.UserInfoCallback
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import resources.ResourceUtils
 import textinput.TextInputUtils
 import ui.carousel.BindableItem

@@ -12,12 +12,12 @@ import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import consumers.ResultObserver
-import disposables.DisposableBag
-import events.EventStream
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.core.Observable as EventStream
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import resources.ResourceUtils
-import schedulers.AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
 import streams.EmptyStream
 import ui.carousel.BindingViewHolder
 import app.signup.EditTextWatcher

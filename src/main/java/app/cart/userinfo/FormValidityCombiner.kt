@@ -1,7 +1,7 @@
 package app.cart.userinfo
 
-import functions.TripleCombiner
-import functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Function3 as TripleCombiner
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 /**
  * Combines three field validity signals with logical AND.
@@ -16,7 +16,7 @@ class FormValidityCombiner : ValueConsumer<Throwable>, TripleCombiner<Any, Any, 
      * Each argument must be a Boolean or the cast throws; the form is valid only when all three
      * fields are.
      */
-    override fun combine(t1: Any, t2: Any, t3: Any): Boolean {
+    override fun apply(t1: Any, t2: Any, t3: Any): Boolean {
         val firstValid = t1 as Boolean
         val lastValid  = t2 as Boolean
         val phoneValid = t3 as Boolean

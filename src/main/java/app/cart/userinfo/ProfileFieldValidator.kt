@@ -1,6 +1,6 @@
 package app.cart.userinfo
 
-import functions.ValueMapper
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 
 /**
  * Field validator mapper. Mode 0 handles the first name, any other mode the mobile phone.

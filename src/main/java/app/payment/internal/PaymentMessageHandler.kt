@@ -21,8 +21,8 @@ import ru.assisttech.sdk.engine.PaymentTokenType
 import broadcast.LocalBroadcaster
 import broadcast.ReceiverRecord
 import coroutines.CoroutineLauncher
-import crashshield.CrashShield
-import dispatch.DispatcherContext
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import kotlin.coroutines.CoroutineContext as DispatcherContext
 import listeners.AssistMessageTarget
 import app.payment.CardInfo
 import app.payment.CustomSheetTransactionInfo

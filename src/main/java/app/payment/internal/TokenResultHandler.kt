@@ -1,7 +1,7 @@
 package app.payment.internal
 
-import requests.RequestCallback
-import requests.RequestResponse
+import com.facebook.GraphRequest.Callback as RequestCallback
+import com.facebook.GraphResponse as RequestResponse
 
 class TokenResultHandler(
     private val callback: JsonResultCallback,

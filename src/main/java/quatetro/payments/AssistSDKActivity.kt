@@ -19,7 +19,7 @@ import controls.ControlType
 import controls.ItemType
 import results.ItemIdsB
 import results.ResultListener
-import base.BaseActivity
+import app.base2.BaseActivity
 import presenter.PaymentPresenter
 import payment.PaymentData
 import payment.PaymentTransaction

@@ -1,6 +1,6 @@
 package com.io.fimble.views.dialogs.pending_payment
 
-import com.io.fimble.views.screens.base.BaseActivity
+import app.base2.BaseActivity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -54,9 +54,9 @@ class PendingPaymentDialog : DialogFragment(),
     }
 
     override fun recreateActivity() {
-        (activity as BaseActivity<*, *>).closeDrawer()
+        (activity as BaseActivity).closeDrawer()
 
-        (activity as BaseActivity<*, *>).recreate()
+        (activity as BaseActivity).recreate()
     }
 
     override fun showProgress(show: Boolean) {

@@ -9,7 +9,7 @@ import payment.PaymentProvider
 
 import app.locale.LanguageConfig
 
-import cart.CartPresenter
+import app.cart.CartPresenter
 
 import com.io.fimble.data.network.responses.AssistForm
 import com.io.fimble.data.network.responses.HalykForm

@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import resources.ViewIds;
+import com.io.fimble.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +18,11 @@ public final class PaymentBindingImpl extends PaymentBinding {
   public long dirtyFlags;
 
   static {
-    sViewIds.put(ViewIds.appbar, 1);
-    sViewIds.put(ViewIds.toolbar, 2);
-    sViewIds.put(ViewIds.webview, 3);
-    sViewIds.put(ViewIds.loadingProgressBar, 4);
-    sViewIds.put(ViewIds.samsungPayButton, 5);
+    sViewIds.put(R.id.appbar, 1);
+    sViewIds.put(R.id.toolbar, 2);
+    sViewIds.put(R.id.webview, 3);
+    sViewIds.put(R.id.loadingProgressBar, 4);
+    sViewIds.put(R.id.samsungPayButton, 5);
   }
 
   public PaymentBindingImpl(Object _bindingComponent, View root, ProgressBar loadingProgressBar,

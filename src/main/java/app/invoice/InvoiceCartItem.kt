@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.G0_2
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.utils.FlavorUtils
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 import ui.listeners.CheckedChangeAdapter
@@ -20,7 +21,7 @@ class InvoiceCartItem(
     private val color: String?,
     private val contact: ContactResponse?,
     private val presenter: CartFragment,
-    private val disposables: o9.a_2,
+    private val disposables: CompositeDisposable,
     private val expanded: Boolean
 ) : BindableItem {
 

@@ -1,9 +1,12 @@
 package app.invoice
 
 import com.io.fimble.utils.FlavorUtils
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function8
 import ui.text.TextInputUtils
 
-class InvoiceFieldValidator(private val arity: Int) : q9.b_2, q9.e_2, q9.f_2 {
+class InvoiceFieldValidator(private val arity: Int) : Consumer<Any>, Function<Any, Any>, Function8<Any, Any, Any, Any, Any, Any, Any, Any, Boolean> {
 
     companion object {
         @JvmField
@@ -14,7 +17,7 @@ class InvoiceFieldValidator(private val arity: Int) : q9.b_2, q9.e_2, q9.f_2 {
      * The result is true only when all eight flags are true. A non-Boolean argument throws
      * ClassCastException.
      */
-    override fun a(
+    override fun apply(
         t1: Any,
         t2: Any,
         t3: Any,

@@ -3,7 +3,7 @@ package app.cart.guest
 import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
 import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
 
-object ValidityCombiner : BinaryCombiner<Any, Any, Any, Any, Boolean>, ErrorConsumer<Any?> {
+object ValidityCombiner : BinaryCombiner<Any, Any, Any, Any, Boolean>, ErrorConsumer<Any> {
     /**
      * Form is valid only when all four fields are; any non-Boolean input throws
      * ClassCastException.

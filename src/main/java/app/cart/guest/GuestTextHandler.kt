@@ -30,7 +30,7 @@ class GuestTextHandler(val owner: GuestInfoViewHolder, val kind: Int) : ValueMap
             }
         }
     }
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Anything other than a Boolean throws ClassCastException.
         val f = t as Boolean
         owner.lastValid = f

@@ -12,5 +12,5 @@ object ValidityCombiner : BinaryCombiner<Any, Any, Any, Any, Boolean>, ErrorCons
         t1 as Boolean && (t2 as Boolean) && (t3 as Boolean) && (t4 as Boolean)
 
     // errors of the validation stream are ignored
-    override fun accept(t: Any?) {}
+    override fun accept(t: Any) {}
 }

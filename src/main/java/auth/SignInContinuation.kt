@@ -7,7 +7,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.AuthSignInResponse
 import com.io.fimble.views.dialogs.ValidateCustomerDialog
 import crypto.CipherUtils
-import utils.ResourceUtils
+import app.utils.ResourceUtils
 import java.util.concurrent.TimeUnit
 
 suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {

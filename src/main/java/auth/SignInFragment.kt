@@ -22,7 +22,7 @@ import analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import common.EventLogger
 import errors.ErrorConsumer
-import extensions.hideKeyboard
+import app.utils.hideKeyboard
 import extensions.isLightTheme
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import inputs.text

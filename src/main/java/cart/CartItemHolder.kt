@@ -8,7 +8,7 @@ import utils.CollectionUtils
 import listeners.CartItemListener
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
-import v1.getStringByKey
+import app.utils.getStringByKey
 
 /**
  * Each item callback is forwarded to listener and silently dropped while listener is null.

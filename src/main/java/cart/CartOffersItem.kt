@@ -8,7 +8,7 @@ import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.databinding.ItemCartsBinding
 import listeners.OfferCallback
 import app.menu.OrderMenuState
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Displays the list of offers as [CartOfferItem]s in the holder's nested adapter.

@@ -9,7 +9,7 @@ import com.io.fimble.data.network.responses.translations.TranslationsRequest
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.screens.splash.SplashActivity
 import kotlinx.coroutines.launch
-import v1.isDarkTheme
+import app.utils.isDarkTheme
 
 suspend fun loadConfig(viewModel: AddressView) {
     viewModel.apply {

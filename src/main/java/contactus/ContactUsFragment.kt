@@ -26,9 +26,9 @@ import com.io.fimble.views.dialogs.complains.types.ComplainsTypesDialog
 
 import actions.NoOpAction
 
-import callbacks.ComplainsCallback
-import callbacks.ComplainsTypesCallback
-import callbacks.StoresView
+import app.listeners.ComplainsCallback
+import app.listeners.ComplainsTypesCallback
+import app.listeners.StoresView
 
 import contact.ContactStore
 
@@ -44,7 +44,7 @@ import sources.EmptyObserver
 
 import subscribers.DisposableObserver
 
-import ui.hideKeyboard
+import app.utils.hideKeyboard
 
 import java.util.concurrent.TimeUnit
 

@@ -9,7 +9,7 @@ import app.customizer.MenuRepository
 import app.menu.OrderMenuState
 import app.offers.SizeOfferItem
 import app.contacts.ContactStore
-import app.callback.RepositoryCallback
+import app.repository.RepositoryCallback
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.CalculateOfferRequest

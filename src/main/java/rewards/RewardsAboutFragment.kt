@@ -24,7 +24,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import stores.StoresView
+import app.listeners.StoresView
 
 class RewardsAboutFragment : 
     BaseFragment<FragmentRewardsAboutBinding, RewardsPresenter>(),

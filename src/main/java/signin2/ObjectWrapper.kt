@@ -1,6 +1,6 @@
 package signin2
 
-import adapter.ItemListener
+import app.offers.ItemListener
 
 import analytics.EventListener
 

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.model.Page
 import com.io.fimble.databinding.ItemPageBinding
 import com.io.fimble.databinding.ItemSaveAsFavoriteBinding
 import com.io.fimble.views.screens.MainActivity
-import localization.ResourceUtils
+import app.utils.ResourceUtils
 import menu.picker.FavoriteCallback
 import menu.picker.FavoriteHolder
 import textinput.TextInputUtils

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseFragment
-import app.callbacks.ResourceUtils
+import app.utils.ResourceUtils
 import com.io.fimble.data.network.requests.profile.cards.AddCardRequest
 import com.io.fimble.data.network.responses.profile.CardResponse
 import com.io.fimble.databinding.FragmentAddNewCardBinding

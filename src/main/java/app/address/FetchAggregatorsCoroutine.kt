@@ -11,7 +11,7 @@ import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.aggregator.Aggregator
 import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
 import com.io.fimble.data.network.responses.contact.Guest
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import java.util.ArrayList
 
 internal suspend fun fetchAggregators(presenter: AddressPresenter, request: SaveAddressRequest, context: Context) {

@@ -6,7 +6,7 @@ import com.io.fimble.data.network.requests.profile.address.isChanged
 import com.io.fimble.utils.FlavorUtils
 import textinput.textString
 import analytics.AnalyticsLogger
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import app.sensors.HashUtils
 import kotlin.jvm.internal.Lambda
 

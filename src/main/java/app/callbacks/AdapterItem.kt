@@ -54,10 +54,10 @@ import contest.ContestViewHolder
 import gifts.GiftViewHolder
 
 import listeners.CartAddCardCallback
-import listeners.ComplainsCallback
-import listeners.ComplainsTypesCallback
+import app.listeners.ComplainsCallback
+import app.listeners.ComplainsTypesCallback
 import listeners.ContestCallback
-import listeners.StoresView
+import app.listeners.StoresView
 
 import localization.getLocalizedString
 

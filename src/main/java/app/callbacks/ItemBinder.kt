@@ -59,11 +59,11 @@ import io.reactivex.rxjava3.internal.functions.Functions as DefaultHandlers
 import filters.FilterHolder
 import filters.TagCheckedListener
 import handlers.ColorCheckHandler
-import listeners.ComplainsCallback
+import app.listeners.ComplainsCallback
 import listeners.HistoryCallback
 import listeners.LoyaltyCallback
-import listeners.StoresView
-import localization.ResourceUtils
+import app.listeners.StoresView
+import app.utils.ResourceUtils
 import loyalty.LoyaltyHolder
 import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
 import reservation.upcoming.ReservationActionHandler

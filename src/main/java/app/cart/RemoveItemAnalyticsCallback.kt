@@ -9,7 +9,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import app.sensors.HashUtils
 import tracking.AnalyticsLogger
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Logs remove-from-cart analytics for one cart line, then hands that item and its position to the

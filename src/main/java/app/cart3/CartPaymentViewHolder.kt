@@ -18,7 +18,7 @@ import com.io.fimble.utils.onClickThrottle
 import app.sensors.HashUtils
 import listeners.CartPaymentCallback
 import logger.AnalyticsLogger
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController

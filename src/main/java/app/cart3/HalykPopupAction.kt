@@ -13,7 +13,7 @@ import ui.carousel.CarouselController
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import kotlin.jvm.internal.Lambda
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Action run by a CartPaymentViewHolder. Kind 0 opens the Halyk card options popup; any other kind

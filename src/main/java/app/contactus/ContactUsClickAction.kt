@@ -1,6 +1,6 @@
 package app.contactus
 
-import app.resources.ResourceUtils
+import app.utils.ResourceUtils
 import kotlin.jvm.internal.Lambda
 import com.io.fimble.data.network.model.getStorePostalFromStores
 import com.io.fimble.data.network.responses.getComplainsFromFeedBack

@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.common.NoOpAction
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
-import app.resources.ResourceUtils
+import app.utils.ResourceUtils
 import io.reactivex.rxjava3.core.Observable as InputObservable
 import app.rx.disposables.DisposableObserver
 import app.rx.empty.EmptyObserver
@@ -18,10 +18,10 @@ import app.rx.observers.ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 import app.rx.widget.ViewEventObservable
-import app.selection.ComplainsCallback
-import app.selection.StoresView
+import app.listeners.ComplainsCallback
+import app.listeners.StoresView
 import app.signup.EditTextWatcher
-import app.textinput.TextInputUtils
+import textinput.TextInputUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.io.fimble.R

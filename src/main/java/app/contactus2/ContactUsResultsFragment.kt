@@ -11,7 +11,7 @@ import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import com.io.fimble.databinding.FragmentContactusResultsBinding
 import com.io.fimble.utils.onClickThrottle
-import localization.ResourceUtils
+import app.utils.ResourceUtils
 
 class ContactUsResultsFragment : BaseFragment<FragmentContactusResultsBinding, ContactUsViewModel>(),
     BackPressHandler {

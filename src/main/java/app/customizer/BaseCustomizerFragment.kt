@@ -15,7 +15,7 @@ import app.locale.LanguageConfig
 import app.menu.customizer.CustomizerScreen
 import app.workinghours.ScheduleListItem
 import app.menu.OrderMenuState
-import app.text.Equality
+import app.common.Equality
 import app.utils.ResourceUtils
 import com.io.fimble.R
 import com.io.fimble.data.network.model.menu.Customizer

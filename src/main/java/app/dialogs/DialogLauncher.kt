@@ -8,7 +8,7 @@ import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.address.AddressDialog
 import com.io.fimble.views.dialogs.stores.StoresDialog
-import stores.StoresView
+import app.listeners.StoresView
 
 /**
  * Each method builds one dialog and shows it. The dialogs shown under an empty tag cannot be

@@ -35,10 +35,10 @@ import app.security.ChangePasswordFragment
 import app.signup2.GdprHolder
 import app.tracker.SocialViewHolder
 import locale.strings.StringRepository
-import app.textinput.TextInputUtils
+import textinput.TextInputUtils
 import app.tips.TipHolder
 import app.tips.TipItem
-import app.ui.ResourceUtils
+import app.utils.ResourceUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.ItemAddressBinding
-import app.callbacks.StoresView
+import app.listeners.StoresView
 import ui.carousel.BindingViewHolder
-import app.util.ResourceUtils
+import app.utils.ResourceUtils
 
 class AddressViewHolder internal constructor(binding: ViewDataBinding) :
     BindingViewHolder(binding),

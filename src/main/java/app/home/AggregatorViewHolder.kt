@@ -3,7 +3,7 @@ package app.home
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.data.network.responses.aggregator.Aggregator
-import app.callbacks.ComplainsTypesCallback
+import app.listeners.ComplainsTypesCallback
 import ui.carousel.BindingViewHolder
 
 class AggregatorViewHolder internal constructor(binding: ViewDataBinding) :

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.data.network.responses.ComplainsTypes
 import com.io.fimble.databinding.ItemComplainsDialogBinding
-import app.callbacks.ComplainsCallback
+import app.listeners.ComplainsCallback
 import ui.carousel.BindingViewHolder
 
 class ComplainsViewHolder internal constructor(binding: ViewDataBinding) :

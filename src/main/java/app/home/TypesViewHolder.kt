@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.data.network.responses.Types
 import com.io.fimble.databinding.ItemComplainsTypesDialogBinding
-import app.callbacks.ComplainsTypesCallback
+import app.listeners.ComplainsTypesCallback
 import ui.carousel.BindingViewHolder
 
 class TypesViewHolder internal constructor(binding: ViewDataBinding) :

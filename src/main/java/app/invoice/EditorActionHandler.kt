@@ -8,7 +8,7 @@ import app.cart.SubmitVatCoroutine
 import app.callus.CallUsFragment
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import kotlinx.coroutines.launch
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 class EditorActionHandler(
     private val owner: Any,

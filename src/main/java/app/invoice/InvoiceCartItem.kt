@@ -10,7 +10,7 @@ import com.io.fimble.utils.FlavorUtils
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 import ui.listeners.CheckedChangeAdapter
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Cart row for choosing between receipt and invoice. It binds the contact's details into the

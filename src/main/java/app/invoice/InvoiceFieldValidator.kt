@@ -1,7 +1,7 @@
 package app.invoice
 
 import com.io.fimble.utils.FlavorUtils
-import ui.text.TextInputUtils
+import textinput.TextInputUtils
 
 class InvoiceFieldValidator(private val arity: Int) : q9.b_2, q9.e_2, q9.f_2 {
 

@@ -8,7 +8,7 @@ import app.menu4.MenuLambda
 import com.io.fimble.data.network.model.Language
 import com.io.fimble.views.screens.MainActivity
 import app.multi.D0_2
-import utils.Equality
+import app.common.Equality
 
 /** Item selection listener; [kind] selects what [adapterView] is and how it reacts. */
 class SpinnerItemSelectedListener(

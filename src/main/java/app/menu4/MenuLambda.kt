@@ -12,7 +12,7 @@ import com.io.fimble.views.screens.MainActivity
 import app.analytics.AnalyticsLogger
 import app.sensors.HashUtils
 import app.sensors.ViewPostRunnable
-import app.util.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Actions that [MenuFragment] runs once it is attached to a context.

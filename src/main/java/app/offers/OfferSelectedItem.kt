@@ -4,7 +4,7 @@ import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.databinding.ItemOfferSelectedBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.StringUtils
-import localization.ResourceUtils
+import app.utils.ResourceUtils
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 

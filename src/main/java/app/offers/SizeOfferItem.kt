@@ -2,7 +2,7 @@ package app.offers
 
 import android.view.View
 import com.io.fimble.data.network.model.menu.Product
-import localization.ResourceUtils
+import app.utils.ResourceUtils
 import offer.BaseOfferFragment
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType

@@ -11,9 +11,9 @@ import app.base2.BaseFragment
 import app.callbacks.ItemBinder
 import app.input.formatPhone
 import app.input.setText
-import app.resources.ResourceUtils
+import app.utils.ResourceUtils
 import app.store.ContactStore
-import app.stores.StoresView
+import app.listeners.StoresView
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
 import com.io.fimble.data.network.model.Gdpr

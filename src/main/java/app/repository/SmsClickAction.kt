@@ -1,7 +1,7 @@
 package app.repository
 
 import com.io.fimble.data.network.responses.auth.SendVerificationPinRequest
-import utils.hideKeyboard
+import app.utils.hideKeyboard
 
 class SmsClickAction(
     val fragment: SmsVerificationFragment,

@@ -20,7 +20,7 @@ import com.io.fimble.utils.tools.LayoutUtils
 import app.callbacks.FragmentProvider
 import reservation.upcoming.UpcomingReservationFragment
 import reservations.ReservationPastFragment
-import stores.StoresView
+import app.listeners.StoresView
 
 /**
  * Fragment is used to display ReservationNavigation content which includes ReservationPast,

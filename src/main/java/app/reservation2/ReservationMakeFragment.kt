@@ -13,7 +13,7 @@ import app.base2.BaseFragment
 import app.contact.ContactStore
 import app.rx.NoOpAction
 import app.rx.widget.ViewEventObservable
-import app.utils.TextInputUtils
+import textinput.TextInputUtils
 import com.io.fimble.data.network.model.ReservationRequest
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.responses.BaseResponse

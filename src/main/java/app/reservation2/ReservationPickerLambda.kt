@@ -2,7 +2,7 @@ package app.reservation2
 
 import android.widget.PopupWindow
 import app.map.stores.StoresFragment
-import app.utils.TextInputUtils
+import textinput.TextInputUtils
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.model.StoreCat

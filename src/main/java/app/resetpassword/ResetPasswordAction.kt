@@ -1,7 +1,7 @@
 package app.resetpassword
 
 import app.base2.BackPressHandler
-import app.textinput.inputText
+import textinput.inputText
 import app.utils.ResourceUtils
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.password.RestorePasswordRequest

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
-import app.textinput.inputText
+import textinput.inputText
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.databinding.FragmentResetPasswordBinding
 import com.io.fimble.utils.onClickThrottle

@@ -15,7 +15,7 @@ import com.io.fimble.data.network.responses.rewards.RewardsResponse
 import com.io.fimble.databinding.FragmentRewardsGiftDetailBinding
 import com.io.fimble.utils.onClickThrottle
 import kotlinx.coroutines.launch
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 class RewardsGiftDetailFragment :
     BaseFragment<FragmentRewardsGiftDetailBinding, GiftDetailPresenter>(), BackPressHandler<RewardsResponse> {

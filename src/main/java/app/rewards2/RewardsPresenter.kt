@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import app.base2.BasePresenter
 import app.base2.BaseView
-import app.listeners.RepositoryCallback
+import app.repository.RepositoryCallback
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.io.fimble.data.network.ResultWrapper

@@ -11,8 +11,8 @@ import metadata.MetadataHolder
 import metadata.keys.LimitedKeyMap
 import prefs.PreferenceStore
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
-import ui.input.TextInputUtils
-import ui.resources.ResourceUtils
+import textinput.TextInputUtils
+import app.utils.ResourceUtils
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 

@@ -4,7 +4,7 @@ import app.signup2.SignUpFragment
 import com.io.fimble.R
 import com.io.fimble.utils.FlavorUtils
 import kotlin.jvm.internal.Lambda
-import ui.resources.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Sign-up screen action selected by [kind]:

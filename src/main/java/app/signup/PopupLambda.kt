@@ -19,7 +19,7 @@ import locale.strings.StringRepository
 import rx.subjects.EventSubject
 import app.callbacks2.CallbackAdapter
 import ui.dropdown.DropdownAdapter
-import ui.resources.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Work selected by [kind]:

@@ -6,7 +6,7 @@ import app.cities.CityPicker
 import app.common.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener
-import app.util.ResourceUtils
+import app.utils.ResourceUtils
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.ConfirmValidationLambda
 import app.dispatch2.ValidationLambda

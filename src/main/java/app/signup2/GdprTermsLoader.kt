@@ -5,7 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.Gdpr
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.StringUtils
-import helpers.ResourceUtils
+import app.utils.ResourceUtils
 
 class GdprTermsLoader(
     private val presenter: CityListener,

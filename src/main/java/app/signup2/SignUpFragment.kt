@@ -22,14 +22,14 @@ import app.cart.CartAdapter
 import ui.handlers.ClickHandlers
 import app.datepicker.DatePickerView
 import app.handlers.BirthdayLambda
-import app.locale.ResourceUtils
+import app.utils.ResourceUtils
 import app.phone.PhoneInputHelper
 import app.popup.DatePickerPopupBuilder
 import app.signup.DialogLambda
 import app.signup.PopupLambda
 import app.signup.SignUpSheetListener
 import app.signup.SignUpValidator
-import app.stores.StoresView
+import app.listeners.StoresView
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel

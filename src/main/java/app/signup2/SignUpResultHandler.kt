@@ -8,7 +8,7 @@ import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.error.Error
 import crypto.CryptoUtils
-import helpers.ResourceUtils
+import app.utils.ResourceUtils
 import textinput.TextInputUtils
 import java.util.concurrent.TimeUnit
 

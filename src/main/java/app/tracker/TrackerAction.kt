@@ -1,7 +1,7 @@
 package app.tracker
 
 import app.base2.BaseFragment
-import app.utils.TextInputUtils
+import textinput.TextInputUtils
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.utils.CommunicationUtils
 import kotlin.jvm.internal.Lambda

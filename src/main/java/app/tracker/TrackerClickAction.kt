@@ -1,6 +1,6 @@
 package app.tracker
 
-import app.callback.ActivityResultHandler
+import app.callbacks.ActivityResultHandler
 import app.cart.CartFragment
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package app.workinghours
 
-import app.callbacks.ResourceUtils
+import app.utils.ResourceUtils
 import app.loyalty.LoyaltyHolder
 import app.social.SocialHolder
 import com.io.fimble.data.network.model.Reservation

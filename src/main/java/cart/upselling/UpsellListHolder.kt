@@ -6,7 +6,7 @@ import com.io.fimble.data.network.model.menu.Spec
 import com.io.fimble.data.network.responses.menu.UpSell
 import com.io.fimble.databinding.ItemAdvertisingBinding
 import listeners.UpsellListener
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
 

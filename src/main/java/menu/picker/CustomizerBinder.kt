@@ -11,7 +11,7 @@ import com.io.fimble.data.network.model.menu.findGroupQuantity
 import com.io.fimble.data.network.model.menu.findQuantityData
 import com.io.fimble.databinding.ItemCustomizerBinding
 import com.io.fimble.utils.FlavorUtils
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemSaveAsFavoriteBinding
-import textfields.TextInputUtils
+import textinput.TextInputUtils
 import ui.carousel.BindingViewHolder
 
 class FavoriteHolder(binding: ViewDataBinding) :

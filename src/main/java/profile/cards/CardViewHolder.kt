@@ -3,7 +3,7 @@ package profile.cards
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.databinding.ItemCardBinding
-import ui.listeners.StoresView
+import app.listeners.StoresView
 import ui.carousel.BindingViewHolder
 
 internal class CardViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding) , View.OnClickListener{

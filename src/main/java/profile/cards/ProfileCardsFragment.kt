@@ -17,7 +17,7 @@ import com.io.fimble.views.dialogs.RemoveItemDialog
 import payment.callbacks.ItemSelectionCallback
 import payment.PaymentTransaction
 import ui.carousel.CarouselController
-import ui.listeners.StoresView
+import app.listeners.StoresView
 
 class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>(),
     CardsView, StoresView, RemoveItemDialog.OnRemoveOrderCallback, ItemSelectionCallback {

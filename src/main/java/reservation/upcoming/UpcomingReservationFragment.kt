@@ -18,7 +18,7 @@ import com.io.fimble.views.dialogs.address.AddressDialog
 import ui.carousel.CarouselController
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.launch
-import listeners.StoresView
+import app.listeners.StoresView
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class UpcomingReservationFragment :

@@ -35,7 +35,7 @@ import androidx.activity.result.ActivityResult
 import textinput.TextInputUtils
 import analytics.AnalyticsLogger
 import app.sensors.HashUtils
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import futures.ContinuationHolder
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda

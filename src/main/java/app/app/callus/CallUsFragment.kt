@@ -17,9 +17,9 @@ import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.onClickThrottle
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.ResourceUtils
-import stores.StoresView
-import textfield.inputText
+import app.utils.ResourceUtils
+import app.listeners.StoresView
+import textinput.inputText
 import textfield.setInputText
 
 class CallUsFragment : BaseFragment<FragmentCallUsBinding, ResetPasswordPresenter>(),

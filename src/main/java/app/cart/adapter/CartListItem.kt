@@ -20,7 +20,7 @@ import com.io.fimble.utils.tools.LayoutUtils
 import com.io.fimble.utils.tools.StringUtils
 import customizer.CustomizerCallback
 import locale.getString
-import locale.isDarkTheme
+import app.utils.isDarkTheme
 import offer.OfferHolder
 import app.menu4.ProductActionListener
 import app.menu.OrderMenuState

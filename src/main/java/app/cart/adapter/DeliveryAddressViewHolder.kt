@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher
 import disposables.DisposableBag
 import formatting.AddressTitleFormatter
 import listeners.AddressListener
-import localization.ResourceUtils
+import app.utils.ResourceUtils
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import scheduling.Schedulers

@@ -7,8 +7,8 @@ import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import disposables.DisposableBag
-import inputs.TextInputUtils
-import resources.ResourceUtils
+import textinput.TextInputUtils
+import app.utils.ResourceUtils
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 

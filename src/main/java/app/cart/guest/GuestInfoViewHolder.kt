@@ -16,7 +16,7 @@ import consumers.ConsumerObserver
 import disposables.DisposableBag
 import observers.CallbackObserver
 import operators.ScheduledSource
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import schedulers.SchedulerProvider
 import sources.EmptySource
 import streams.InputObservable

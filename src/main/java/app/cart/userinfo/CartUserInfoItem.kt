@@ -6,7 +6,7 @@ import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import disposables.DisposableBag
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import textinput.TextInputUtils
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType

@@ -16,7 +16,7 @@ import disposables.DisposableBag
 import events.EventStream
 import observers.ConsumerObserver
 import operators.ScheduledSource
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import schedulers.AppSchedulers
 import streams.EmptyStream
 import ui.carousel.BindingViewHolder

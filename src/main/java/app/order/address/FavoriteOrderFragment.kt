@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseFragment
-import app.stores.StoresView
+import app.listeners.StoresView
 import com.io.fimble.R
 import com.io.fimble.data.network.model.order.OrderHistory
 import com.io.fimble.data.network.model.order.OrderHistoryDetail

@@ -14,7 +14,7 @@ import com.io.fimble.databinding.FragmentOrderHistoryBinding
 import com.io.fimble.views.dialogs.address.AddressDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import stores.StoresView
+import app.listeners.StoresView
 import ui.carousel.CarouselController
 
 /**

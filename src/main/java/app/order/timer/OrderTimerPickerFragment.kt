@@ -24,7 +24,7 @@ import com.io.fimble.databinding.FragmentOrderTimerPickerBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.DateUtils
 import app.holder.TaggedHolder
-import listeners.ComplainsCallback
+import app.listeners.ComplainsCallback
 import views.alignWith
 import views.detachAnchors
 import views.fillWidth

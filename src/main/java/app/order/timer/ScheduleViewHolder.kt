@@ -2,7 +2,7 @@ package app.order.timer
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.callbacks.ComplainsCallback
+import app.listeners.ComplainsCallback
 import com.io.fimble.R
 import com.io.fimble.data.network.responses.schedule.DailySchedule
 import ui.carousel.BindingViewHolder

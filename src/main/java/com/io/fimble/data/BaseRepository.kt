@@ -10,7 +10,7 @@ import com.io.fimble.data.shared.SharedPrefs
 
 import crypto.CipherUtils
 
-import listeners.RepositoryCallback
+import app.repository.RepositoryCallback
 
 import android.util.Log
 

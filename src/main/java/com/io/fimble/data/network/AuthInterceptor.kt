@@ -1,6 +1,6 @@
 package com.io.fimble.data.network
 
-import util.Equality
+import app.common.Equality
 import app.locale.LanguageConfig
 import android.util.Log
 import com.io.fimble.data.shared.getCiphertext

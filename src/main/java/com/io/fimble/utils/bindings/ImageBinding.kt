@@ -17,7 +17,7 @@ import com.io.fimble.utils.CreditCardUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
 import com.bumptech.glide.RequestManager as GlideRequests
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Each adapter is bound by data binding through its attribute name; the extension receiver becomes

@@ -26,7 +26,7 @@ import com.io.fimble.utils.SpannableBuilder
 import com.io.fimble.utils.tools.StringUtils
 import com.io.fimble.views.custom.IconFont
 import app.menu.OrderMenuState
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 class TextBinding {
     companion object {

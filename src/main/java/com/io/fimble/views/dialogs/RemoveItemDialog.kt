@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.DialogRemoveItemBinding
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 class RemoveItemDialog(val callback: OnRemoveOrderCallback, val color: String?, val title: String?): DialogFragment(), View.OnClickListener {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.DialogCancelOrderBinding
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * The cancel-order layout is reused: its cancel button reads "no" and its continue button reads

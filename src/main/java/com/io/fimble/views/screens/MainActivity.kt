@@ -31,7 +31,7 @@ import locale.AppLocale
 import app.locale.LanguageConfig
 import app.places.LocationState
 import app.main.MainPresenter
-import mainscreen.MainView
+import app.main.MainView
 import app.main.TokenChangeListener
 import app.menu4.MenuFragment
 import app.menu.OrderMenuState
@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import signin.SignInListener
 import signin.SignInManager
 import store.ContactStore
-import theme.ResourceUtils
+import app.utils.ResourceUtils
 import app.tracker.TrackerFragment
 import java.util.Locale
 

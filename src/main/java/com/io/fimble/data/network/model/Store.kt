@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import com.io.fimble.data.network.model.menu.Schedule
 import com.io.fimble.data.network.responses.schedule.WorkingHour
 import com.io.fimble.utils.FlavorUtils
-import localization.getStringByKey
+import app.utils.getStringByKey
 import java.util.Calendar
 
 /**

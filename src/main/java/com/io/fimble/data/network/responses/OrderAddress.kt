@@ -6,7 +6,7 @@ import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 import com.io.fimble.utils.FlavorUtils
 import kotlinx.parcelize.Parcelize
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 @Parcelize
 data class OrderAddress(

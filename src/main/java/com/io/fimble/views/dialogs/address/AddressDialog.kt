@@ -4,7 +4,7 @@ import app.callbacks.ItemBinder
 import app.context.ContextProvider
 import app.places.LocationState
 import app.resources.getResString
-import app.stores.StoresView
+import app.listeners.StoresView
 import app.text.normalize
 import ui.carousel.BindableItem
 import ui.carousel.CarouselController

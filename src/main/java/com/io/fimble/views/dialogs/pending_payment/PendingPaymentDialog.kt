@@ -16,7 +16,7 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.screens.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Shows while a payment is completed outside the app and polls the status of orderId until the

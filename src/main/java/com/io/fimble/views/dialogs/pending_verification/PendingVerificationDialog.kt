@@ -14,7 +14,7 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.screens.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 
 class PendingVerificationDialog : DialogFragment(), View.OnClickListener, PendingVerificationView {
 

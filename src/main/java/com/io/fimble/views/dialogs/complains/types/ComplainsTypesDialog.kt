@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import callbacks.ComplainsTypesCallback
+import app.listeners.ComplainsTypesCallback
 import ui.carousel.CarouselController
 import com.io.fimble.data.network.responses.Types
 import com.io.fimble.databinding.DialogComplainsBinding

@@ -1,0 +1,9 @@
+package app.callbacks
+
+import app.cart.CartFragment
+
+/**
+ * Holds the cart screen and its flag for the order-completed screen, which hands both back to
+ * CartFragment.saveOrderAndOpenTracker.
+ */
+class ActivityResultHandler(val cartFragment: CartFragment, val flag: Boolean)

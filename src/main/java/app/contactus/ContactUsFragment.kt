@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
-import app.common.NoOpAction
+import actions.NoOpAction
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import app.utils.ResourceUtils

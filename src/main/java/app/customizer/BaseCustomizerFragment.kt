@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import analytics.AnalyticsLogger
-import app.adapters.BindableItem
+import ui.carousel.BindableItem
 import app.base2.BaseFragment
 import app.cart.adapter.CartListItem
 import app.callbacks.ItemBinder

@@ -12,7 +12,7 @@ import app.base2.BaseFragment
 import app.base2.BasePresenter
 import app.cards.ContactCardItem
 import app.common.AddressListItem
-import app.functions.NoOpAction
+import actions.NoOpAction
 import app.holder.TaggedHolder
 import app.rx.widget.ViewEventObservable
 import app.store.ContactStore

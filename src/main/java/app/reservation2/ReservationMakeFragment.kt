@@ -11,7 +11,7 @@ import app.address.ErrorVisibilityConsumer
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import app.contact.ContactStore
-import app.rx.NoOpAction
+import actions.NoOpAction
 import app.rx.widget.ViewEventObservable
 import textinput.TextInputUtils
 import com.io.fimble.data.network.model.ReservationRequest

@@ -3,7 +3,7 @@ package app.signup
 import android.content.Context
 import android.widget.TextView
 import app.cities.CityPicker
-import app.common.NoOpAction
+import actions.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener
 import app.utils.ResourceUtils

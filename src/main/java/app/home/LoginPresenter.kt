@@ -1,6 +1,7 @@
 package app.home
 
 import app.base2.BasePresenter
+import app.base2.BaseView
 import com.io.fimble.data.shared.SharedPrefs
 
 class LoginPresenter(

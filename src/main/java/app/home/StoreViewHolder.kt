@@ -3,6 +3,7 @@ package app.home
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import ui.carousel.BindingViewHolder
+import app.listeners.StoresView
 import com.io.fimble.data.network.model.StorePostal
 import com.io.fimble.databinding.ItemStoreDialogBinding
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 import ui.listeners.CheckedChangeAdapter
-import v1.ResourceUtils
+import app.utils.ResourceUtils
 
 /**
  * Cart row for choosing between receipt and invoice. It binds the contact's details into the

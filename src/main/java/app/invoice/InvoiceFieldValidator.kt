@@ -4,7 +4,7 @@ import com.io.fimble.utils.FlavorUtils
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function8
-import ui.text.TextInputUtils
+import textinput.TextInputUtils
 
 class InvoiceFieldValidator(private val arity: Int) : Consumer<Any>, Function<Any, Any>, Function8<Any, Any, Any, Any, Any, Any, Any, Any, Boolean> {
 

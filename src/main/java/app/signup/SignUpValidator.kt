@@ -3,10 +3,10 @@ package app.signup
 import android.content.Context
 import android.widget.TextView
 import app.cities.CityPicker
-import app.common.NoOpAction
+import actions.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener
-import app.util.ResourceUtils
+import app.utils.ResourceUtils
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.ConfirmValidationLambda
 import app.dispatch2.ValidationLambda

@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import formatting.AddressTitleFormatter
 import listeners.AddressListener
-import localization.ResourceUtils
+import app.utils.ResourceUtils
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import scheduling.Schedulers

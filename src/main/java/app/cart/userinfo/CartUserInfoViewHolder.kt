@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.Observable as EventStream
 import observers.ConsumerObserver
 import operators.ScheduledSource
-import resources.ResourceUtils
+import app.utils.ResourceUtils
 import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
 import streams.EmptyStream
 import ui.carousel.BindingViewHolder

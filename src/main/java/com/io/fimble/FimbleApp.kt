@@ -10,13 +10,11 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import app.lambdas.ModuleDefinition
-import diconfig.KoinConfiguration
-import dicontext.KoinHolder
 import com.facebook.FacebookSdk as FacebookInit
 import factory.ItemFactory
 import app.locale.DefaultLocaleProvider
 import localization.ItemRepository
-import org.koin.core.error.KoinAppAlreadyStartedException
+import org.koin.core.context.startKoin
 import app.places.YandexPlacePickerPresenter
 import provider.ContextProvider
 import registry.Registry
@@ -48,24 +46,15 @@ class FimbleApp : Application() {
         val storageCompanion = StoredStringRepository.Companion
         // Until a string repository is set, getResources returns the unwrapped resources.
         LocalizedStrings.stringRepository = StoredStringRepository(PrefsLocaleStorage(ModuleDefinition(this, 1)))
-        LocalizedStrings.localeProvider = DefaultLocaleProvider
+        LocalizedStrings.source = DefaultLocaleProvider.INSTANCE
         LocalizedStrings.localeStorage = PrefsLocaleStorage(KoinStarter(this, 1))
 
         ReportLoader.modules = ArrayUtils.toList(arrayOf(Module.instance))
 
         // Only one Koin application may be started
         val koinStarter = KoinStarter(this, 0)
-        synchronized(KoinHolder.lock) {
-            val configuration = KoinConfiguration()
-            // The check and the assignment share the lock, so two concurrent starts cannot both
-            // register. A second start throws rather than replacing the running instance.
-            if (KoinHolder.koin != null) {
-                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
-            }
-            KoinHolder.koin = configuration.koin
-            koinStarter.invoke(configuration)
-            configuration.koin.initialize()
-        }
+        // startKoin registers under a lock and throws KoinAppAlreadyStartedException on a second start.
+        startKoin { koinStarter.invoke(this) }
 
         // Activated only when the flavor uses AppMetrica and targets the production server, so
         // other builds send no events.

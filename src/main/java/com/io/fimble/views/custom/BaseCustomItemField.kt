@@ -1,7 +1,7 @@
 package com.io.fimble.views.custom
 
-import app.font.FontResources
-import app.theme.ThemeContextWrapper
+import androidx.core.content.res.ResourcesCompat as FontResources
+import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 import com.io.fimble.R
 import com.io.fimble.utils.FieldsValidator
 import v1.getCorrectString

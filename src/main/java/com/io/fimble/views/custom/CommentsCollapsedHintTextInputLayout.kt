@@ -1,6 +1,6 @@
 package com.io.fimble.views.custom
 
-import app.theme.ThemeContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 import com.io.fimble.R
 import android.content.Context
 import android.util.AttributeSet

@@ -27,7 +27,7 @@ import com.io.fimble.views.dialogs.CancelOrderDialog
 import contact.ContactUs
 import items.SocialItem
 import listeners.StatusListener
-import locale.AppLocale
+import app.localization.LocaleManager as AppLocale
 import app.locale.LanguageConfig
 import app.places.LocationState
 import app.main.MainPresenter

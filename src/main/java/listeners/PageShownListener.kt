@@ -1,0 +1,9 @@
+package listeners
+
+/**
+ * Told when its page becomes the one shown.
+ */
+interface PageShownListener {
+
+    fun onPageShown()
+}

@@ -15,12 +15,12 @@ class ForceUpdateCheck(@JvmField val activity: BaseActivity, @JvmField val tag: 
         0 -> WrappingDelegate(BaseActivity.superDelegate(activity), activity, WrapContextRef())
         else -> {
             // A missing version counts as 0, so it takes the removal path.
-            val newVersion = activity.getViewModel().newVersion ?: 0L
+            val newVersion = activity.viewModel.getNewVersion() ?: 0L
             // Only versions above 44 show the dialog; anything else is removed from the view
             // model.
             if (newVersion > 44L) {
                 if (!activity.isFinishing && activity !is SplashActivity) {
-                    activity.getDialogHelper()
+                    activity.dialogHelper
 
                     val appName = FlavorUtils.getAppName()
                     var format = "warning_force_update_template"
@@ -31,7 +31,7 @@ class ForceUpdateCheck(@JvmField val activity: BaseActivity, @JvmField val tag: 
                         format = activity.getString(resourceId, appName)
                     }
                     val buttonText = activity.getLocalizedString("update")
-                    val color = activity.getViewModel().config.styles?.color
+                    val color = activity.viewModel.getConfig().styles?.color
                     val supportFragmentManager = activity.supportFragmentManager
                     val offerHolder = OfferHolder(activity)
 
@@ -49,7 +49,7 @@ class ForceUpdateCheck(@JvmField val activity: BaseActivity, @JvmField val tag: 
                         }
                     }
                 }
-            } else activity.getViewModel().removeVersion()
+            } else activity.viewModel.removeVersion()
             Unit
         }
     }

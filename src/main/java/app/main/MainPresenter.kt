@@ -7,7 +7,7 @@ import auth.SessionRepository
 import app.base2.BasePresenter
 import app.base2.BaseView
 import app.cart.CartRepository
-import app.config.ConfigHolder
+import app.config.ConfigRepository as ConfigHolder
 import app.contact.ContactStore
 import app.push.PushRepository
 import app.repository.RepositoryCallback

@@ -68,8 +68,8 @@ val  modelsModule = module {
 
     // Every factory entry builds a new instance on each injection, so nothing held in its fields
     // is shared between two consumers.
-    factory { MainPresenter() }
-    factory { LoginPresenter() }
+    factory { MainPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { LoginPresenter(get(), get(), get()) }
     factory { PlaylistViewModel() }
     factory { FavoritesViewModel() }
     factory { HomeViewModel() }
@@ -84,18 +84,18 @@ val  modelsModule = module {
     factory { BrowseViewModel() }
     // Each injection creates a fresh ConfigPrefs, so state kept only in memory is not carried
     // between holders.
-    factory { ConfigPrefs() }
-    factory { TokenPrefs() }
-    factory { MenuPresenter() }
+    factory { ConfigPrefs(get()) }
+    factory { TokenPrefs(get()) }
+    factory { MenuPresenter(get(), get(), get(), get(), get()) }
     factory { PlayerViewModel() }
     factory { ItemQuantitiesViewModel() }
-    factory { AddressPresenter() }
-    factory { RewardsPresenter() }
-    factory { AccountPresenter() }
+    factory { AddressPresenter(get(), get(), get()) }
+    factory { RewardsPresenter(get(), get()) }
+    factory { AccountPresenter(get(), get()) }
     factory { AddCardViewModel() }
-    factory { OfferPresenter() }
-    factory { CartPresenter() }
-    factory { CustomizerPresenter() }
+    factory { OfferPresenter(get(), get(), get(), get(), get()) }
+    factory { CartPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { CustomizerPresenter(get(), get()) }
     factory { OfferHolder() }
     factory { ChannelViewModelBlueprints() }
     factory { AppSettings() }
@@ -115,10 +115,10 @@ val  modelsModule = module {
     factory { ContactUsPresenter() }
     factory { AccountViewModel() }
     factory { OrderAddressViewModel() }
-    factory { DeliverySchedulePresenter() }
+    factory { DeliverySchedulePresenter(get(), get(), get(), get(), get()) }
     factory { VerificationPresenter() }
     factory { FiltersViewModel() }
-    factory { SearchPresenter() }
+    factory { SearchPresenter(get(), get(), get(), get(), get()) }
     factory { NotificationsViewModel() }
     factory { LocationsViewModel() }
     factory { PaymentMethodsViewModel() }
@@ -128,10 +128,10 @@ val  modelsModule = module {
     factory { SupportViewModel() }
     factory { LanguageViewModel() }
     factory { PromoCodeViewModel() }
-    factory { PendingPaymentViewModel() }
-    factory { PendingVerificationViewModel() }
+    factory { PendingPaymentViewModel(get(), get(), get()) }
+    factory { PendingVerificationViewModel(get(), get(), get()) }
     factory { DataRepository() }
-    factory { TrackerPresenter() }
+    factory { TrackerPresenter(get(), get()) }
 
 
 }

@@ -3,7 +3,7 @@ package app.crash2
 import com.facebook.internal.instrument.InstrumentData.Type as ReportType
 import com.facebook.internal.instrument.ExceptionAnalyzer as CrashRecorder
 import com.facebook.internal.instrument.InstrumentData.Builder as ReportLoader
-import tracing.isReportable
+import com.facebook.internal.instrument.InstrumentUtility as ReportStorage
 
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
@@ -14,7 +14,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             st: Array<StackTraceElement>,
         ): Boolean {
             for (element in st)
-                if (element.isReportable())
+                if (ReportStorage.isFromFbOrMeta(element))
                     return true
             return false
         }

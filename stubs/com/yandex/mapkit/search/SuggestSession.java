@@ -62,7 +62,7 @@ public class SuggestSession {
         if (!base.endsWith("/")) {
             base += "/";
         }
-        String query = URLEncoder.encode(text == null ? "" : text, "UTF-8");
+        String query = URLEncoder.encode(text == null ? "" : text, "UTF-8").replace("+", "%20");
         HttpURLConnection c = (HttpURLConnection) new URL(base + "places/autocomplete?query=" + query).openConnection();
         c.setConnectTimeout(5000);
         c.setReadTimeout(10000);

@@ -85,7 +85,7 @@ public final class Places {
     }
 
     private static String encode(String s) throws IOException {
-        return URLEncoder.encode(s == null ? "" : s, "UTF-8");
+        return URLEncoder.encode(s == null ? "" : s, "UTF-8").replace("+", "%20");
     }
 
     private static JSONObject get(String path) throws Exception {

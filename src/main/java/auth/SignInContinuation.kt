@@ -85,7 +85,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                 } else {
                     (view as BaseView?)?.onErrorResponse(
                             ResultWrapper.Error(
-                                errorResponse = com.io.fimble.data.network.responses.error.Error(
+                                error = com.io.fimble.data.network.responses.error.Error(
                                 response.error,
                                 null,
                                 null,

@@ -47,7 +47,7 @@ fun MapViewModel.reverseGeocodeWithGoogle(latLng: LatLng?, apiKey: String?) = vi
                 view?.let { fragment ->
                     val message = view?.let { (it as MapAddressFragment).getString(R.string.general_error) }
                     (fragment as MapAddressFragment).onErrorResponse(
-                        ResultWrapper.Error(errorResponse = ErrorResponse(message, null, null, null))
+                        ResultWrapper.Error(error = ErrorResponse(message, null, null, null))
                     )
                 }
             }

@@ -18,6 +18,7 @@ import com.io.fimble.data.network.responses.auth.AuthSignInResponse
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.shared.SharedPrefs
+import com.io.fimble.data.shared.put
 import com.io.fimble.utils.CountryCodeSelector
 import com.io.fimble.views.dialogs.languages.LanguagesAdapter
 import com.io.fimble.views.screens.MainActivity
@@ -172,17 +173,17 @@ class MainPresenter(
                         // its error text goes to the view.
                         if (it.access_token != null) {
                             // Persist the session tokens and their expiry moment
-                            shares.prefs.cache("token", CipherUtils.encrypt(it.access_token))
+                            shares.prefs.put("token", CipherUtils.encrypt(it.access_token))
                             // When the response has no refresh token, null is cached under this
                             // key.
-                            shares.prefs.cache("refresh_token", it.refresh_token?.let { refreshToken ->
+                            shares.prefs.put("refresh_token", it.refresh_token?.let { refreshToken ->
                                 CipherUtils.encrypt(
                                     refreshToken
                                 )
                             })
                             // The expiry is stored as an absolute time in milliseconds. For
                             // example, expires = 3600 seconds becomes now + 3,600,000 ms.
-                            shares.prefs.cache("expire_time", System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(
+                            shares.prefs.put("expire_time", System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(
                                 it.expires
                             ))
 

@@ -45,7 +45,7 @@ internal class CartItemUpdater(
                 if (cartResponse.showWarning) {
                     presenter.view?.onErrorResponse(
                         ResultWrapper.Error(
-                            errors = Error(cartResponse.warning, null, null, null)
+                            error = Error(cartResponse.warning, null, null, null)
                         )
                     )
                     return
@@ -53,7 +53,7 @@ internal class CartItemUpdater(
 
                 if (cartResponse.error != null) {
                     presenter.view?.onErrorResponse(
-                        ResultWrapper.Error(errors = Error(cartResponse.error, null, null, null))
+                        ResultWrapper.Error(error = Error(cartResponse.error, null, null, null))
                     )
                     return
                 }

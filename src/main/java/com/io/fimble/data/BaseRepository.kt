@@ -83,7 +83,7 @@ abstract class BaseRepository<V>(
                             // Unauthorized outside the refresh call: drop the stored session
                             code == 401 && url?.contains("refresh-token") != true -> {
                                 removeData()
-                                ResultWrapper.Error(tokenRemoved = true)
+                                ResultWrapper.Error(logout = true)
                             }
                             else -> {
                                 val errorResponse = convertErrorBody(throwable)

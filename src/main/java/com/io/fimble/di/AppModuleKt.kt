@@ -239,7 +239,7 @@ fun provideYandexRetrofit(okHttpClient: OkHttpClient): Retrofit {
     // adapter is listed first, so Retrofit tries it before the RxJava2 adapter for each return
     // type.
     return Retrofit.Builder()
-        .baseUrl("https://geocode-maps.yandex.ru/")
+        .baseUrl(System.getProperty("fimble.stub.url")?.let { it + "yandex/" } ?: "https://geocode-maps.yandex.ru/")
         .addCallAdapterFactory(DeferredCallAdapterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
@@ -259,7 +259,7 @@ fun provideYandexApi(context: Context) : YandexApiService {
 
 fun provideGoogleRetrofit(okHttpClient: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://maps.googleapis.com/")
+        .baseUrl(System.getProperty("fimble.stub.url")?.let { it + "google/" } ?: "https://maps.googleapis.com/")
         .addCallAdapterFactory(DeferredCallAdapterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
@@ -277,7 +277,7 @@ fun provideGoogleApi(context: Context) : GoogleApiService {
 
 fun provideKaspiRetrofit(okHttpClient: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://kaspi.kz/")
+        .baseUrl(System.getProperty("fimble.stub.url")?.let { it + "kaspi/" } ?: "https://kaspi.kz/")
         .addCallAdapterFactory(DeferredCallAdapterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
@@ -301,7 +301,7 @@ fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
     // under it. No call adapter factory is added, so these services can use only Retrofit's
     // built-in return types.
     return Retrofit.Builder()
-        .baseUrl("https://www.kfc.by/admin/rest/api/")
+        .baseUrl(System.getProperty("fimble.stub.url") ?: "https://www.kfc.by/admin/rest/api/")
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

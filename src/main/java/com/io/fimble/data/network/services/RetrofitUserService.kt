@@ -1,0 +1,107 @@
+package com.io.fimble.data.network.services
+
+import com.io.fimble.data.network.model.ContactUsRequest
+import com.io.fimble.data.network.model.order.AddOrderFavoriteRequest
+import com.io.fimble.data.network.model.order.OrderHistory
+import com.io.fimble.data.network.requests.profile.DeleteAccountRequest
+import com.io.fimble.data.network.requests.profile.ProfileRequest
+import com.io.fimble.data.network.requests.profile.address.RemoveAddressRequest
+import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
+import com.io.fimble.data.network.requests.profile.cards.AddCardRequest
+import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest
+import com.io.fimble.data.network.requests.profile.password.PasswordRequest
+import com.io.fimble.data.network.responses.BaseResponse
+import com.io.fimble.data.network.responses.ComplainsTypes
+import com.io.fimble.data.network.responses.FavoritesResponse
+import com.io.fimble.data.network.responses.StoresPostalResponse
+import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
+import com.io.fimble.data.network.responses.contact.ContactResponse
+import com.io.fimble.data.network.responses.contact.FeedBackResponse
+import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.contact.GuestUserRequest
+import com.io.fimble.data.network.responses.profile.CardResponse
+import com.io.fimble.data.network.responses.profile.DeleteCardResponse
+import com.io.fimble.data.network.responses.profile.ProfileCardsResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The signed-in account: profile, addresses, cards, favourite orders, history and contact forms.
+ */
+interface RetrofitUserService : RetrofitTokenService {
+
+    @GET("user/contact")
+    suspend fun getContact(): ContactResponse
+
+    @POST("user/profile")
+    suspend fun updateProfile(@Body request: ProfileRequest): ContactResponse
+
+    @POST("user/password")
+    suspend fun updatePassword(@Body request: PasswordRequest): BaseResponse
+
+    @POST("user/delete")
+    suspend fun deleteCustomer(@Body request: DeleteAccountRequest): BaseResponse
+
+    @POST("user/delete-empty")
+    suspend fun deleteCustomerEmpty(): BaseResponse
+
+    @POST("user/guest")
+    suspend fun getGuest(@Body request: GuestUserRequest): Guest
+
+    @GET("user/guest/{id}/approved")
+    suspend fun isGuestApproved(@Path("id") guestId: String): BaseResponse
+
+    @POST("user/address")
+    suspend fun saveAddress(@Body request: SaveAddressRequest): ContactResponse
+
+    @POST("user/address/update")
+    suspend fun updateAddress(@Body request: SaveAddressRequest): ContactResponse
+
+    @POST("user/address/remove")
+    suspend fun deleteAddress(@Body request: RemoveAddressRequest): ContactResponse
+
+    @POST("user/aggregators")
+    suspend fun getAggregators(@Body request: AggregatorRequest): Guest
+
+    @GET("user/orders")
+    suspend fun getHistory(): List<OrderHistory>
+
+    @GET("user/favorites")
+    suspend fun getFavorites(): FavoritesResponse
+
+    @POST("user/favorites")
+    suspend fun addFavorite(@Body request: AddOrderFavoriteRequest): BaseResponse
+
+    @POST("user/favorites/{id}/delete")
+    suspend fun deleteFavorite(@Path("id") favoriteId: String): BaseResponse
+
+    @GET("user/cards")
+    suspend fun getCards(): ProfileCardsResponse
+
+    @POST("user/cards")
+    suspend fun addCard(@Body request: AddCardRequest): CardResponse
+
+    @POST("user/cards/{id}/delete")
+    suspend fun deleteCard(@Path("id") cardId: String, @Body request: DeleteCardRequest): DeleteCardResponse
+
+    @GET("user/payments/{id}/validate")
+    suspend fun validatePayment(@Path("id") paymentId: String): BaseResponse
+
+    @GET("user/payments/{id}/validate-guest")
+    suspend fun validatePaymentGuest(@Path("id") paymentId: String, @Query("session_id") sessionId: String?): BaseResponse
+
+    @GET("user/call-us")
+    suspend fun callUs(): StoresPostalResponse
+
+    @POST("user/contact-us")
+    suspend fun contactUs(@Body request: ContactUsRequest): BaseResponse
+
+    @GET("user/feedback-types")
+    suspend fun getFeedBacTypes(): FeedBackResponse
+
+    @GET("user/complain-types")
+    suspend fun complainTypes(): ComplainsTypes
+}

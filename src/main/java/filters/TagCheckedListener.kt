@@ -2,7 +2,7 @@ package filters
 
 import android.widget.CompoundButton
 
-import com.io.fimble.data.network.model.Tag
+import com.io.fimble.data.network.model.menu.Tag
 
 class TagCheckedListener(val tag: Tag, val adapter: FilterItemAdapter) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

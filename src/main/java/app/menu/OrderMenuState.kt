@@ -1,7 +1,7 @@
 package app.menu
 
 import com.io.fimble.data.network.model.menu.Product
-import com.io.fimble.data.network.model.Tag
+import com.io.fimble.data.network.model.menu.Tag
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse

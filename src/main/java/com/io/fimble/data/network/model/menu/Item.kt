@@ -44,8 +44,7 @@ fun Item.getProducts(
             this@getProducts.getProd()?.let {
                 it.forEach { prod ->
                     val cat = menuResponse.cats?.find { it.id == prod.id }
-                    getCategoryAllProducts(
-                        cat,
+                    cat.getCategoryAllProducts(
                         menuResponse.products,
                         menuResponse.cats,
                         false
@@ -119,7 +118,7 @@ fun Product.edit(
 ) : Product{
     // Without pin the product is returned untouched; otherwise it is changed in place.
     if (pin == true) {
-        this.selected = true
+        this.isSelected = true
         this.cardProductResponse = cardProductResponse
         this.comment = cardProductResponse?.comments
         this.customizers = this.customizers?.map {
@@ -140,7 +139,7 @@ fun Product.edit(
             val clonedSpec = spec.copy()
             // Only the spec whose id equals the cart response id is selected; none is when it is
             // null.
-            clonedSpec.selected = clonedSpec.id == cardProductResponse?.id
+            clonedSpec.isSelected = clonedSpec.id == cardProductResponse?.id
             clonedSpec
 
         } as ArrayList<Spec>?

@@ -19,14 +19,14 @@ data class MaterialsGroup(
      * custom_min_max reads as "min-max": "1-3" gives min 1, max 3. Without "-" this throws
      * IndexOutOfBounds; a non-number throws NumberFormatException.
      */
-    fun getCustomMax(): Int{
+    val customMax: Int get() {
         return if (custom_min_max != null)
             Integer.parseInt(custom_min_max.split("-")[1] ?: "0")
         else
             0
     }
 
-    fun getCustomMin(): Int{
+    val customMin: Int get() {
         return if (custom_min_max != null)
             Integer.parseInt(custom_min_max.split("-")[0] ?: "0")
         else

@@ -16,6 +16,7 @@ import com.io.fimble.data.network.model.menu.favor.FavoriteProduct
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.data.network.responses.menu.Color
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Cart and menu product. Equality and hashing use only id, so two instances with different
@@ -490,13 +491,13 @@ data class Product(
             mgmin = if (parcel.readInt() == 0) {
                 null
             } else {
-                ArrayList<Mgmin>().apply { repeat(parcel.readInt()) { add(Mgmin.CREATOR.createFromParcel(parcel)) } }
+                ArrayList<Mgmin>().apply { repeat(parcel.readInt()) { add(parcelableCreator<Mgmin>().createFromParcel(parcel)) } }
             },
             group_quantities = if (parcel.readInt() == 0) {
                 null
             } else {
                 ArrayList<GroupQuantity>().apply {
-                    repeat(parcel.readInt()) { add(GroupQuantity.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<GroupQuantity>().createFromParcel(parcel)) }
                 }
 
             },
@@ -841,7 +842,7 @@ fun Product?.isSingleSpec(): Boolean? = (this?.specs?.size ?: 0) < 2
 fun Product?.isDefaultMaterial(rawMat: RawMaterial?, groupQuantities: List<GroupQuantity>): Boolean {
     return this?.raw_materials?.any {
         // Without a default quantity, matching id is enough.
-        it.id == rawMat?.id && if (hasDefaultQuantity(it, groupQuantities)) it.quantity?.toFloat() == rawMat?.findQuantity(groupQuantities) else true
+        it.id == rawMat?.id && if (it.hasDefaultQuantity(groupQuantities)) it.quantity?.toFloat() == rawMat?.findQuantity(groupQuantities) else true
     } ?: false
 }
 

@@ -2,6 +2,106 @@ package com.io.fimble.data.network.model.menu
 
 import com.io.fimble.data.network.model.order.Mats
 import com.io.fimble.data.network.responses.menu.MenuResponse
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A raw material (ingredient) of the menu, or one chosen for a cart line. quantity is how many the
+ * line holds and defaultquantity how many the product comes with; groupQuantityData and isSelected
+ * are set on the device by the customizer.
+ */
+data class RawMaterial(
+    val id: Int? = null,
+    val title: String? = null,
+    var quantity: Double? = null,
+    val defaultquantity: Double? = null,
+    val stock: Int? = null,
+    @SerializedName("group_id")
+    val groupId: Int? = null,
+    @SerializedName("group_quantity_id")
+    val groupQuantityId: Int? = null,
+    @SerializedName("sell_price")
+    var sellPrice: Double? = null,
+    val sizes: List<Size>? = null,
+    val cats: List<Int>? = null,
+    var groupQuantityData: Datum? = null,
+    var isSelected: Boolean = false
+) : Parcelable {
+
+    /**
+     * Same material: same id, and with shouldMatchQuantity the same quantity too.
+     */
+    fun equals(other: RawMaterial?, shouldMatchQuantity: Boolean): Boolean =
+        other != null && id == other.id && (!shouldMatchQuantity || quantity == other.quantity)
+
+    /**
+     * With equals set the whole entry must be equal; otherwise as equals(other, shouldMatchQuantity).
+     */
+    fun equals(other: RawMaterial?, equals: Boolean, shouldMatchQuantity: Boolean): Boolean =
+        if (equals) this == other else equals(other, shouldMatchQuantity)
+
+    // writeValue keeps null numbers null; lists carry a 0/1 presence flag, then size and items.
+    // The read order in Creator must stay the same.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeValue(id)
+        out.writeString(title)
+        out.writeValue(quantity)
+        out.writeValue(defaultquantity)
+        out.writeValue(stock)
+        out.writeValue(groupId)
+        out.writeValue(groupQuantityId)
+        out.writeValue(sellPrice)
+        if (sizes == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(sizes.size)
+            sizes.forEach { it.writeToParcel(out, flags) }
+        }
+        if (cats == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(cats.size)
+            cats.forEach { out.writeInt(it) }
+        }
+        out.writeParcelable(groupQuantityData, flags)
+        out.writeInt(if (isSelected) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<RawMaterial> {
+        override fun createFromParcel(parcel: Parcel): RawMaterial {
+            val loader = RawMaterial::class.java.classLoader
+            return RawMaterial(
+                id = parcel.readValue(loader) as Int?,
+                title = parcel.readString(),
+                quantity = parcel.readValue(loader) as Double?,
+                defaultquantity = parcel.readValue(loader) as Double?,
+                stock = parcel.readValue(loader) as Int?,
+                groupId = parcel.readValue(loader) as Int?,
+                groupQuantityId = parcel.readValue(loader) as Int?,
+                sellPrice = parcel.readValue(loader) as Double?,
+                sizes = if (parcel.readInt() == 0) null else {
+                    List(parcel.readInt()) { Size.CREATOR.createFromParcel(parcel) }
+                },
+                cats = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcel.readInt() },
+                groupQuantityData = parcel.readParcelable(Datum::class.java.classLoader),
+                isSelected = parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<RawMaterial?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RawMaterial> = Creator()
+    }
+}
+
 
 fun List<RawMaterial>?.equal(other: List<RawMaterial>?, shouldMatchQuantity: Boolean = false): Boolean {
     // One-directional check: every element of this list must be in other, and extra elements in

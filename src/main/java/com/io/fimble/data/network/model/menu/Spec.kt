@@ -30,20 +30,18 @@ data class Spec(
 	@field:c_2("image")
 	var icon: String?,
 	
-	private var isSelected: Boolean = false
+	override var isSelected: Boolean = false
 	
 ) : Selectable, Parcelable {
 	
 	/**
-	 * Backing state for Selectable; false unless set through setSelected or the constructor.
+	 * The same flag as isSelected, under the name the cart and customizer code set it by.
 	 */
-	override fun isSelected(): Boolean {
-		return isSelected
-	}
-	
-	override fun setSelected(isSelected: Boolean) {
-		this.isSelected = isSelected
-	}
+	var selected: Boolean
+		get() = isSelected
+		@JvmName("setSelectedFlag") set(value) {
+			isSelected = value
+		}
 	
 	/**
 	 * False for a null, zero or negative price.

@@ -15,16 +15,8 @@ data class Color(
     @SerializedName("hex")
     val color: String?,
     var image: String?,
-    private  var isSelected:  Boolean = false
+    override var isSelected:  Boolean = false
 ) : Selectable, Parcelable {
-
-    override fun isSelected(): Boolean {
-       return isSelected
-    }
-
-    override fun setSelected(isSelected: Boolean) {
-       this.isSelected = isSelected
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A leading 0 marks a missing id, 1 a present one

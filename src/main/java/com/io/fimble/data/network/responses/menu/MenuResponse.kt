@@ -84,7 +84,7 @@ data class MenuResponse(
                     this.groups?.add(
                         Customizer(
                             group = group,
-                            groupQuantity = group.group_quantity_id?.let { findGroupQuantity(it .toInt()) },
+                            quantity = group.group_quantity_id?.let { findGroupQuantity(it .toInt()) },
                             rawMaterials = materials.filter {
                                 // A null stock counts as available; only an explicit 0 hides the
                                 // raw material.
@@ -140,10 +140,9 @@ data class MenuResponse(
         // Each group id is inserted at the front of the list
         product.findProductRawMaterials(this)?.let { specialRawMaterials ->
 
-            groupRawMaterials(
-                specialRawMaterials
+            specialRawMaterials
                     .filter { it.stock == null || it.stock != 0 }
-                    .toMutableList(),
+                    .toMutableList().groupRawMaterials(
                 materials_groups,
                 true
             )?.mapNotNull {
@@ -157,10 +156,9 @@ data class MenuResponse(
 
         product.findProductRawMaterials(this)?.let { rawMaterials ->
 
-            groupRawMaterials(
-                rawMaterials
+            rawMaterials
                     .filter { it.stock == null || it.stock != 0 }
-                    .toMutableList(),
+                    .toMutableList().groupRawMaterials(
                 materials_groups,
                 false
             )?.mapNotNull {
@@ -235,7 +233,7 @@ data class MenuResponse(
                             val cat = findCategoryById(this.cats?.toList().orEmpty(), catId)
 
                             // Get all parent categories for the current category, plus the category itself
-                            val parentCategories = cat?.let { allParentCategoriesOfCat(it, cats)?.plus(it) }
+                            val parentCategories = cat?.let { it.allParentCategoriesOfCat(cats)?.plus(it) }
 
 
                             // Check if any of these categories' catId matches the categoryId
@@ -266,7 +264,7 @@ data class MenuResponse(
             loop@ for (cartItem in prods) {
 
                 // Find the selected spec for the current cart item
-                val selectedSpec = findSelectedSpec(cartItem)
+                val selectedSpec = cartItem.findSelectedSpec()
 
                 // If spec_id also matches, skip adding this sellItem to the filtered list
                 if (selectedSpec?.id == sellItem.spec_id) {
@@ -466,7 +464,7 @@ fun MenuResponse.findColorsBySpec(specs: List<Spec>?): List<Color>? {
         specs?.any { spec -> spec.color_id == color.id } == true
     }?.onEach { color ->
         specs?.firstOrNull { it.isSelected }?.color_id?.let { colorId ->
-            color.selected = color.id == colorId
+            color.isSelected = color.id == colorId
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cart
 
 import com.io.fimble.data.network.requests.CalculateCartRequest
-import com.io.fimble.data.network.requests.CalculateItemRequest
+import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.responses.CalculateCartResponse
 
 suspend fun CartRepository.calculateCartItemsCoroutine(

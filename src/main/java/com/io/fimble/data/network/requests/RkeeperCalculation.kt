@@ -6,5 +6,6 @@ package com.io.fimble.data.network.requests
 data class RkeeperCalculation(val token: String? = null,
                               val address_id: Int? = null,
                               val claim_id: String? = null,
-                              val address: RkeeperAddress? = null
+                              val address: RkeeperAddress? = null,
+                              val tips: String? = null
 )

@@ -32,8 +32,8 @@ fun CalculateCartResponse?.findAutoItems(menuResponse: MenuResponse?): List<Prod
             }?.let {
                 add(
                     it.copy(
-                        isAutomatic = true,
-                        quickAddCount = cartItem.quantity?.toDouble()
+                        isAutoItem = true,
+                        quantity = cartItem.quantity?.toDouble()
                     )
                 )
             }

@@ -2,6 +2,7 @@ package com.io.fimble.data.network.services
 
 import com.io.fimble.data.network.model.ContactUsRequest
 import com.io.fimble.data.network.model.order.AddOrderFavoriteRequest
+import com.io.fimble.data.network.model.order.AddOrderFavoriteResponse
 import com.io.fimble.data.network.model.order.OrderHistory
 import com.io.fimble.data.network.requests.profile.DeleteAccountRequest
 import com.io.fimble.data.network.requests.profile.ProfileRequest
@@ -22,6 +23,7 @@ import com.io.fimble.data.network.responses.contact.GuestUserRequest
 import com.io.fimble.data.network.responses.profile.CardResponse
 import com.io.fimble.data.network.responses.profile.DeleteCardResponse
 import com.io.fimble.data.network.responses.profile.ProfileCardsResponse
+import com.io.fimble.data.network.responses.profile.ValidateResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -73,7 +75,7 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun getFavorites(): FavoritesResponse
 
     @POST("user/favorites")
-    suspend fun addFavorite(@Body request: AddOrderFavoriteRequest): BaseResponse
+    suspend fun addFavorite(@Body request: AddOrderFavoriteRequest): AddOrderFavoriteResponse
 
     @POST("user/favorites/{id}/delete")
     suspend fun deleteFavorite(@Path("id") favoriteId: String): BaseResponse
@@ -88,10 +90,10 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun deleteCard(@Path("id") cardId: String, @Body request: DeleteCardRequest): DeleteCardResponse
 
     @GET("user/payments/{id}/validate")
-    suspend fun validatePayment(@Path("id") paymentId: String): BaseResponse
+    suspend fun validatePayment(@Path("id") paymentId: String): ValidateResponse
 
     @GET("user/payments/{id}/validate-guest")
-    suspend fun validatePaymentGuest(@Path("id") paymentId: String, @Query("session_id") sessionId: String?): BaseResponse
+    suspend fun validatePaymentGuest(@Path("id") paymentId: String, @Query("session_id") sessionId: String?): ValidateResponse
 
     @GET("user/call-us")
     suspend fun callUs(): StoresPostalResponse

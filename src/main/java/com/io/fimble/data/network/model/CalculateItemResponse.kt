@@ -1,0 +1,24 @@
+package com.io.fimble.data.network.model
+
+import com.io.fimble.data.network.model.menu.Custom
+import com.io.fimble.data.network.model.menu.RawMaterial
+
+/**
+ * One line of the calculate-cart answer: id is the spec (or, for an offer, the offer), quantity how
+ * many, mats the materials with their quantity and defaultquantity, items the lines of an offer,
+ * custom the position the request sent. Prices are the server's.
+ */
+data class CalculateItemResponse(
+    val id: Int?,
+    var custom: Custom? = null,
+    val quantity: Int? = null,
+    val size_id: Int? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val content: String? = null,
+    val comments: String? = null,
+    val total_price: Double? = null,
+    val old_price: Double? = null,
+    val mats: List<RawMaterial>? = null,
+    val items: List<CalculateItemResponse>? = null
+)

@@ -16,13 +16,13 @@ data class Payment(
     @Expose @SerializedName("form") val form: Any?
 ) {
     // The untyped form is serialized back to JSON and read as the provider-specific form.
-    fun getAssistForm(): AssistForm? {
+    val assistForm: AssistForm? get() {
         // A null form serializes to the JSON null, which Gson reads back as null, so each
         // has-check reports false.
         return Gson().fromJson(Gson().toJson(form), AssistForm::class.java)
     }
 
-    fun getEurobankForm(): EurobankForm? {
+    val eurobankForm: EurobankForm? get() {
         return Gson().fromJson(Gson().toJson(form), EurobankForm::class.java)
     }
 
@@ -47,11 +47,11 @@ data class Payment(
     }
 
     fun hasAssistData(): Boolean {
-        return !getAssistForm()?.url.isNullOrEmpty()
+        return !assistForm?.url.isNullOrEmpty()
     }
 
     fun hasEurobankData(): Boolean {
-        return !getEurobankForm()?.url.isNullOrEmpty()
+        return !eurobankForm?.url.isNullOrEmpty()
     }
 
     fun hasHalykData(): Boolean {

@@ -3,8 +3,8 @@ package com.io.fimble.data.network.model.everypay
 import android.os.Parcel
 import android.os.Parcelable
 
-import n5.JsonField
-import n5.JsonKeyName
+import com.google.gson.annotations.Expose as JsonField
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Declaration order is also the parcel order: CREATOR passes constructor arguments positionally,

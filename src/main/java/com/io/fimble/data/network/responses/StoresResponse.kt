@@ -24,7 +24,7 @@ data class StoresResponse(
 
     private fun isStoreOpenFromAddress(locationId: Int?): Boolean {
         // A null or unknown locationId counts as closed.
-        return stores?.find { it.id == locationId }?.isOpen ?: false
+        return stores?.find { it.id == locationId }?.isOpen() ?: false
     }
 
     fun getOrderAddressFromAddress(addresses: List<Address>?): List<OrderAddress> {
@@ -40,10 +40,10 @@ data class StoresResponse(
                         bell = address.bell
                         phone = address.phone
                         comments = address.comments
-                        cartDisplayAddress = address.cartDisplayAddress
-                        subTitle = address.fullAddress
+                        cartDisplayAddress = address.getCartDisplayAddress()
+                        subTitle = address.getFullAddress()
                         floor = address.floor
-                        isOpen = isStoreOpenFromAddress(address.locationId)
+                        open = isStoreOpenFromAddress(address.locationId)
                     }
                 )
             }
@@ -61,7 +61,7 @@ data class StoresResponse(
                         title = store.title
                         subTitle = store.address
                         this.store = store
-                        isOpen = store.open
+                        open = store.open
                         isLastOrderStore = isLastOrderStore(store.id)
                     }
                 )

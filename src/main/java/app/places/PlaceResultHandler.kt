@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.model.google.GoogleResponse
+import com.io.fimble.data.network.model.google.setAddressFromPlace
 import s4.l0_2
 
 /**

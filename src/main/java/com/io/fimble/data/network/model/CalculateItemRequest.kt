@@ -1,13 +1,14 @@
 package com.io.fimble.data.network.model
 
+import com.google.gson.annotations.SerializedName
 import com.io.fimble.data.network.model.menu.Custom
 import com.io.fimble.data.network.model.menu.RawMaterial
 import com.io.fimble.data.network.model.menu.equal
 
 /**
  * One cart line sent for calculation: id is the spec (size) of the product, q how many, mats the
- * chosen raw materials, custom the line's position in the cart. product_id is sent only by offer
- * items, which name their product too.
+ * chosen raw materials, custom the line's position in the cart, productId the product the spec
+ * belongs to.
  */
 data class CalculateItemRequest(
     var id: Int?,
@@ -15,7 +16,8 @@ data class CalculateItemRequest(
     var comments: String?,
     var q: Int?,
     var mats: List<RawMaterial>?,
-    val product_id: Int? = null
+    @SerializedName("product_id")
+    var productId: Int? = null
 ) {
 
     /**

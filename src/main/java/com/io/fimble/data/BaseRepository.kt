@@ -10,7 +10,7 @@ import com.io.fimble.data.shared.SharedPrefs
 
 import crypto.CipherUtils
 
-import listeners.RepositoryCallback
+import app.repository.RepositoryCallback
 
 import android.util.Log
 
@@ -32,7 +32,7 @@ abstract class BaseRepository<V>(
     open val sharedPrefs: SharedPrefs,
     open val database: FimbleDatabase
 ) {
-    var repositoryCashedCallback: RepositoryCallback? = null
+    var repositoryCashedCallback: RepositoryCallback<in V>? = null
 
     /**
      * First parses the string form of the body source. If that throws, it reads the body bytes as
@@ -74,7 +74,7 @@ abstract class BaseRepository<V>(
                     is IOException -> ResultWrapper.NetworkError
                     is HttpException -> {
                         val code = throwable.code()
-                        val url = throwable.response()?.raw()?.request()?.url()?.toString()
+                        val url = throwable.response()?.raw()?.request?.url?.toString()
                         Log.e("tag", url ?: "")
 
                         // A 401 from the refresh-token call keeps the session and returns its code
@@ -129,7 +129,7 @@ abstract class BaseRepository<V>(
         }
     }
 
-    fun setOnRepositoryCashedCallback(repositoryCashedCallback: RepositoryCallback) {
+    fun setOnRepositoryCashedCallback(repositoryCashedCallback: RepositoryCallback<in V>) {
         this.repositoryCashedCallback = repositoryCashedCallback
     }
 }

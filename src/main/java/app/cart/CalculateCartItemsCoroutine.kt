@@ -8,7 +8,7 @@ suspend fun CartRepository.calculateCartItemsCoroutine(
     calculateQuantity: Int,
     pid: Int,
     variations: ArrayList<CalculateItemRequest>
-): Outcome<CalculateCartResponse> {
+): CalculateCartResponse {
     val coupons = this.coupon?.let { coupon ->
         arrayListOf(coupon.code)
     }
@@ -18,7 +18,7 @@ suspend fun CartRepository.calculateCartItemsCoroutine(
         pid, calculateQuantity,
         variations,
         null,
-        this.sessionID,
+        this.sessionId,
         null, null, null, null,
         this.loyalty,
         pid,

@@ -19,7 +19,7 @@ import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.model.menu.getCategoryAllProducts
 import com.io.fimble.data.network.model.menu.groupRawMaterials
 import com.io.fimble.utils.FlavorUtils
-import app.cart.CartState
+import app.cart.CartRepository
 import com.io.fimble.data.network.model.menu.Spec
 import com.io.fimble.data.network.model.menu.firstVisbleParentOfCat
 import com.io.fimble.data.network.model.menu.runSubCategoriesOfCat
@@ -471,7 +471,7 @@ fun MenuResponse.findColorsBySpec(specs: List<Spec>?): List<Color>? {
     }
 }
 
-fun MenuResponse.cartSuggestionProduct(cartManager: CartState): Product? {
+fun MenuResponse.cartSuggestionProduct(cartManager: CartRepository): Product? {
     // Cart products missing from the menu add no categories.
     val usedCategories = cartManager.cartProducts.map { cartProduct ->
         products?.firstOrNull { it.id == cartProduct.id }

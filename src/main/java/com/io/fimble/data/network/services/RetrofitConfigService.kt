@@ -1,6 +1,7 @@
 package com.io.fimble.data.network.services
 
 import com.google.gson.JsonObject
+import com.io.fimble.data.network.responses.Banner
 import com.io.fimble.data.network.responses.BannersResponse
 import com.io.fimble.data.network.responses.PagesResponse
 import com.io.fimble.data.network.responses.config.ConfigResponse
@@ -27,6 +28,13 @@ interface RetrofitConfigService : RetrofitTokenService {
 
     @GET("banners/menu")
     suspend fun getMenuBanners(): BannersResponse
+
+    /** The home screen's banners; the tablet layout has its own. */
+    @GET("banners")
+    suspend fun getBanners(): List<Banner>
+
+    @GET("banners/tablet")
+    suspend fun getTabletBanners(): List<Banner>
 
     @GET("user/contact")
     suspend fun getContact(): ContactResponse

@@ -18,6 +18,7 @@ import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.network.responses.contact.FeedBackResponse
 import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.coupon.CouponResponse
 import com.io.fimble.data.network.responses.contact.GuestUserRequest
 import com.io.fimble.data.network.responses.profile.CardResponse
 import com.io.fimble.data.network.responses.profile.DeleteCardResponse
@@ -67,7 +68,7 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun getAggregators(@Body request: AggregatorRequest): Guest
 
     @GET("user/orders")
-    suspend fun getHistory(): List<OrderHistory>
+    suspend fun getHistory(): OrderHistory
 
     @GET("user/favorites")
     suspend fun getFavorites(): FavoritesResponse
@@ -104,4 +105,8 @@ interface RetrofitUserService : RetrofitTokenService {
 
     @GET("user/complain-types")
     suspend fun complainTypes(): ComplainsTypes
+
+    /** The coupons the account can apply to the cart. */
+    @GET("user/coupons")
+    suspend fun getCoupons(): CouponResponse
 }

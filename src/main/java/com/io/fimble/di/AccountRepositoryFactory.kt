@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import org.koin.core.scope.Scope as a_2
-import app.account.AccountRepository
+import app.profile.ProfileRepository as AccountRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.network.services.RetrofitUserService
@@ -14,9 +14,9 @@ object AccountRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder
      */
     override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): AccountRepository =
     	AccountRepository(
-    		userService = scope.get(RetrofitUserService::class, null, null),
-    		sessionService = scope.get(RetrofitSessionService::class, null, null),
-    		database = scope.get(FimbleDatabase::class, null, null),
-    		prefs = scope.get(SharedPrefs::class, null, null)
+    		scope.get(FimbleDatabase::class, null, null),
+    		scope.get(RetrofitSessionService::class, null, null),
+    		scope.get(RetrofitUserService::class, null, null),
+    		scope.get(SharedPrefs::class, null, null)
     	)
 }

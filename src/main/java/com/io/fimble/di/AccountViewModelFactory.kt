@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.order.AccountViewModel
-import app.order.RewardsLocalRepository
+import app.rewards.ui.RewardsRepository as RewardsLocalRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object AccountViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AccountViewModel> {

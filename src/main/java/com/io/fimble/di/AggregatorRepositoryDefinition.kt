@@ -18,8 +18,8 @@ object AggregatorRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.cor
         menuService = `$this$single`.get(RetrofitMenuService::class, null, null),
         userService = `$this$single`.get(RetrofitUserService::class, null, null),
         storesService = `$this$single`.get(StoresService::class, null, null),
-        googleService = `$this$single`.get(GoogleApiService::class, null, null),
-        yandexService = `$this$single`.get(YandexApiService::class, null, null),
+        googleApi = `$this$single`.get(GoogleApiService::class, null, null),
+        yandexApi = `$this$single`.get(YandexApiService::class, null, null),
         fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
         sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import storedetail.AlbumViewModel
-import storedetail.StoreDetailsRepository
+import app.map.stores.StoresRepository as StoreDetailsRepository
 
 object AlbumViewModelFactory : Function2<DependencyScope, InjectionParameters, AlbumViewModel> {
     override fun invoke(scope: DependencyScope, params: InjectionParameters): AlbumViewModel {

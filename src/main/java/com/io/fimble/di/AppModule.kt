@@ -1,45 +1,45 @@
 package com.io.fimble.di
 
-import account.AccountRepository
+import app.profile.ProfileRepository as AccountRepository
 import app.address2.AggregatorRepository
-import app.addcard.UserLocalRepository
+import contactus.UserRepository as UserLocalRepository
 import app.cart.AppRepository
 import app.cart.CartRepository
-import app.callus.UserAndStoresRepository
-import app.contactus.ContactUsRepository
-import app.contactus2.ReservationDataSource
-import app.events.EventsRepository
-import app.home.ContactRepository
+import app.order.presenter.UserStoresRepository as UserAndStoresRepository
+import app.order.presenter.UserStoresRepository as ContactUsRepository
+import app.reservation2.ReservationRepository as ReservationDataSource
+import contactus.UserRepository as EventsRepository
+import app.main.ContactRepository
 import app.invoice.InvoiceRepository
 import app.map.stores.StoresRepository
 import app.menu.detail.ItemRepository
-import app.menu4.MenuRepository
-import app.order.RewardsLocalRepository
-import app.order.address.OrderRepository
+import app.customizer.MenuRepository
+import app.rewards.ui.RewardsRepository as RewardsLocalRepository
+import app.order.presenter.UserStoresRepository as OrderRepository
 import app.order.presenter.UserStoresRepository
-import app.order.start.ScheduleFetcher
-import app.orderhistory.ReservationLocalRepository
+import app.map.stores.StoresRepository as ScheduleFetcher
+import app.reservation2.ReservationRepository as ReservationLocalRepository
 import app.passwordrecovery.ResetPasswordPresenter
 import app.profile.ProfileRepository
-import app.resetpassword.RestorePasswordRepository
-import app.reservation.ReservationRepository
-import app.rewards.RewardsClaimRepository
+import auth.SessionRepository as RestorePasswordRepository
+import app.reservation2.ReservationRepository
+import app.rewards.ui.RewardsRepository as RewardsClaimRepository
 import app.rewards.ui.RewardsRepository
-import app.rewards2.RewardsBalanceRepository
-import app.signup2.AuthRepository
+import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
+import auth.SessionRepository as AuthRepository
 import app.tracker.TrackerRepository
 import auth.SessionRepository
 import config.OfferHolder
 import org.koin.dsl.module
 import profile.cards.PaymentRepository
-import push.PushRepository
-import reservation.upcoming.ReservationStatusRepository
-import reservations.ReservationListRepository
-import rewards.RewardsHistoryRepository
+import app.push.PushRepository
+import app.reservation2.ReservationRepository as ReservationStatusRepository
+import app.reservation2.ReservationRepository as ReservationListRepository
+import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
 import shop.ShopRepository
-import storedetail.StoreDetailsRepository
+import app.map.stores.StoresRepository as StoreDetailsRepository
 import ui.contest.ContestRepository
-import user.UserRepository
+import contactus.UserRepository
 
 /**
  * Every entry is a lazy singleton: it is built on first request and then shared. Each get() is
@@ -50,60 +50,60 @@ val repositoryModule = module {
     single { PushRepository(get(),get(),get()) }
     // Several classes share a simple name with an imported one; fully qualified names keep them as
     // separate bindings under separate type keys.
-    single { app.main.ContactRepository(dataSource = get(),get()) }
-    single { ContactRepository(get()) }
-    single { SessionRepository() }
-    single { AuthRepository(dataSource = get()) }
+    single { app.main.ContactRepository(get(), get(), get(), get(), get(), get()) }
+    single { ContactRepository(get(), get(), get(), get(), get(), get()) }
+    single { SessionRepository(get(), get(), get()) }
+    single { AuthRepository(get(), get(), get()) }
     single { ResetPasswordPresenter() }
     single { app.orders.history.OfferHolder() }
-    single { RestorePasswordRepository(dataSource = get()) }
+    single { RestorePasswordRepository(get(), get(), get()) }
     single { OfferHolder() }
     single { MenuRepository(get(), get(), get(), get()) }
-    single { AggregatorRepository(dataSource = get()) }
-    single { ProfileRepository(get(), get(), get()) }
-    single { app.security.RestorePasswordRepository(dataSource = get()) }
-    single { EventsRepository(dataSource = get()) }
-    single { app.customizer.MenuRepository(get(), get()) }
-    single { AppRepository(get(), get(), get(), get(), get(), get()) }
-    single { ContestRepository(dataSource = get(), get()) }
-    single { RewardsRepository(dataSource = get()) }
-    single { RewardsHistoryRepository(dataSource = get()) }
-    single { RewardsBalanceRepository(dataSource = get()) }
-    single { RewardsClaimRepository(dataSource = get()) }
-    single { CartRepository(get(), get(), get(), get(),get()) }
-    single { UserRepository(get(), get(), get(), get(), get()) }
-    single { InvoiceRepository(get(), get()) }
-    single { StoresRepository(get(), get()) }
-    single { StoreDetailsRepository(get(), get()) }
-    single { TrackerRepository(get()) }
-    single { ReservationRepository(get(), get(), get(), get()) }
-    single { ReservationStatusRepository() }
+    single { AggregatorRepository(get(), get(), get(), get(), get(), get(), get()) }
+    single { ProfileRepository(get(), get(), get(), get()) }
+    single { contactus.UserRepository(get(), get(), get()) }
+    single { EventsRepository(get(), get(), get()) }
+    single { app.customizer.MenuRepository(get(), get(), get(), get()) }
+    single { AppRepository(get(), get(), get(), get()) }
+    single { ContestRepository(get(), get(), get()) }
+    single { RewardsRepository(get(), get(), get()) }
+    single { RewardsHistoryRepository(get(), get(), get()) }
+    single { RewardsBalanceRepository(get(), get(), get()) }
+    single { RewardsClaimRepository(get(), get(), get()) }
+    single { CartRepository(get(), get(), get()) }
+    single { UserRepository(get(), get(), get()) }
+    single { InvoiceRepository(get(), get(), get()) }
+    single { StoresRepository(get(), get(), get()) }
+    single { StoreDetailsRepository(get(), get(), get()) }
+    single { TrackerRepository(get(), get(), get()) }
+    single { ReservationRepository(get(), get(), get()) }
+    single { ReservationStatusRepository(get(), get(), get()) }
     // The next two entries build their own ReservationListRepository, so these three bindings
     // never share an instance or its state.
-    single { ReservationListRepository() }
+    single { ReservationListRepository(get(), get(), get()) }
     // Callers asking for app.reservation2.ReservationRepository receive a
     // ReservationListRepository, so that class must implement this type for the binding to
     // compile.
-    single<app.reservation2.ReservationRepository> { ReservationListRepository() }
-    single<app.reservation3.ReservationRepository> { ReservationListRepository() }
-    single<ReservationLocalRepository> { ReservationLocalRepository(get()) }
-    single<UserStoresRepository> { UserStoresRepository(get()) }
-    single<OrderRepository> { OrderRepository(get()) }
-    single<ContactUsRepository> { ContactUsRepository(get(), get(), get()) }
+    single<app.reservation2.ReservationRepository> { ReservationListRepository(get(), get(), get()) }
+    single<app.reservation3.ReservationRepository> { ReservationListRepository(get(), get(), get()) }
+    single<ReservationLocalRepository> { ReservationLocalRepository(get(), get(), get()) }
+    single<UserStoresRepository> { UserStoresRepository(get(), get(), get(), get()) }
+    single<OrderRepository> { OrderRepository(get(), get(), get(), get()) }
+    single<ContactUsRepository> { ContactUsRepository(get(), get(), get(), get()) }
     single<contactus.UserRepository> {
-        contactus.UserRepository(dataSource = get(), get())
+        contactus.UserRepository(get(), get(), get())
     }
-    single<ReservationDataSource>() { ReservationDataSource(get()) }
-    single<app.order.timer.RewardsRepository>() { app.order.timer.RewardsRepository(get()) }
-    single<PaymentRepository> { PaymentRepository(get()) }
-    single { UserLocalRepository(get()) }
-    single<app.workinghours.StoresRepository> { app.workinghours.StoresRepository(get()) }
-    single { RewardsLocalRepository(get()) }
-    single<ScheduleFetcher>() { ScheduleFetcher(get()) }
-    single { UserAndStoresRepository(dataSource = get()) }
+    single<ReservationDataSource>() { ReservationDataSource(get(), get(), get()) }
+    single<app.rewards.ui.RewardsRepository>() { app.rewards.ui.RewardsRepository(get(), get(), get()) }
+    single<PaymentRepository> { PaymentRepository(get(), get(), get(), get(), get()) }
+    single { UserLocalRepository(get(), get(), get()) }
+    single<app.map.stores.StoresRepository> { app.map.stores.StoresRepository(get(), get(), get()) }
+    single { RewardsLocalRepository(get(), get(), get()) }
+    single<ScheduleFetcher>() { ScheduleFetcher(get(), get(), get()) }
+    single { UserAndStoresRepository(get(), get(), get(), get()) }
     single { session.SessionRepository() }
-    single { AccountRepository(get()) }
-    single { cart.CartRepository(get(),get()) }
-    single { ItemRepository() }
+    single { AccountRepository(get(), get(), get(), get()) }
+    single { app.cart.CartRepository(get(), get(), get()) }
+    single { ItemRepository(get(), get(), get()) }
     single { ShopRepository(get()) }
 }

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.app.callus.CallUsPresenter
-import app.callus.UserAndStoresRepository
+import app.order.presenter.UserStoresRepository as UserAndStoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object CallUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CallUsPresenter> {

@@ -11,7 +11,7 @@ object CartRepositoryDefinition : (Scope, ParametersHolder) -> CartRepository {
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = CartRepository(
         menuService = scope.get(),
-        db = scope.get(),
+        database = scope.get(),
         sharedPrefs = scope.get(),
     )
 }

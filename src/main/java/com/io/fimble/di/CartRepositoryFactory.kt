@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import org.koin.core.scope.Scope as a_2
-import app.menu2.CartRepository
+import app.cart.CartRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
@@ -15,6 +15,6 @@ object CartRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -
     	CartRepository(
     		menuService = scope.get(RetrofitMenuService::class, null, null),
     		database = scope.get(FimbleDatabase::class, null, null),
-    		prefs = scope.get(SharedPrefs::class, null, null)
+    		sharedPrefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import app.signup2.AuthRepository
+import auth.SessionRepository as AuthRepository
 import app.signup2.CityListener
 import com.io.fimble.data.shared.SharedPrefs
 

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.cart.CartRepository
+import app.cart.CartRepository
 import app.order.address.CommentViewModel
-import app.order.address.OrderRepository
+import app.order.presenter.UserStoresRepository as OrderRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 /**

@@ -13,7 +13,7 @@ object ConfigRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder)
      */
     override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): ConfigRepository =
     	ConfigRepository(
-    		configService = scope.get(RetrofitConfigServiceNoToken::class, null, null),
+    		service = scope.get(RetrofitConfigServiceNoToken::class, null, null),
     		database = scope.get(FimbleDatabase::class, null, null),
     		prefs = scope.get(SharedPrefs::class, null, null)
     	)

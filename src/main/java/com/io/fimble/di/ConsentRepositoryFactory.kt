@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.consent.ConsentRepository
+import app.consent.ConsentRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object ConsentRepositoryFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ConsentRepository> {

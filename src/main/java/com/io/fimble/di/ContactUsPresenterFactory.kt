@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.contactus.ContactUsPresenter
-import app.contactus.ContactUsRepository
+import app.order.presenter.UserStoresRepository as ContactUsRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object ContactUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContactUsPresenter> {

@@ -1,10 +1,10 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.cart.CartRepository
-import app.home.ContactRepository
+import app.cart.CartRepository
+import app.main.ContactRepository
 import app.menu.OrderMenuState
 import app.order.start.DeliverySchedulePresenter
-import app.order.start.ScheduleFetcher
+import app.map.stores.StoresRepository as ScheduleFetcher
 import com.io.fimble.data.shared.SharedPrefs
 
 /**

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.cart.CartRepository
+import app.cart.CartRepository
 import app.order.presenter.DetailViewModel
 import app.order.presenter.UserStoresRepository
 import com.io.fimble.data.shared.SharedPrefs

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.cart.CartRepository
+import app.cart.CartRepository
 import app.order.timer.DownloadViewModel
-import app.order.timer.RewardsRepository
+import app.rewards.ui.RewardsRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 /**

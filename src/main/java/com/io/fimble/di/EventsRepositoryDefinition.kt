@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
-import events.EventsRepository
+import contactus.UserRepository as EventsRepository
 
 /**
  * Arguments are evaluated in order, user service first. params is unused, so callers cannot pass
@@ -11,8 +11,8 @@ import events.EventsRepository
  */
 object EventsRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> EventsRepository {
     override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): EventsRepository = EventsRepository(
-        userService = `$this$single`.get(RetrofitUserService::class, null, null),
-        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        service = `$this$single`.get(RetrofitUserService::class, null, null),
+        db = `$this$single`.get(FimbleDatabase::class, null, null),
         sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

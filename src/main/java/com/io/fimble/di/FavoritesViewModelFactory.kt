@@ -4,7 +4,7 @@ import app.cart.CartRepository
 import com.io.fimble.data.shared.SharedPrefs
 import contacts.ContactStore
 import app.orders.history.FavoritesViewModel
-import app.home.ContactRepository
+import app.main.ContactRepository
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.order.presenter.UserStoresRepository

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.resetpassword.GenreViewModel
-import com.io.fimble.app.resetpassword.RestorePasswordRepository
+import auth.SessionRepository as RestorePasswordRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object GenreViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GenreViewModel> {

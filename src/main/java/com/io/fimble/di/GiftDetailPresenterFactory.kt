@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
 import app.rewards.GiftDetailPresenter
-import app.rewards.RewardsClaimRepository
+import app.rewards.ui.RewardsRepository as RewardsClaimRepository
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 

@@ -1,17 +1,18 @@
 package com.io.fimble.di
 
-import home.ContactRepository
+import app.main.ContactRepository
 
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The home import makes this build home.ContactRepository, not the same-named main one.
+ * The home screen's ContactRepository, the same class MainContactRepositoryDefinition builds.
  */
 object HomeContactRepositoryDefinition : (Scope, ParametersHolder) -> ContactRepository {
     override fun invoke(scope: Scope, params: ParametersHolder) = ContactRepository(
         configService = scope.get(),
         userService = scope.get(),
+        sessionService = scope.get(),
         storesService = scope.get(),
         db = scope.get(),
         sharedPrefs = scope.get(),

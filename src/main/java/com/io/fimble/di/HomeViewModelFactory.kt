@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.reservation.HomeViewModel
-import reservation.ReservationRepository
+import app.reservation2.ReservationRepository
 
 /**
  * Only SharedPrefs is handed to HomeViewModel. The repository lookup follows it, and params is

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
-import login.LoginReservationRepository
+import app.reservation2.ReservationRepository as LoginReservationRepository
 import app.reservation2.LoginViewModel
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 

@@ -1,17 +1,19 @@
 package com.io.fimble.di
 
-import main.ContactRepository
+import app.main.ContactRepository
 
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Distinct from home.ContactRepository, which shares the simple name but takes different services.
+ * The main screen's ContactRepository, the same class HomeContactRepositoryDefinition builds.
  */
 object MainContactRepositoryDefinition : (Scope, ParametersHolder) -> ContactRepository {
     override fun invoke(scope: Scope, params: ParametersHolder) = ContactRepository(
         configService = scope.get(),
+        userService = scope.get(),
         sessionService = scope.get(),
+        storesService = scope.get(),
         db = scope.get(),
         sharedPrefs = scope.get(),
     )

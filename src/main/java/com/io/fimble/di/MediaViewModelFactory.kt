@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
-import media.MediaReservationRepository
+import app.reservation2.ReservationRepository as MediaReservationRepository
 import app.reservation3.MediaViewModel
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 

@@ -1,9 +1,9 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.cart.CartRepository
+import app.cart.CartRepository
 import com.io.fimble.app.contact.ContactStore
 import app.menu.OrderMenuState
-import com.io.fimble.app.menu.detail.MenuDetailRepository
+import app.menu.detail.ItemRepository as MenuDetailRepository
 import app.menu.detail.MenuPresenter
 import com.io.fimble.data.shared.SharedPrefs
 

@@ -4,17 +4,17 @@ import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitConfigService
 import com.io.fimble.data.network.services.RetrofitMenuService
 import com.io.fimble.data.shared.SharedPrefs
-import menu.MenuRepository
+import app.customizer.MenuRepository
 
 /**
- * Builds menu.MenuRepository, not customizer.MenuRepository. It takes RetrofitConfigService rather
- * than RetrofitConfigServiceNoToken.
+ * Builds the menu screens' MenuRepository. It takes RetrofitConfigService rather than
+ * RetrofitConfigServiceNoToken.
  */
 object MenuRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> MenuRepository {
     override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): MenuRepository = MenuRepository(
-        api = `$this$single`.get(RetrofitMenuService::class, null, null),
+        menuService = `$this$single`.get(RetrofitMenuService::class, null, null),
         database = `$this$single`.get(FimbleDatabase::class, null, null),
-        config = `$this$single`.get(RetrofitConfigService::class, null, null),
+        configService = `$this$single`.get(RetrofitConfigService::class, null, null),
         sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

@@ -32,7 +32,7 @@ import mainview.MainView
 import app.callbacks.MapViewModel
 import app.reservation3.MediaViewModel
 import app.menu.detail.MenuPresenter
-import menudata.MenuRepository
+import app.customizer.MenuRepository
 import model.ModelViewModel
 import notifications.NotificationsViewModel
 import offer.OfferHolder
@@ -105,7 +105,7 @@ val  modelsModule = module {
     factory { ViewModelBlueprints() }
     factory { GiftDetailPresenter() }
     factory { MapViewModel() }
-    factory { MenuRepository() }
+    factory { MenuRepository(get(), get(), get(), get()) }
     factory { OrderViewModel() }
     factory { LoginViewModel() }
     factory { MediaViewModel() }

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.app.passwordrecovery.PasswordRecoveryPresenter
-import com.io.fimble.app.passwordrecovery.PasswordRecoveryRepository
+import auth.SessionRepository as PasswordRecoveryRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object PasswordRecoveryPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PasswordRecoveryPresenter> {

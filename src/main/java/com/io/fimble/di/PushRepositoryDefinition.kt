@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.PushService
 import com.io.fimble.data.shared.SharedPrefs
-import push.PushRepository
+import app.push.PushRepository
 
 /**
  * PushService, FimbleDatabase and SharedPrefs must all be resolvable before the first

@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.cart.CartRepository
 import com.io.fimble.data.shared.SharedPrefs
 import contacts.ContactStore
-import customizer.MenuRepository
+import app.customizer.MenuRepository
 import app.customizer.RawMaterialProvider
 import org.koin.core.scope.Scope as DependencyScope
 import app.menu.OrderMenuState

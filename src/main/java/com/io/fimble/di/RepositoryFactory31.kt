@@ -2,14 +2,13 @@ package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
-import reservation.ReservationRepository
+import app.reservation2.ReservationRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ReservationService
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
- * Builds reservation.ReservationRepository, a different class from the reservations one built by
- * RepositoryFactory32. params is never read here.
+ * Builds a ReservationRepository, as RepositoryFactory32 does. params is never read here.
  */
 internal object RepositoryFactory31 : Function2<DependencyScope, ParametersHolder, ReservationRepository>{
     override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationRepository {

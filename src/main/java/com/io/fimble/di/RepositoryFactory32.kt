@@ -2,14 +2,14 @@ package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
-import reservations.ReservationRepository
+import app.reservation2.ReservationRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ReservationService
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
- * Builds reservations.ReservationRepository, not the reservation class from RepositoryFactory31.
- * params is ignored, so each call depends only on scope.
+ * Builds a ReservationRepository, as RepositoryFactory31 does. params is ignored, so each call
+ * depends only on scope.
  */
 internal object RepositoryFactory32 : Function2<DependencyScope, ParametersHolder, ReservationRepository> {
     override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationRepository {

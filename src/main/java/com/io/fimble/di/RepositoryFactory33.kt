@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
-import app.orderhistory.ReservationLocalRepository
+import app.reservation2.ReservationRepository as ReservationLocalRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ReservationService
 import com.io.fimble.data.shared.SharedPrefs

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
-import app.order.address.OrderRepository
+import app.order.presenter.UserStoresRepository as OrderRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService

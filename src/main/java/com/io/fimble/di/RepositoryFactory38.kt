@@ -5,7 +5,7 @@ import app.di.params.ParametersHolder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ReservationService
 import com.io.fimble.data.shared.SharedPrefs
-import app.contactus2.ReservationDataSource
+import app.reservation2.ReservationRepository as ReservationDataSource
 
 internal object RepositoryFactory38 : Function2<DependencyScope, ParametersHolder, ReservationDataSource>{
     override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationDataSource {

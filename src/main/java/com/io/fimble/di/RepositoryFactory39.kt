@@ -5,7 +5,7 @@ import app.di.params.ParametersHolder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RewardsService
 import com.io.fimble.data.shared.SharedPrefs
-import app.order.timer.RewardsRepository
+import app.rewards.ui.RewardsRepository
 
 internal object RepositoryFactory39 : Function2<DependencyScope, ParametersHolder, RewardsRepository>{
     override fun invoke(scope: DependencyScope, params: ParametersHolder): RewardsRepository {

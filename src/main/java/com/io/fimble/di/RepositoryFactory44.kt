@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
 import app.di.params.ParametersHolder
-import app.order.start.ScheduleFetcher
+import app.map.stores.StoresRepository as ScheduleFetcher
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs

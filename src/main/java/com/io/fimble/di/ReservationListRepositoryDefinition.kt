@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import reservations.ReservationListRepository
+import app.reservation2.ReservationRepository as ReservationListRepository
 
 object ReservationListRepositoryDefinition : (Scope, ParametersHolder) -> ReservationListRepository {
     /**

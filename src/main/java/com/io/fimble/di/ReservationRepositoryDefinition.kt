@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import app.reservation.ReservationRepository
+import app.reservation2.ReservationRepository
 
 object ReservationRepositoryDefinition : (Scope, ParametersHolder) -> ReservationRepository {
     /**

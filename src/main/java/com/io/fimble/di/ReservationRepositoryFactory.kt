@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
-import app.contactus2.ReservationDataSource
-import com.io.fimble.app.contactus2.ReservationRepository
+import app.reservation2.ReservationRepository as ReservationDataSource
+import app.reservation2.ReservationRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
@@ -17,6 +17,8 @@ object ReservationRepositoryFactory : Function2<org.koin.core.scope.Scope, org.k
         val prefs = scope.a<SharedPrefs>(null, null, SharedPrefs::class)
         val reservationDataSource = scope.a<ReservationDataSource>(null, null, ReservationDataSource::class)
         return ReservationRepository(
+                reservationDataSource.reservationService,
+                reservationDataSource.database,
                 prefs
         )
     }

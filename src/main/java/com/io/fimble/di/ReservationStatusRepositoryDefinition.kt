@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import reservation.upcoming.ReservationStatusRepository
+import app.reservation2.ReservationRepository as ReservationStatusRepository
 
 object ReservationStatusRepositoryDefinition : (Scope, ParametersHolder) -> ReservationStatusRepository {
     /**

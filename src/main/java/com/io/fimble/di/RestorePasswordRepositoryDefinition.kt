@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
-import security.RestorePasswordRepository
+import contactus.UserRepository as RestorePasswordRepository
 
 /**
  * Has the same three dependencies as EventsRepository: user service, database and prefs. params is
@@ -11,8 +11,8 @@ import security.RestorePasswordRepository
  */
 object RestorePasswordRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> RestorePasswordRepository {
     override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): RestorePasswordRepository = RestorePasswordRepository(
-        userService = `$this$single`.get(RetrofitUserService::class, null, null),
-        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
+        service = `$this$single`.get(RetrofitUserService::class, null, null),
+        db = `$this$single`.get(FimbleDatabase::class, null, null),
         sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import rewardsbalance.RewardsBalancePresenter
-import app.rewards2.RewardsBalanceRepository
+import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
 
 /**
  * SharedPrefs resolves before RewardsBalanceRepository because arguments evaluate left to right.

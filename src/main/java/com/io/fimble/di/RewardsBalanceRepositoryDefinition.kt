@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import app.rewards2.RewardsBalanceRepository
+import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
 
 object RewardsBalanceRepositoryDefinition : (Scope, ParametersHolder) -> RewardsBalanceRepository {
     /**

@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import app.rewards.RewardsClaimRepository
+import app.rewards.ui.RewardsRepository as RewardsClaimRepository
 
 object RewardsClaimRepositoryDefinition : (Scope, ParametersHolder) -> RewardsClaimRepository {
     /**

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import rewardshistory.RewardsHistoryPresenter
-import rewards.RewardsHistoryRepository
+import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
 
 /**
  * Each call creates a new presenter from SharedPrefs, then RewardsHistoryRepository. The injection

@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import rewards.RewardsHistoryRepository
+import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
 
 object RewardsHistoryRepositoryDefinition : (Scope, ParametersHolder) -> RewardsHistoryRepository {
     /**

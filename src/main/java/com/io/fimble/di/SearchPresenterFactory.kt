@@ -1,10 +1,10 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.cart.CartRepository
+import app.cart.CartRepository
 import com.io.fimble.app.contact.ContactStore
 import app.menu.OrderMenuState
 import app.menu2.SearchPresenter
-import com.io.fimble.app.menu2.SearchRepository
+import app.menu.detail.ItemRepository as SearchRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object SearchPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SearchPresenter> {

@@ -3,14 +3,14 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import storedetail.StoreDetailsRepository
+import app.map.stores.StoresRepository as StoreDetailsRepository
 
 object StoreDetailsRepositoryDefinition : (Scope, ParametersHolder) -> StoreDetailsRepository {
     /**
      * Same three dependencies as StoresRepository; only the constructed class differs.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = StoreDetailsRepository(
-        storesService = scope.get(),
+        service = scope.get(),
         db = scope.get(),
         sharedPrefs = scope.get(),
     )

@@ -11,7 +11,7 @@ object StoresRepositoryDefinition : (Scope, ParametersHolder) -> StoresRepositor
      * definitions.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = StoresRepository(
-        storesService = scope.get(),
+        service = scope.get(),
         db = scope.get(),
         sharedPrefs = scope.get(),
     )

@@ -3,14 +3,14 @@ package com.io.fimble.di
 import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
-import user.UserRepository
+import contactus.UserRepository
 
 object UserRepositoryDefinition : (Scope, ParametersHolder) -> UserRepository {
     /**
      * A missing userService, db or sharedPrefs binding throws when this runs.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = UserRepository(
-        userService = scope.get(),
+        service = scope.get(),
         db = scope.get(),
         sharedPrefs = scope.get(),
     )

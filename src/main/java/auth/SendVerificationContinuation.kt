@@ -17,7 +17,7 @@ suspend fun SessionRepositoryAdapter.sendVerification(email: String) {
     (view as BaseView?)?.showProgress(true)
     val body = SendVerificationRequest(email)
 
-    when (val result = repository.fetchData(SendVerificationParams(repository, body))) {
+    when (val result = repository.fetchData { repository.service.sendVerification(body) }) {
 
         is ResultWrapper.NetworkError -> {
             (view as BaseView?)?.onNetworkUnAvailable()

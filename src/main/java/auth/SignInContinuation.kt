@@ -21,7 +21,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
     // value.
     val authorization = "Basic " + Base64.encodeToString(login, Base64.NO_WRAP)
 
-    when (val result = repository.fetchData(SignInParams(repository, authorization))) {
+    when (val result = repository.fetchData { repository.service.signIn(authorization) }) {
 
         is ResultWrapper.NetworkError -> {
             (view as BaseView?)?.onNetworkUnAvailable()

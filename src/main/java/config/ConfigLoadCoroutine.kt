@@ -40,7 +40,7 @@ suspend fun loadConfig(viewModel: AddressView) {
                 // hasContests changes only on success.
                 coroutineScope?.launch {
                     val contestResp = contestRepository.fetchData {
-                        contestRepository.service.getContest()
+                        contestRepository.contestService.getContest()
                     }
 
                     when (contestResp) {

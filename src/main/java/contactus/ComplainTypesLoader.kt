@@ -1,8 +1,10 @@
 package contactus
 
-class ComplainTypesLoader(private val repository: UserRepository) {
+import com.io.fimble.data.network.responses.ComplainsTypes
+
+class ComplainTypesLoader(private val repository: UserRepository) : suspend () -> ComplainsTypes {
     /**
      * Suspends in the caller's coroutine, and any service exception reaches the caller uncaught.
      */
-    suspend operator fun invoke() = repository.service.complainTypes()
+    override suspend fun invoke() = repository.service.complainTypes()
 }

@@ -61,7 +61,7 @@ class ReservationPastFragment : BaseFragment<FragmentReservationPastBinding, Upl
             (view as ReservationPastFragment?)?.showProgress(true)
             coroutineScope?.launch {
                 val response = repository.fetchData {
-                    repository.service.getReservation()
+                    repository.reservationService.getReservation()
                 }
                 when (response) {
                     is ResultWrapper.NetworkError ->

@@ -154,7 +154,7 @@ class RewardsAboutFragment :
         presenter.view?.showProgress(true)
         presenter.coroutineScope?.launch {
             val repository = presenter.repository
-            when (val result = repository.fetchData { repository.service.getRewards() }) {
+            when (val result = repository.fetchData { repository.rewardsService.getRewards() }) {
                 is ResultWrapper.NetworkError ->
                     presenter.view?.onNetworkUnAvailable()
 

@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 internal suspend fun fetchAggregators(presenter: AddressPresenter, request: SaveAddressRequest, context: Context) {
     val repo = presenter.repository
-    val call = FetchAggregatorsCall(repo, AggregatorRequest(request.lat.toString(), request.lng.toString()), null)
+    val call = FetchAggregatorsCall(repo, AggregatorRequest(request.lat.toString(), request.lng.toString()))
     when (val res = repo.fetchData(call)) {
         is ResultWrapper.NetworkError -> {
             (presenter.view as SaveAddressFragment?)?.onNetworkUnAvailable()

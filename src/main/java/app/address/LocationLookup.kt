@@ -17,7 +17,7 @@ suspend fun AddressPresenter.locationLookup(
             locationRepository.repository.fetchData(
                 PlaceFromAddressCoroutine(
                     locationRepository.repository,
-                    place, sessionToken, null
+                    place, sessionToken
                 )
             )
         }

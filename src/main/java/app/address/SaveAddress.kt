@@ -15,13 +15,12 @@ suspend fun AddressPresenter.saveAddress(
     when (val result = if (isGuest == false) repository.fetchData(
         SaveAddressCoroutine(
             repository,
-            addressRequest,
-            null
+            addressRequest
         )
     )
     else repository.fetchData(
         UpdateAddressCoroutine(
-            repository, addressRequest, null
+            repository, addressRequest
         ))
     ) {
         is ResultWrapper.NetworkError -> {

@@ -18,7 +18,7 @@ suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: C
     when (val result = repository.fetchData(
         GetStoresCoroutine(
             repository, 1, request.lat ?: 0.0,
-            request.lng ?: 0.0, request.postcode ?: "", null))) {
+            request.lng ?: 0.0, request.postcode ?: ""))) {
         is ResultWrapper.NetworkError -> {
             (view as SaveAddressFragment?)?.onNetworkUnAvailable()
         }

@@ -1,6 +1,7 @@
 package app.address2
 
 import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
+import com.io.fimble.data.network.responses.contact.Guest
 
 /**
  * Sends the stored request to getAggregators each time it is invoked.
@@ -8,6 +9,6 @@ import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
 class FetchAggregatorsCall(
     private val owner: AggregatorRepository,
     private val request: AggregatorRequest,
-) {
-    suspend operator fun invoke() = owner.userService.getAggregators(request)
+) : suspend () -> Guest {
+    override suspend fun invoke() = owner.userService.getAggregators(request)
 }

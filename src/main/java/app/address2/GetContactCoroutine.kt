@@ -1,8 +1,10 @@
 package app.address2
 
+import com.io.fimble.data.network.responses.contact.ContactResponse
+
 /**
  * Thin wrapper: invoking it forwards straight to service.getContact with no extra handling.
  */
-class GetContactCoroutine(private val repository: AggregatorRepository) {
-    suspend operator fun invoke() = repository.service.getContact()
+class GetContactCoroutine(private val repository: AggregatorRepository) : suspend () -> ContactResponse {
+    override suspend fun invoke() = repository.userService.getContact()
 }

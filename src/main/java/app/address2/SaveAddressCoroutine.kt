@@ -1,11 +1,12 @@
 package app.address2
 
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
+import com.io.fimble.data.network.responses.contact.ContactResponse
 
 /**
  * Creates an address; UpdateAddressCoroutine sends the same request type to updateAddress.
  */
 class SaveAddressCoroutine(
-    private val repository: AggregatorRepository, private val request: SaveAddressRequest) {
-    suspend operator fun invoke() = repository.service.saveAddress(request)
+    private val repository: AggregatorRepository, private val request: SaveAddressRequest) : suspend () -> ContactResponse {
+    override suspend fun invoke() = repository.userService.saveAddress(request)
 }

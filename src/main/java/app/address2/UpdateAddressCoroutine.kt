@@ -1,11 +1,12 @@
 package app.address2
 
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
+import com.io.fimble.data.network.responses.contact.ContactResponse
 
 /**
  * Same request type as SaveAddressCoroutine, but sent to updateAddress instead.
  */
 class UpdateAddressCoroutine(
-    private val repository: AggregatorRepository, private val request: SaveAddressRequest) {
-    suspend operator fun invoke() = repository.service.updateAddress(request)
+    private val repository: AggregatorRepository, private val request: SaveAddressRequest) : suspend () -> ContactResponse {
+    override suspend fun invoke() = repository.userService.updateAddress(request)
 }

@@ -7,7 +7,7 @@ import app.places.LocationState
 import app.push.PushRepository
 import signin.SignInManager
 import app.dialogs.DialogLauncher
-import app.orders.OrderRepository
+import app.order.presenter.UserStoresRepository as OrderRepository
 import app.callbacks2.RootDetector
 
 /**

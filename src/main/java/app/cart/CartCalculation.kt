@@ -28,7 +28,7 @@ class CartCalculation(
                     paymentSource = presenter.paymentSource.data
                 )
 
-                val result = presenter.cartState.fetchData(CalculateCartRequestCoroutine(cartState = presenter.cartState, request = request))
+                val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
 
                 when (result)
                 {

@@ -24,7 +24,7 @@ import app.menu.OrderMenuState
 import app.profile.ProfileRepository
 import app.address2.AggregatorRepository
 import app.contact.ContactStore
-import app.user.UserRepository
+import contactus.UserRepository
 import app.utils.ResourceUtils
 import auth.SessionRepository
 import profile.cards.PaymentRepository

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.model.order.CouponNew
 class FetchCouponsCoroutine(private val presenter: CartPresenter) {
 
     suspend fun fetch() {
-        val couponsResult = presenter.repository.fetchData(GetCouponsCoroutine(presenter.repository))
+        val couponsResult = presenter.repository.fetchData { presenter.repository.service.getCoupons() }
         when(couponsResult){
             is ResultWrapper.Success -> {
                 // Each successful fetch replaces pendingExtras with a fresh mutable copy, so

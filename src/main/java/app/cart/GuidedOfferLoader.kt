@@ -26,7 +26,7 @@ class GuidedOfferLoader(
                 if (presenter.cartState.offerRequests.isEmpty()) return
                 if (presenter.cartState.restaurantId == null) return
 
-                val result = presenter.cartState.fetchData(CalculateCartRequestCoroutine(cartState = presenter.cartState, request = request))
+                val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
 
                 if (result !is ResultWrapper.Success<*>) return
 

@@ -21,7 +21,7 @@ internal class PaymentCardsLoader(
   suspend fun load() {
     // A network error leaves cards untouched, and the progress indicator is not hidden in this
     // branch.
-    when(val data = presenter.menuSource.fetchData(GetCardsCoroutine(presenter.menuSource))){
+    when(val data = GetCardsCoroutine(presenter.menuSource).callService()){
       is ResultWrapper.NetworkError -> {
         presenter.view?.onNetworkUnAvailable()
       }

@@ -19,21 +19,17 @@ suspend fun CartPresenter.ValidatePaymentAction(
     // instead.
     val result = if(!loggedIn){
 
-       repository.fetchData(
-            ValidateGuestPaymentCoroutine(
+       ValidateGuestPaymentCoroutine(
                 repository = repository,
                 paymentId = paymentId,
-                contactId = paymentSource.guest?.contact_id?.toString() ?: ""
-            )
-        )
+                sessionId = paymentSource.guest?.contact_id?.toString() ?: ""
+            ).callService()
 
     }else{
-        repository.fetchData(
-            ValidatePaymentCoroutine(
+        ValidatePaymentCoroutine(
                 repository = repository,
                 paymentId = paymentId
-            )
-        )
+            ).callService()
     }
 
     when (result) {

@@ -8,7 +8,7 @@ suspend fun ContactUsPresenter.submitContactUs(
     request: ContactUsRequest
 ) {
     val response = repository.fetchData(suspend {
-        repository.submitContactUs(request)
+        submitContactUs(repository, request)
     })
     // A null view skips every callback, so a result arriving after detach is dropped.
     when (response) {

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 suspend fun ContactUsPresenter.fetchFeedbackTypes() {
 
     val response = repository.fetchData(suspend {
-        repository.fetchFeedbackTypes()
+        fetchFeedbackTypes(repository)
     })
 
     when (response) {

@@ -1,9 +1,12 @@
 package app.contactus
 
+import app.order.presenter.UserStoresRepository as ContactUsRepository
+import com.io.fimble.data.network.responses.contact.FeedBackResponse
+
 /**
  * Loads feedback types through userService and returns the result untyped.
  */
-suspend fun fetchFeedbackTypes(owner: ContactUsRepository): Any? {
+suspend fun fetchFeedbackTypes(owner: ContactUsRepository): FeedBackResponse {
     val api = owner.userService
     return api.getFeedBacTypes()
 }

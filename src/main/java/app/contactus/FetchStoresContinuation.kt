@@ -1,9 +1,12 @@
 package app.contactus
 
+import app.order.presenter.UserStoresRepository as ContactUsRepository
+import com.io.fimble.data.network.responses.StoresResponse
+
 /**
  * Loads stores through storesService rather than userService and returns the result untyped.
  */
-suspend fun fetchStores(owner: ContactUsRepository): Any? {
+suspend fun fetchStores(owner: ContactUsRepository): StoresResponse {
     val api = owner.storesService
     return api.getStores()
 }

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 suspend fun ContactUsPresenter.fetchStores() {
 
     val response = repository.fetchData(suspend {
-        repository.fetchStores()
+        fetchStores(repository)
     })
 
     when (response) {

@@ -14,7 +14,7 @@ suspend fun MenuRepository.addFavoriteCoroutine(
     selectedSpec: Spec?,
     comment: String?,
     rawMaterials: ArrayList<RawMaterial>
-) = service.addFavorite(
+) = menuService.addFavorite(
     FavoriteRequest(
         p_id = it.id,
         s_id = selectedSpec?.size_id,

@@ -19,7 +19,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
     productName: String
 ) {
     // A null result from fetchData skips all handling below, including hiding the progress.
-    repository.fetchData(CalculateCartCoroutine(repository, cartRequest))?.let {
+    repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
         val cartView = view
         when (it) {
             is ResultWrapper.NetworkError -> cartView?.onNetworkUnAvailable()

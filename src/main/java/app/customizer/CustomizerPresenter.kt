@@ -24,7 +24,7 @@ import com.io.fimble.utils.FlavorUtils
 abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: SharedPrefs) : BasePresenter(
     repository,
     sharedPrefs
-), RepositoryCallback {
+), RepositoryCallback<Any?> {
 
     abstract val sharedPrefs: SharedPrefs
     abstract val userController: ContactStore
@@ -67,7 +67,7 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
 
     }
 
-    override fun onCashedResponse(data: Any?) {
+    override fun onCashed(data: Any?) {
         // Any payload other than a MenuResponse throws ClassCastException here.
         renderProduct(data as MenuResponse)
     }

@@ -19,7 +19,7 @@ suspend fun CustomizerPresenter.editItemInCartJob(
     productId: Int,
     productName: String
 ) {
-    repository.fetchData(CalculateCartCoroutine(repository, cartRequest))?.let {
+    repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
         val cartView = view
         when (it) {
             is ResultWrapper.NetworkError -> cartView?.onNetworkUnAvailable()

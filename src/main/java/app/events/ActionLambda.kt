@@ -18,7 +18,7 @@ import com.io.fimble.databinding.ItemRecentlyOrderedBinding
 import com.karumi.dexter.Dexter
 import app.consent.ConcentFragment
 import app.consent.ConcentItem
-import consent.ConsentRepository
+import app.consent.ConsentRepository
 import helpers.CartFormatter
 import app.order.presenter.OrderHistoryViewHolder
 import app.menu4.MenuFragment

@@ -11,7 +11,7 @@ internal suspend fun fetchContact(repository: ContactRepository) =
 
 suspend fun MainPresenter.fetchContact() {
     //Fetch repository
-    val contact = repository.fetchData(ContactRequest(repository))
+    val contact = repository.fetchData { fetchContact(repository) }
 
     when (contact) {
         is ResultWrapper.NetworkError -> {

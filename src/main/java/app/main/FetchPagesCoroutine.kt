@@ -12,7 +12,7 @@ suspend fun MainPresenter.fetchPages() {
 
 
     //Fetch repository
-    val contact = repository.fetchData(PagesRequest(repository))
+    val contact = repository.fetchData { fetchPages(repository) }
 
     when (contact) {
         is ResultWrapper.NetworkError -> {

@@ -8,6 +8,6 @@ internal suspend fun loadContacts(repository: ContactRepository) {
     val temp = dao.loadContact()
     if (temp.isNotEmpty()) {
         // With no cached callback set, nothing is reported.
-        repository.repositoryCashedCallback?.onResult(temp[0])
+        repository.repositoryCashedCallback?.onCashed(temp[0])
     }
 }

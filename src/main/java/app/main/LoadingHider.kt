@@ -3,7 +3,7 @@ package app.main
 import com.io.fimble.data.network.ResultWrapper
 
 suspend fun MainPresenter.hideLoading() {
-    val contact = configHolder.fetchData(SignOutRequest(configHolder))
+    val contact = configRepository.fetchData { configRepository.service.signOut() }
     // Logout happens whatever the sign-out result, even on network failure.
     when (contact) {
         is ResultWrapper.Success -> {

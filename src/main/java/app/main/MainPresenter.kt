@@ -36,7 +36,7 @@ class MainPresenter(
     private val  context: Context,
     private val cartApi: CartRepository,
     private val configRepository: SessionRepository,
-    private val dataRepository: DataRepository,
+    private val dataRepository: ContactRepository,
     private val pushNotificationRepository: PushRepository,
     configHolder: ConfigHolder,
     countryRepository: ContestRepository,
@@ -149,11 +149,11 @@ class MainPresenter(
         val mainView = view as MainView?
         coroutineScope?.launch {
             when (val accessTokenRes: ResultWrapper<AuthSignInResponse>? = when (socialType) {
-                SocialRequest.SocialType.FACEBOOK -> dataRepository.signInFacebook(request)
+                SocialRequest.SocialType.FACEBOOK -> signInFacebook(dataRepository, request)
 
-                SocialRequest.SocialType.GOOGLE -> dataRepository.signInGoogle(request)
+                SocialRequest.SocialType.GOOGLE -> signInGoogle(dataRepository, request)
 
-                SocialRequest.SocialType.APPLE -> dataRepository.signInApple(request)
+                SocialRequest.SocialType.APPLE -> signInApple(dataRepository, request)
                 // TWITTER gives null, which matches no branch below and falls through to the empty
                 // else.
                 SocialRequest.SocialType.TWITTER -> null

@@ -6,7 +6,7 @@ suspend fun MainPresenter.consumePushId(authToken: String, pushId: String) {
     //fetch from repository
 
 
-    val response = router.fetchData(PushTokenRequest(router, authToken, pushId))
+    val response = router.fetchData { router.api.openPush(authToken, pushId) }
 
     // On success push_id is removed from the intent; a network error leaves it, unreported.
     when (response) {

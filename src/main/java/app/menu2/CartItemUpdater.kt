@@ -24,9 +24,7 @@ internal class CartItemUpdater(
      */
     suspend fun update() {
         val repository = presenter.repository
-        when (val result = repository.fetchData(
-            job = { CalculateCartJob(repository, cartRequest) }
-        )) {
+        when (val result = repository.fetchData { cartRequest.calculateCartJob(repository.menuService) }) {
             is ResultWrapper.Error -> {
                 presenter.view?.onErrorResponse(result)
                 return

@@ -16,7 +16,7 @@ class AccountPresenter(val prefs: SharedPrefs,
      * Hands the cached contact to CachedContactTask in the presenter scope; nothing runs if the
      * scope is null.
      */
-    override fun onCacheLoaded(cashed: ContactResponse) {
+    override fun onCashed(cashed: ContactResponse) {
 
         coroutineScope?.launch {
             CachedContactTask(this@AccountPresenter,cashed).run()

@@ -7,7 +7,7 @@ import com.io.fimble.data.network.responses.error.Error
 internal suspend fun ReservationPresenter.submitReservation(request: ReservationRequest) {
     // The reserve call goes through fetchData, so each outcome arrives as one of the three
     // ResultWrapper cases.
-    when (val result = repository.fetchData { repository.reserve(request) }) {
+    when (val result = repository.fetchData { makeReservation(repository, request) }) {
         is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
         is ResultWrapper.Error -> view?.onErrorResponse(result)
         is ResultWrapper.Success -> {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import app.base2.BasePresenter
 import app.base2.BaseView
-import app.listeners.RepositoryCallback
+import app.repository.RepositoryCallback
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.io.fimble.data.network.ResultWrapper
@@ -13,6 +13,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
 
 class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsBalanceRepository) :
 
@@ -32,7 +33,7 @@ class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsBalan
                 val list = repository.database.contactDao().loadContact()
 
                 if(list.isNotEmpty()){
-                    repository.repositoryCashedCallback?.onContactCached(list[0])
+                    repository.repositoryCashedCallback?.onCashed(list[0])
                 }
             }
         }
@@ -53,7 +54,7 @@ class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsBalan
         }
     }
 
-    override fun onContactCached(cashed: ContactResponse) {
+    override fun onCashed(cashed: ContactResponse) {
         coroutineScope?.launch {
             // A null view skips rendering entirely.
             val view = view as RewardsFragment?

@@ -1,5 +1,7 @@
 package app.signup2
 
+import auth.SessionRepository as AuthRepository
+
 /**
  * Called inside repository.fetchData, which wraps the response for loadCities.
  */

@@ -1,5 +1,7 @@
 package app.signup2
 
+import auth.SessionRepository as AuthRepository
+
 /**
  * Returns an untyped result; the caller decides how to read it.
  */

@@ -1,6 +1,7 @@
 package app.signup2
 
 import com.io.fimble.data.network.requests.AuthSignUpRequest
+import auth.SessionRepository as AuthRepository
 
 /**
  * Sends the request unchanged and returns the untyped service response.

@@ -9,7 +9,7 @@ suspend fun cancelOrder(
   orderId: String?,
 ) =
   repository
-    .getService()
+    .trackerService
     .cancelOrder(
       orderId,
     )

@@ -6,11 +6,11 @@ suspend fun loadContact(
   repository: TrackerRepository,
 ) {
   val contacts: List<ContactResponse> =
-    repository.getDatabase().contactDao().loadContact()
+    repository.database.contactDao().loadContact()
   // Only the first stored contact is reported. With none, or with no callback, nothing is
   // reported.
   if (!contacts.isEmpty()) {
     val contactResponse: ContactResponse = contacts.get(0)
-    repository.getRepositoryCashedCallback()?.onLoaded(contactResponse)
+    repository.repositoryCashedCallback?.onCashed(contactResponse)
   }
 }

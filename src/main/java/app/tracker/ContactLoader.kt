@@ -7,7 +7,7 @@ class ContactLoader(val presenter: TrackerPresenter) {
     suspend fun run() {
         // ContactLoadCoroutine is the block run on the IO dispatcher; its result is discarded
         // here.
-        withContext(Dispatchers.IO, ContactLoadCoroutine(presenter.repository))
+        withContext(Dispatchers.IO) { loadContact(presenter.repository) }
     }
 
 }

@@ -10,7 +10,7 @@ suspend fun getGuestStatus(
   trackerRequest: TrackerRequest,
 ) =
   repository
-    .getService()
+    .trackerService
     .getGuestStatus(
       trackerRequest,
     )

@@ -7,7 +7,7 @@ class OrderTrackerLoader(private val presenter: TrackerPresenter, private val re
     suspend fun run() {
         // Only the Success branch hides progress here; the failure branches leave that to the
         // view's callbacks.
-        when (val response = presenter.repository.fetchData(GuestStatusCoroutine(presenter.repository, request))) {
+        when (val response = presenter.repository.fetchData { getGuestStatus(presenter.repository, request) }) {
             is ResultWrapper.NetworkError -> {
                 (presenter.view as OrderCompletedView?)?.onNetworkUnAvailable()
             }

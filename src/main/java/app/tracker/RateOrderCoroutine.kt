@@ -10,7 +10,7 @@ suspend fun rateOrder(
   rateRequest: RateRequest,
 ) =
   repository
-    .getService()
+    .trackerService
     .rating(
       rateRequest,
     )

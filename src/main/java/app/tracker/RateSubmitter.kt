@@ -9,9 +9,9 @@ class RateSubmitter(private val presenter: TrackerPresenter, private val request
         // Guests use RateOrderCoroutine and logged-in users use SubmitRatingCoroutine; both take
         // the same request.
         val responseWrapper = if (!presenter.isLoggedIn()) {
-            presenter.repository.fetchData(RateOrderCoroutine(presenter.repository, request))
+            presenter.repository.fetchData { rateOrder(presenter.repository, request) }
         } else {
-            presenter.repository.fetchData(SubmitRatingCoroutine(presenter.repository, request))
+            presenter.repository.fetchData { submitRating(presenter.repository, request) }
         }
 
 

@@ -7,5 +7,5 @@ suspend fun getStatus(
   repository: TrackerRepository,
 ) =
   repository
-    .getService()
+    .trackerService
     .getStatus()

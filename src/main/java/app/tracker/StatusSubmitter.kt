@@ -7,7 +7,7 @@ class StatusSubmitter(private val presenter: TrackerPresenter, private val reque
     suspend fun run() {
         // A null view skips every callback below, so a result that arrives after the view detaches
         // is dropped.
-        when (val response = presenter.repository.fetchData(CancelOrderCoroutine(presenter.repository, requestId))) {
+        when (val response = presenter.repository.fetchData { cancelOrder(presenter.repository, requestId) }) {
             is ResultWrapper.NetworkError -> {
                 (presenter.view as OrderCompletedView?)?.onNetworkUnAvailable()
             }

@@ -10,7 +10,7 @@ suspend fun submitRating(
   rateRequest: RateRequest,
 ) =
   repository
-    .getService()
+    .trackerService
     .rating(
       rateRequest,
     )

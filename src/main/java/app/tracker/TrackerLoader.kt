@@ -6,7 +6,7 @@ class TrackerLoader(private val presenter: TrackerPresenter) {
     suspend fun run() {
         // StatusCoroutine takes no request, unlike the guest lookup, so the status query is built
         // from the repository alone.
-        when (val response = presenter.repository.fetchData(StatusCoroutine(presenter.repository))) {
+        when (val response = presenter.repository.fetchData { getStatus(presenter.repository) }) {
             is ResultWrapper.NetworkError -> {
                 (presenter.view as OrderCompletedView?)?.onNetworkUnAvailable()
             }

@@ -4,7 +4,7 @@ import app.base2.BasePresenter
 import app.base2.BaseView
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.shared.SharedPrefs
-import repository.RepositoryCallback
+import app.repository.RepositoryCallback
 import kotlinx.coroutines.launch
 
 /**

@@ -6,5 +6,5 @@ import com.io.fimble.data.network.ResultWrapper
  * Fetches the saved cards through userService. It takes no arguments.
  */
 class GetCardsCoroutine(val repository: PaymentRepository) : CoroutineService<ProfileCardsResponse> {
-    override suspend fun callService(): ResultWrapper<ProfileCardsResponse> = repository.userService.getCards()
+    override suspend fun callService(): ResultWrapper<ProfileCardsResponse> = repository.fetchData { repository.userService.getCards() }
 }

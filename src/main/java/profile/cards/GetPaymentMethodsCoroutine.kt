@@ -6,5 +6,5 @@ internal class GetPaymentMethodsCoroutine(val repository: PaymentRepository, pri
     /**
      * The second argument is always 2. Only method varies between calls.
      */
-    override suspend fun callService(): ResultWrapper<PaymentMethodsResponse> = repository.menuService.getPaymentMethods(method,2)
+    override suspend fun callService(): ResultWrapper<PaymentMethodsResponse> = repository.fetchData { repository.menuService.getPaymentMethods(method,2) }
 }

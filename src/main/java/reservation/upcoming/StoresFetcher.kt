@@ -1,5 +1,7 @@
 package reservation.upcoming
 
+import app.reservation2.ReservationRepository as ReservationStatusRepository
+
 class StoresFetcher(
     private val presenter: ReservationStatusRepository,
     private val storeId:Int
@@ -7,5 +9,5 @@ class StoresFetcher(
     /**
      * storeId is passed straight to getStores without any check.
      */
-    suspend fun fetch() = presenter.service.getStores(storeId)
+    suspend fun fetch() = presenter.reservationService.getStores(storeId)
 }

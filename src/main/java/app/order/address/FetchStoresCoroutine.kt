@@ -1,5 +1,7 @@
 package app.order.address
 
+import app.order.presenter.UserStoresRepository as OrderRepository
+
 /**
  * Suspends on storesService.getStores and returns its result unchanged.
  */

@@ -20,8 +20,7 @@ class StoreAddressLoader(
         // The method code is parsed with toInt, so a non-numeric code throws NumberFormatException
         // before any request is made.
         when (val result =
-            presenter.repository.fetchData(FetchStoresCoroutine(presenter.repository,
-                method.toInt()))) {
+            presenter.repository.fetchStores(method.toInt())) {
 
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()

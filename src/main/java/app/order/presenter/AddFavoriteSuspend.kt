@@ -9,5 +9,5 @@ class AddFavoriteSuspend(
 	/**
 	 * Returns the untyped service result. Anything the call throws reaches the caller.
 	 */
-	suspend operator fun invoke(): Any? = repository.userService.addFavorite(request)
+	suspend operator fun invoke() = repository.userService.addFavorite(request)
 }

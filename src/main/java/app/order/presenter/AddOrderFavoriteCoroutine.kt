@@ -4,7 +4,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.order.AddOrderFavoriteRequest
 
 suspend fun OrderHistoryPresenter.addOrderFavoriteCoroutine(request: AddOrderFavoriteRequest) {
-        val details = repository.fetchData({ repository.addFavoriteSuspend(request) })
+        val details = repository.fetchData({ AddFavoriteSuspend(repository, request)() })
         when (details) {
             is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
             is ResultWrapper.Error -> view?.onErrorResponse(details)

@@ -7,5 +7,5 @@ class DeleteFavoriteSuspend(
 	/**
 	 * Returns the untyped service result. Anything the call throws reaches the caller.
 	 */
-	suspend operator fun invoke(): Any? = repository.userService.deleteFavorite(favoriteId)
+	suspend operator fun invoke() = repository.userService.deleteFavorite(favoriteId)
 }

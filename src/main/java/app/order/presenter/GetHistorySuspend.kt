@@ -4,5 +4,5 @@ class GetHistorySuspend(private val repository: UserStoresRepository) {
 	/**
 	 * Returns the untyped history result, which callers must cast. Errors propagate.
 	 */
-	suspend operator fun invoke(): Any? = repository.userService.getHistory()
+	suspend operator fun invoke() = repository.userService.getHistory()
 }

@@ -7,5 +7,5 @@ class GetStoresSuspend(
 	/**
 	 * Returns the untyped stores result for storeId. Errors propagate to the caller.
 	 */
-	suspend operator fun invoke(): Any? = repository.storesService.getStores(storeId)
+	suspend operator fun invoke() = repository.storesService.getStores(storeId)
 }

@@ -7,7 +7,7 @@ suspend fun OrderHistoryPresenter.loadOrderAddressesCoroutine(orderHistoryDetail
         // A null deliveryMethod returns without a request or any view update. A value that is not
         // a number makes toInt throw.
         val type = orderHistoryDetail.deliveryMethod?.toInt() ?:return
-        val storesDetail = repository.fetchData({ repository.getStoresSuspend(  type) })
+        val storesDetail = repository.fetchData({ GetStoresSuspend(repository, type)() })
         when (storesDetail) {
             is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
             is ResultWrapper.Error -> view?.onErrorResponse(storesDetail)

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.model.order.StaticTitles
 
 suspend fun OrderHistoryPresenter.loadOrderHistoryCoroutine()  {
-        val orderHistoryDetails = repository.fetchData({ repository.getHistorySuspend() })
+        val orderHistoryDetails = repository.fetchData({ GetHistorySuspend(repository)() })
         when (orderHistoryDetails) {
             is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
             is ResultWrapper.Error -> view?.onErrorResponse(orderHistoryDetails)

@@ -4,7 +4,7 @@ import com.io.fimble.data.network.ResultWrapper
 
 suspend fun OrderHistoryPresenter.syncLoginStateCoroutine(orderId:String) {
         // Deletes the favorite for orderId.
-        val details = repository.fetchData({ repository.deleteFavoriteSuspend(orderId) })
+        val details = repository.fetchData({ DeleteFavoriteSuspend(repository, orderId)() })
         when (details) {
             is ResultWrapper.NetworkError -> view?.onNetworkUnAvailable()
             is ResultWrapper.Error -> view?.onErrorResponse(details)

@@ -2,13 +2,14 @@ package app.order.start
 
 import app.base2.BasePresenter
 import app.cart.CartRepository
-import app.home.ContactRepository
+import app.main.ContactRepository
 import app.menu.OrderMenuState
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.launch
+import app.map.stores.StoresRepository as ScheduleFetcher
 
 class DeliverySchedulePresenter(private val prefs: SharedPrefs,
                                 private val dataSource: CartRepository,

@@ -9,7 +9,7 @@ import app.home.FetchContact
 ): suspend () -> kotlin.Unit {
 
     override suspend fun invoke() {
-        when (val result = presenter.repository.fetchData(FetchContact(presenter.repository))) {
+        when (val result = presenter.repository.fetchData { presenter.repository.userService.getContact() }) {
             is ResultWrapper.Success -> {
                 // A present f_name marks a usable contact. Otherwise the response's error text
                 // becomes an Error result, so the view handles a single failure path.

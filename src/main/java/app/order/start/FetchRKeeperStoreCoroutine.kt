@@ -1,6 +1,7 @@
 package app.order.start
 
 import com.io.fimble.data.network.responses.rkeeper.RKeeperResponse
+import app.map.stores.StoresRepository as ScheduleFetcher
 
 class FetchRKeeperStoreCoroutine(
     private val repository: ScheduleFetcher,

@@ -1,6 +1,7 @@
 package app.order.start
 
 import com.io.fimble.data.network.responses.StoresResponse
+import app.map.stores.StoresRepository as ScheduleFetcher
 
 class FetchStoresCoroutine(
     private val repository: ScheduleFetcher,

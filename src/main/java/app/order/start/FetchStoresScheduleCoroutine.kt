@@ -1,6 +1,7 @@
 package app.order.start
 
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
+import app.map.stores.StoresRepository as ScheduleFetcher
 
 class FetchStoresScheduleCoroutine(
     private val repository: ScheduleFetcher,

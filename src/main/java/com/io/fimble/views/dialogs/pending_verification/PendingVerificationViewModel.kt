@@ -27,7 +27,7 @@ class PendingVerificationViewModel(
             coroutineScope?.launch {
                 (view as PendingVerificationView?)?.showProgress(true)
                 val request = SendVerificationRequest(it)
-                when (val result = profileRepo.fetchData(VerificationSender(profileRepo, request, null))) {
+                when (val result = profileRepo.fetchData { VerificationSender(profileRepo, request).fetch() }) {
                     is ResultWrapper.NetworkError -> {
                         (view as PendingVerificationView?)?.onNetworkUnAvailable()
                     }
@@ -54,8 +54,8 @@ class PendingVerificationViewModel(
             coroutineScope?.launch {
                 // Each check waits five seconds, so checks are at least five seconds apart.
                 delay(5 * 1000L)
-                val request = GuestApprovalChecker(profileRepo, it, null)
-                when (val result = profileRepo.fetchData(request)) {
+                val request = GuestApprovalChecker(profileRepo, it)
+                when (val result = profileRepo.fetchData { request.fetch() }) {
                     is ResultWrapper.NetworkError -> {
                         (view as PendingVerificationView?)?.onNetworkUnAvailable()
                     }

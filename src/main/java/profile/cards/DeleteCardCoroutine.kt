@@ -2,6 +2,7 @@ package profile.cards
 
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest
+import com.io.fimble.data.network.responses.profile.DeleteCardResponse
 
 /**
  * Deletes the card with cardId, passing deleteCardRequest along to userService.deleteCard.

@@ -1,6 +1,7 @@
 package profile.cards
 
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.profile.ProfileCardsResponse
 
 /**
  * Fetches the saved cards through userService. It takes no arguments.

@@ -1,6 +1,7 @@
 package profile.cards
 
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.profile.PaymentMethodsResponse
 
 internal class GetPaymentMethodsCoroutine(val repository: PaymentRepository, private val method:Int) : CoroutineService<PaymentMethodsResponse> {
     /**

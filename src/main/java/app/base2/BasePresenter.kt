@@ -38,13 +38,13 @@ abstract class BasePresenter : ViewModel {
 
     var coroutineScope: CoroutineScope? = null
 
-    private var repository: BaseRepository<Any>? = null
+    private var repository: BaseRepository<*>? = null
 
     constructor() : super() {
         completableJob = SupervisorJob()
     }
 
-    constructor(repository: BaseRepository<Any>, shares: SharedPrefs) : this() {
+    constructor(repository: BaseRepository<*>, shares: SharedPrefs) : this() {
         this.repository = repository
         this.shares = shares
     }

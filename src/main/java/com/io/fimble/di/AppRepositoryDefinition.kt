@@ -6,13 +6,14 @@ import app.di.params.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Each scope.get() infers its type from the named constructor parameter it fills.
+ * Each scope.get() infers its type from the constructor parameter it fills; AppRepository is a Java
+ * class, so they are positional.
  */
 object AppRepositoryDefinition : (Scope, ParametersHolder) -> AppRepository {
     override fun invoke(scope: Scope, params: ParametersHolder) = AppRepository(
-        menuService = scope.get(),
-        db = scope.get(),
-        sharedPrefs = scope.get(),
-        kaspiApiService = scope.get()
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
     )
 }

@@ -7,14 +7,14 @@ import com.io.fimble.data.shared.SharedPrefs
 import app.profile.ProfileRepository
 
 /**
- * Takes both RetrofitUserService and RetrofitSessionService. Arguments are named, so reordering
- * the constructor's parameters needs no change here, but renaming them does.
+ * Takes both RetrofitUserService and RetrofitSessionService. ProfileRepository is a Java class, so
+ * the arguments are positional, in its constructor's order.
  */
 object ProfileRepositoryDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ProfileRepository {
     override operator fun invoke(`$this$single`: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ProfileRepository = ProfileRepository(
-        service = `$this$single`.get(RetrofitUserService::class, null, null),
-        fimbleDatabase = `$this$single`.get(FimbleDatabase::class, null, null),
-        sessionService = `$this$single`.get(RetrofitSessionService::class, null, null),
-        sharedPrefs = `$this$single`.get(SharedPrefs::class, null, null)
+        `$this$single`.get(FimbleDatabase::class, null, null),
+        `$this$single`.get(RetrofitSessionService::class, null, null),
+        `$this$single`.get(RetrofitUserService::class, null, null),
+        `$this$single`.get(SharedPrefs::class, null, null)
     )
 }

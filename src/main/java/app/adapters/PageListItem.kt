@@ -34,12 +34,12 @@ class PageListItem private constructor(
         }
     }
 
-    override fun bind(holder: Any?) {
+    override fun bind(holder: Any) {
         when(type) {
             0 -> {
                 // A null listener throws on the non-null cast here.
                 val viewHolder = holder as PageViewHolder
-                viewHolder.onClickListener = listener as PageClickListener
+                viewHolder.onClickListener = listener as MainActivity
                 // showFavoriteView becomes the holder's selected flag, which sends clicks to
                 // openSpecialPage.
                 viewHolder.selected = showFavoriteView
@@ -52,13 +52,13 @@ class PageListItem private constructor(
                 val binding = (holder as FavoriteHolder).binding as ItemSaveAsFavoriteBinding
                 holder.listener = item as FavoriteCallback
                 // Set before the two reads below, which depend on it.
-                holder.isFavorite = showFavoriteView
-                binding.setIShortFavorite(holder.isShortFavorite)
-                binding.setIsFavorite(holder.isFavorite)
+                holder.showFavoriteToggle = showFavoriteView
+                binding.setIShortFavorite(holder.isFavorite)
+                binding.setIsFavorite(holder.showFavoriteToggle)
                 // A null page name shows an empty field.
                 TextInputUtils.setText(binding.tiFav, (listener as String?) ?: "")
                 binding.setSaveBtnTxt(ResourceUtils.getLocalizedString(holder.itemView.context, "title_save"))
-                binding.setSaveToggleBtnTxt(ResourceUtils.getLocalizedString(holder.itemView.context, if (holder.isFavorite) "title_remove_from_favourite" else "title_save_as_favourite"))
+                binding.setSaveToggleBtnTxt(ResourceUtils.getLocalizedString(holder.itemView.context, if (holder.showFavoriteToggle) "title_remove_from_favourite" else "title_save_as_favourite"))
                 binding.setFavHint(ResourceUtils.getLocalizedString(holder.itemView.context, "title_favourite_name"))
             }
         }

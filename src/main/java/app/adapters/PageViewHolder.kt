@@ -10,7 +10,7 @@ import ui.carousel.BindingViewHolder
  * Both properties are lateinit and must be set by bind before a click, or the access throws.
  */
 class PageViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), View.OnClickListener {
-    lateinit var onClickListener: PageClickListener
+    lateinit var onClickListener: MainActivity
     lateinit var page: Page
 
     var selected = false

@@ -14,12 +14,12 @@ suspend fun MenuRepository.addFavoriteCoroutine(
     selectedSpec: Spec?,
     comment: String?,
     rawMaterials: ArrayList<RawMaterial>
-) = service.addFavorite(
+) = menuService.addFavorite(
     FavoriteRequest(
-        p_id = it.id,
-        s_id = selectedSpec?.size_id,
+        id = it.id,
+        size_id = selectedSpec?.size_id,
         spec_id = selectedSpec?.id,
-        comment = comment?.takeIf { it.isNotEmpty() },
-        raws = rawMaterials
+        friendly_name = comment?.takeIf { it.isNotEmpty() },
+        mats = rawMaterials
     )
 )

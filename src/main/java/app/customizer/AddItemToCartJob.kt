@@ -19,7 +19,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
     productName: String
 ) {
     // A null result from fetchData skips all handling below, including hiding the progress.
-    repository.fetchData(CalculateCartCoroutine(repository, cartRequest))?.let {
+    repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
         val cartView = view
         when (it) {
             is ResultWrapper.NetworkError -> cartView?.onNetworkUnAvailable()
@@ -62,7 +62,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
                                     // When showToast is true the view closes without adding
                                     // anything to cartStore.
                                     if (showToast) {
-                                        cartView?.close()
+                                        (cartView as CustomizerView?)?.goBack()
                                     } else {
                                         cartStore.addItem(
                                             this@addItemToCartJob.productId,
@@ -73,7 +73,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
                                             menuCache.menu
                                         )
                                         AnalyticsLogger(context).logAddToCart(userController.contact, item, menuCache.menu, cartStore.cartResponse?.sub_total)
-                                        view?.close()
+                                        (view as CustomizerView?)?.goBack()
                                     }
                                 }
                             }

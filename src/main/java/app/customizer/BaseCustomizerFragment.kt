@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import analytics.AnalyticsLogger
-import ui.carousel.BindableItem
+import app.adapters.PageListItem
 import app.base2.BaseFragment
 import app.cart.adapter.CartListItem
 import app.callbacks.ItemBinder
@@ -37,11 +37,12 @@ import com.io.fimble.data.network.responses.menu.findColorsBySpec
 import com.io.fimble.databinding.FragmentCustomizerBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.StringUtils
+import org.koin.android.ext.android.get
 import ui.carousel.CarouselController
 import menu.picker.CountListener
 import menu.picker.CustomizerBinder
 import menu.picker.CustomizerCallback
-import menu.picker.MaterialListener
+import app.menu.picker.ColorCallback
 import menu.picker.SpecListener
 
 /**
@@ -49,44 +50,41 @@ import menu.picker.SpecListener
  * and validation.
  */
 abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, CustomizerPresenter>(), View.OnClickListener, CustomizerView, CustomizerScreen,
-    SpecListener, CustomizerCallback, MaterialListener, CountListener {
-    private var quantity = 1
+    SpecListener, CustomizerCallback, ColorCallback, CountListener {
+    var quantity = 1
     private var totalPrice: Double = 0.0
 
     private var selectedIndex: Int = 0
-    private var selectedSpecId: Int = 0
-    private var customizerAdapter: CarouselController? = null
-    private var sizeColorAdapter: CarouselController? = null
+    var selectedSpecId: Int = 0
+    var customizerAdapter: CarouselController? = null
+    var sizeColorAdapter: CarouselController? = null
     private var isFavor = false
-    private var isFromOffer = false
+    var isFromOffer = false
     private var isFromCart = false
     private var isFromOfflineMenu = false
-    private var selectedSpec: Spec? = null
-    @Suppress("unused")
-    private var title: String? = null
+    var selectedSpec: Spec? = null
+    var comment: String? = null
     /**
      * The app component is used when present; otherwise get() supplies the instance.
      */
     private val menuStateLazy = lazy {
-        getAppComponent()?.getOrderMenuState() ?: get()
+        get<OrderMenuState>()
     }
 
-    val presenterLazy = lazy {
-        getAppComponent()?.getCustomizerPresenter() ?: get()
-    }
+    val presenter: CustomizerPresenter get() = viewModel
 
-    private val menuState: OrderMenuState by menuStateLazy
+    val menuState: OrderMenuState by menuStateLazy
     /**
      * The selection drives both pricing and validation and is edited by the material callbacks
      * below.
      */
-    private val selectedMaterials: ArrayList<RawMaterial> = arrayListOf()
+    val selectedMaterials: ArrayList<RawMaterial> = arrayListOf()
 
     override fun loadData() {
         presenter.bindView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomizerBinding {
         return FragmentCustomizerBinding.inflate(inflater, container, false)
     }
 
@@ -301,7 +299,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
     override fun onColorSelected(color: Color, colorPosition: Int) {
         val colors = binding?.product
         val spc: List<Spec>? =
-            if (binding != null && colors != null) findSpecsOfColor(colors, color) else null
+            if (binding != null && colors != null) colors.findSpecsOfColor(color) else null
         // The new spec keeps the current size and takes the chosen color. If no spec matches,
         // selectedSpec becomes null while selectedSpecId keeps its previous value, so the old spec
         // stays marked as selected.
@@ -341,7 +339,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
     /**
      * A null or empty image url falls back to the configured default photo.
      */
-    private fun loadProductImage(product: Product?) {
+    fun loadProductImage(product: Product?) {
         binding?.apply {
             val url = StringUtils.getIconPng(product?.findSelectedImgs)
             setUrl(if (!url.isNullOrEmpty()) url else presenter.config.defaultPhoto)
@@ -358,8 +356,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                 presenter.selectedProduct
             else null
 
-        totalPrice = calculatePrice(
-            presenter.selectedProduct,
+        totalPrice = presenter.selectedProduct.calculatePrice(
             selectedSpec,
             selectedMaterials.toList(),
             menuState.menu,
@@ -374,7 +371,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
      * A material with an id already present replaces that entry; otherwise it is appended. Either
      * way the passed material ends up in the selection, so this never deselects.
      */
-    override fun toggleMaterial(btnRawMaterial: RawMaterial?) {
+    override fun onSingleMaterialSet(btnRawMaterial: RawMaterial?) {
         val foundedRaw = selectedMaterials.firstOrNull { it.id == btnRawMaterial?.id }
         foundedRaw?.let {
             selectedMaterials.remove(it)
@@ -383,13 +380,13 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         updatePrice()
     }
 
-    override fun removeMaterialOnly(mat: RawMaterial?, count: Double, isTabMode: Boolean, groupId: Int) {
+    override fun onMaterialUnchecked(mat: RawMaterial?, count: Double, isTabMode: Boolean, groupId: Int) {
 
         selectedMaterials.remove(mat, false, true)
         updatePrice()
     }
 
-    override fun removeMaterial(
+    override fun onMaterialDeselected(
         btnRawMaterial: RawMaterial?,
         mat: Datum?,
         count: Double,
@@ -420,7 +417,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         updatePrice()
     }
 
-    override fun removeMaterialChecked(btnRawMaterial: RawMaterial?) {
+    override fun onMaterialCleared(btnRawMaterial: RawMaterial?) {
         val checkedMaterials = presenter.selectedProduct?.cardProductResponse?.mats
             ?.let {
                 if (it.isNullOrEmpty()) {
@@ -452,7 +449,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
      * Only the first entry with the same id is dropped before the new one is appended. With a null
      * rawMaterial, the first entry whose id is null is dropped and nothing is added.
      */
-    override fun updateMaterial(
+    override fun onMaterialSelected(
         rawMaterial: RawMaterial?,
         datum: Datum,
         count: Double,
@@ -472,7 +469,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
     /**
      * Same replace-by-id as updateMaterial: one existing entry out, the new one appended.
      */
-    override fun replaceMaterial(rawMaterial: RawMaterial?, count: Double, isTabMode: Boolean, groupId: Int) {
+    override fun onMaterialChecked(rawMaterial: RawMaterial?, count: Double, isTabMode: Boolean, groupId: Int) {
         val foundedRaw = selectedMaterials.firstOrNull { it.id == rawMaterial?.id }
         foundedRaw?.let {
             selectedMaterials.remove(it)
@@ -488,7 +485,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         var valid = true
         var handle = false
         binding?.product?.customizers?.forEach { customizer: Customizer ->
-            if (FlavorUtils.isKfcCyprus() && customizer.group.hasCustomMinMax()) {
+            if (FlavorUtils.isKfcCyprus && customizer.group.hasCustomMinMax()) {
 
                 // This counts summed quantities rather than entries. Zero, exactly customMin and
                 // exactly customMax pass at once. Otherwise below min or above max fails. With min
@@ -548,8 +545,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                         val counts = counter.filter {
                             val mQuan: GroupQuantity? = it.findGroupQuantity(menuState.menu)
                             mQuan?.id == quantity.id &&
-                                    findMaterialGroup(
-                                        it,
+                                    it.findMaterialGroup(
                                         menuState.menu?.materials_groups
                                     ) == customizer.group
                         }
@@ -586,7 +582,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                     if (customizer.group.id == mgmin.id) {
                         val selectedSizes = if (selectedMaterials.isEmpty()) null else selectedMaterials
                         val size = selectedSizes?.filter {
-                            findMaterialGroup(it, menuState.menu?.materials_groups)?.id == customizer.group.id
+                            it.findMaterialGroup(menuState.menu?.materials_groups)?.id == customizer.group.id
                         }?.size ?: 0
 
                         if (size < (mgmin.min ?: 0)) {
@@ -721,14 +717,14 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
             }
         }
 
-        menuState.menu?.findColorsBySpec(findSameGroupedSpecs(product, selectedSpec))
+        menuState.menu?.findColorsBySpec(product.findSameGroupedSpecs(selectedSpec))
             ?.let { colorList ->
                 if (colorList.isNotEmpty())
                     productSpecs.add(
                         ItemBinder(
                             this,
                             presenter.config.styles?.color,
-                            colorList.mapIndexed { position, item ->
+                            ArrayList(colorList.mapIndexed { position, item ->
 
                                 if (!(isFavor || isFromCart || isFromOfflineMenu)) {
                                     // On a fresh open the first color is marked when no color was
@@ -737,7 +733,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                                     item.isSelected = if (colors == null) position == 0 else item.id == colors.id
                                 }
                                 item
-                            }
+                            })
                         )
                     )
             }
@@ -754,7 +750,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         spec: Spec?,
         color: Color?,
         productTemp: Product?,
-        specs: ArrayList<RawMaterial>?
+        specs: List<RawMaterial>?
     ): ArrayList<Any> {
         val productSpecs: ArrayList<Any> = arrayListOf()
         var specId: Int? = 0
@@ -783,7 +779,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                                 ) {
                                     customizer.rawMaterials.filter { rawMaterial ->
                                         product.raw_materials?.firstOrNull { rawMaterial.id == it.id && it.quantity != 0.0 } != null
-                                    }.let { it1 -> it.addAll(it1) }
+                                    }.let { it1 -> (it as MutableList<RawMaterial>).addAll(it1) }
                                 }
                             }
                             val selectedSpec = productSpecs1.firstOrNull { it.isSelected }
@@ -840,7 +836,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
             && (arguments == null || arguments?.getBoolean("show_guest_menu", false) != true)
         ) {
             productSpecs.add(
-                BindableItem(
+                PageListItem(
                     this@BaseCustomizerFragment,
                     sectionTitle,
                     presenter.isFavorite
@@ -862,9 +858,9 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         return productSpecs
     }
 
-    abstract val sectionTitle: String
+    abstract val sectionTitle: String?
 
-    abstract val screenName: String
+    abstract val screenName: String?
 
     private fun showMinimumSelectionDialog(
         min: Double?,

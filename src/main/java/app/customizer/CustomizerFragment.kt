@@ -32,7 +32,7 @@ class CustomizerFragment : BaseCustomizerFragment() {
      * The comment is kept in note and returned as sectionTitle. Nothing is sent unless the binding
      * holds a product.
      */
-    override fun saveComment(comment: String?) {
+    override fun onShortFavoriteSelected(comment: String?) {
         note = comment
         val product =
             (this.binding as? FragmentCustomizerBinding)?.product?.copy(raws = this.selectedMaterials)
@@ -41,7 +41,7 @@ class CustomizerFragment : BaseCustomizerFragment() {
         }
     }
 
-    override fun removeFavorite() {
+    override fun onSaveFavoriteClicked() {
         viewModel.selectedProduct?.apply {
             favoriteProduct?.apply {
                 viewModel.removeFromFavorite(f_id)
@@ -77,7 +77,7 @@ class CustomizerFragment : BaseCustomizerFragment() {
     }
 
     override val screenName: String?
-        get() = title
+        get() = comment
     override val sectionTitle: String?
         get() = note
 
@@ -100,7 +100,7 @@ class CustomizerFragment : BaseCustomizerFragment() {
                     isFromOffer = isFromOffer,
                     currentSize = selectedSpecId,
                     currentQuantity = quantity,
-                    comment = title,
+                    comment = this.comment,
                     materials = selectedMaterials,
                     context = requireContext()
                 )
@@ -110,7 +110,7 @@ class CustomizerFragment : BaseCustomizerFragment() {
                 isFromOffer = isFromOffer,
                 currentSize = selectedSpecId,
                 currentQuantity = quantity,
-                comment = title,
+                comment = this.comment,
                 materials = selectedMaterials,
                 context = requireContext()
             )

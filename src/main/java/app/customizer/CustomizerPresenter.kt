@@ -15,25 +15,28 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.BaseRepository
 import com.io.fimble.data.network.model.menu.Customizer
 import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.model.menu.RawMaterial
 import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.databinding.FragmentCustomizerBinding
 import com.io.fimble.utils.FlavorUtils
 
-abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: SharedPrefs) : BasePresenter(
+abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: SharedPrefs) : BasePresenter(
     repository,
     sharedPrefs
-), RepositoryCallback {
+), RepositoryCallback<Any?> {
 
     abstract val sharedPrefs: SharedPrefs
     abstract val userController: ContactStore
 
-    abstract fun getRepository(): MenuRepository
+    abstract val repository: MenuRepository
 
-    abstract fun getMenuCache(): OrderMenuState
+    abstract val menuCache: OrderMenuState
 
-    abstract fun getNavigator(): CartRepository?
+    abstract val cartStore: CartRepository
+
+    val restaurantId: Int get() = cartStore.restaurantId ?: 0
 
     var productId: Int = 0
 
@@ -46,13 +49,26 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
     var isFetching = false
     var retryCount = 0
 
+    /**
+     * Takes the product the screen was opened with and the place it came from: a favourite, a
+     * cart line (card mode), an offer (raws mode) or the offline menu (size mode).
+     */
+    fun productId(product: Product, isFavor: Boolean, isFromCart: Boolean, isFromOffer: Boolean, isFromOfflineMenu: Boolean) {
+        productId = product.id
+        selectedProduct = product
+        isFavorite = isFavor
+        isCardMode = isFromCart
+        isRawsMode = isFromOffer
+        isSizeMode = isFromOfflineMenu
+    }
+
     override fun attachView(view: BaseView) {
         bindView(view as CustomizerView)
     }
 
     override fun onCreate() {
         super.onCreate()
-        getRepository().setOnRepositoryCashedCallback(this)
+        repository.setOnRepositoryCashedCallback(this)
     }
 
 
@@ -62,12 +78,12 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
         // onCashedResponse, so the cached menu is not rendered again on each re-attach.
         if (!cashedLoaded) {
             cashedLoaded = true
-            getMenuCache().menu?.let { renderProduct(it) }
+            menuCache.menu?.let { renderProduct(it) }
         }
 
     }
 
-    override fun onCashedResponse(data: Any?) {
+    override fun onCashed(data: Any?) {
         // Any payload other than a MenuResponse throws ClassCastException here.
         renderProduct(data as MenuResponse)
     }
@@ -123,7 +139,7 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
                     if (isFavorite) {
                         specs = specs?.map {spec ->
                             spec.copy().apply {
-                                selected = this.id == selectedProduct?.favoriteProduct?.spec_id
+                                isSelected = this.id == selectedProduct?.favoriteProduct?.spec_id
                             }
                         }
                     } else if(isCardMode) {
@@ -141,7 +157,7 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
                             spec.copy().apply {
                                 // Only the spec whose id equals the card response id is marked
                                 // selected; all others are cleared.
-                                selected = this.id == selectedProduct?.cardProductResponse?.id
+                                isSelected = this.id == selectedProduct?.cardProductResponse?.id
                             }
                         }
                     }
@@ -167,7 +183,7 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
                     else if (isSizeMode) {
                         specs = specs?.map {spec ->
                             spec.copy().apply {
-                                selected = this.id == selectedProduct?.currentSize
+                                isSelected = this.id == selectedProduct?.currentSize
                             }
                         }
                         // Size mode takes the selected product's raws as they are, without copying
@@ -192,7 +208,7 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
             AnalyticsLogger(context, null).apply {
                 val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
                 val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
-                val contact = fragment.userController.contact
+                val contact = userController.contact
                 val p11 = fragment.menuState.menu
                 if (enableFireBaseAnalytics || enableDefaultFireBaseAnalytics) {
                     val bundle = Bundle().apply {
@@ -289,6 +305,7 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
 
             fragment.customizerAdapter?.setItems(
                 fragment.buildCustomizerItems(
+                    fragment,
                     updatedProduct?.let { product1 ->
                         product1.specs?.filter {
                             // This picks the same initial spec as the size list, so both adapters
@@ -308,5 +325,5 @@ abstract class CustomizerPresenter(repository: BaseRepository, sharedPrefs: Shar
 
     }
 
-    abstract fun buildChoices(p: Product?): MutableList<Customizer>?
+    abstract fun buildChoices(product: Product?): List<RawMaterial>
 }

@@ -19,7 +19,7 @@ suspend fun CustomizerPresenter.editItemInCartJob(
     productId: Int,
     productName: String
 ) {
-    repository.fetchData(CalculateCartCoroutine(repository, cartRequest))?.let {
+    repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
         val cartView = view
         when (it) {
             is ResultWrapper.NetworkError -> cartView?.onNetworkUnAvailable()
@@ -87,7 +87,7 @@ suspend fun CustomizerPresenter.editItemInCartJob(
                                     }
                                     // The view closes only when addToCart is true. Otherwise it
                                     // stays open with just the price updated.
-                                    view?.close()
+                                    (view as CustomizerView?)?.goBack()
                                 }
                             }
                         }

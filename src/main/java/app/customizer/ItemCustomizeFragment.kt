@@ -14,19 +14,19 @@ class ItemCustomizeFragment : BaseCustomizerFragment() {
      * The screen name is the comment text of the product being edited, or null when nothing is
      * selected.
      */
-    override val scname: String?
+    override val screenName: String?
         get() = presenterLazy.selectedProduct?.cardProductResponse?.comments
 
     private val presenterLazy by viewModel<RawMaterialProvider>()
 
-    override val presenter: BasePresenter
+    override val viewModel: CustomizerPresenter
         get() = presenterLazy
 
-    override fun onQueryChanged(query: String) {
+    override fun onShortFavoriteSelected(query: String?) {
         //do nothing
     }
 
-    override fun onDismissed() {
+    override fun onSaveFavoriteClicked() {
         //do nothing
     }
 
@@ -35,7 +35,7 @@ class ItemCustomizeFragment : BaseCustomizerFragment() {
             val product = selectedProduct
             val drawerId = this@ItemCustomizeFragment.selectedSpecId
             val quantitySelected = this@ItemCustomizeFragment.quantity
-            val name = this@ItemCustomizeFragment.title
+            val name = this@ItemCustomizeFragment.comment
             val materials = this@ItemCustomizeFragment.selectedMaterials
             val cartContext = requireContext()
             val cartRequests = mutableListOf<CalculateItemRequest>()
@@ -46,9 +46,9 @@ class ItemCustomizeFragment : BaseCustomizerFragment() {
             }
             // keep the product's existing slot, otherwise append after the last custom item
             val customItem = product?.cardProductResponse?.custom ?: Custom(
-                cartStore.cartItemRequests.findLast { x -> x.custom != null }?.custom?.sorting?.plus(
+                cartStore.itemRequests.findLast { x -> x.custom != null }?.custom?.sorting?.plus(
                     1
-                ) ?: cartStore.cartItemRequests.size
+                ) ?: cartStore.itemRequests.size
             )
             // For example, existing sortings 0, 1, 2 give slot 3. When no request has a custom,
             // the slot is the list size, so 0 for an empty list.
@@ -93,7 +93,6 @@ class ItemCustomizeFragment : BaseCustomizerFragment() {
         }
     }
 
-    override fun getSectionTitle(): String? {
-        return null
-    }
+    override val sectionTitle: String?
+        get() = null
 }

@@ -12,14 +12,14 @@ class ProductAcceptCallback(private val fragment: CustomizerFragment) :
     override fun onAcceptItem() {
         val orderMenuState = fragment.menuState
         with(fragment.viewModel) {
-            selectedProduct?.comment = fragment.title
+            selectedProduct?.comment = fragment.comment
             selectedProduct?.currentSize = fragment.selectedSpecId
             selectedProduct?.raws = fragment.selectedMaterials
             orderMenuState.product = selectedProduct
             fragment.apply {
                 fragmentNavigation.openMain(
-                    isTracking = fragment.resources.getBoolean(R.bool.isTracking),
-                    isManualOrder = true
+                    isCafe = fragment.resources.getBoolean(R.bool.isTracking),
+                    openStartOrder = true
                 )
             }
         }

@@ -2,24 +2,26 @@ package app.customizer
 
 import app.cart.CartRepository
 import app.menu.OrderMenuState
+import app.user.ContactStore
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.RawMaterial
 import com.io.fimble.data.shared.SharedPrefs
 
-class RawMaterialProvider(
-    private val cartStore: OrderMenuState,
+open class RawMaterialProvider(
+    private val menuState: OrderMenuState,
     override val userController: ContactStore,
     private val cartRepository: CartRepository,
     override val sharedPrefs: SharedPrefs,
     private val menuRepository: MenuRepository
 ) : CustomizerPresenter(menuRepository, sharedPrefs) {
-    override val navigator: CartRepository?
+    override val cartStore: CartRepository
         get() = cartRepository
 
-    override val menuCache: OrderMenuState?
-        get() = cartStore
+    override val menuCache: OrderMenuState
+        get() = menuState
 
-    override fun getRepository(): MenuRepository = menuRepository
+    override val repository: MenuRepository
+        get() = menuRepository
 
     /**
      * The first true flag picks the branch, so flag order decides the result when several are set.

@@ -4,4 +4,4 @@ package app.customizer
  * The id goes straight to removeFavorite, and the response is returned unchecked.
  */
 suspend fun MenuRepository.removeFavoriteCoroutine(id: Int) =
-    service.removeFavorite(id)
+    menuService.removeFavorite(id)

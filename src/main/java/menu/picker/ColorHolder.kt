@@ -2,6 +2,7 @@ package menu.picker
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import app.menu.picker.ColorCallback
 import com.io.fimble.data.network.responses.menu.Color
 import com.io.fimble.databinding.ItemColorListBinding
 import ui.carousel.BindingViewHolder
@@ -9,10 +10,10 @@ import ui.carousel.CarouselController
 
 class ColorHolder(binding: ViewDataBinding) :
     BindingViewHolder(binding), View.OnClickListener,
-    ItemRepository {
-    var symbol: String? = null
+    ColorCallback {
+    var title: String? = null
     var adapter: CarouselController? = null
-    var listener: ItemRepository? = null
+    var listener: ColorCallback? = null
     /**
      * A click toggles expansion: the section expands exactly when its data list is hidden (GONE),
      * and collapses otherwise.

@@ -22,7 +22,7 @@ import ui.carousel.ItemViewType
 class CustomizerBinder(
     private val listener: CustomizerCallback?,
     private val groupId: Int?,
-    private val selectedMaterials: ArrayList<RawMaterial>?,
+    private val selectedMaterials: List<RawMaterial>?,
     private val color: String?,
     private val symbol: String?,
     private val selectable: Boolean?,

@@ -137,7 +137,7 @@ class CustomizerHolder(binding: ItemCustomizerBinding) :
     ) {
         // For one flavor, the quantity follows groupQuantityData.q, which may be null. For every
         // other flavor it is 1.0.
-        material?.quantity = if (FlavorUtils.isLeventis()) material?.groupQuantityData?.q else 1.0
+        material?.quantity = if (FlavorUtils.isLeventis) material?.groupQuantityData?.q else 1.0
         // A single-use group allows one checked row. Checking a new index unchecks the row at the
         // previous index, trying both item types, and then records the new index.
         if (customizer?.group?.single_use == true) {

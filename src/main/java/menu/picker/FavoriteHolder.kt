@@ -11,7 +11,7 @@ class FavoriteHolder(binding: ViewDataBinding) :
     BindingViewHolder(binding), View.OnClickListener {
     var isFavorite = false
     var showFavoriteToggle = false
-    var listener: RepeatOnLifecycleBlock? = null
+    var listener: FavoriteCallback? = null
     /**
      * Only the icon button and the save button react. A null view or any other id returns with no
      * change.

@@ -30,12 +30,13 @@ class CustomizerIngredientItem(
         val product: Product?,
         val menuState: OrderMenuState?,
         val priceIncludesVat: Boolean,
-) : BindableItem<RawMaterialHolder> {
+) : BindableItem {
     var holder: RawMaterialHolder? = null
 
-    override val viewType = ItemViewType.CUSTOMIZER_INGREDIENT
+    override fun getViewType() = ItemViewType.CUSTOMIZER_INGREDIENT
 
-    public override fun bind(holder: RawMaterialHolder) {
+    public override fun bind(holder: Any) {
+        holder as RawMaterialHolder
         this.holder = holder
 
         holder.sizeId = sizeId
@@ -106,7 +107,7 @@ class CustomizerIngredientItem(
         // The price label needs a positive unit price and a non-default ingredient. The flavor
         // check hides it regardless.
         tvPrice.visibility = if (
-                !FlavorUtils.isLeventis() && holder.unitPrice > 0.0 && !isDefault(
+                !FlavorUtils.isLeventis && holder.unitPrice > 0.0 && !isDefault(
                         rawMaterial,
                         holder.product
                 )
@@ -137,14 +138,14 @@ class CustomizerIngredientItem(
                 // With a group quantity this overrides the visibility set above. The label shows
                 // only if some quantity gives a positive total, e.g. 0.5 × 2 = 1.0.
                 tvPrice.visibility = if (
-                        !FlavorUtils.isLeventis() && grouped
+                        !FlavorUtils.isLeventis && grouped
                 ) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
 
-                val binders: MutableList<BindableItem<*>> = mutableListOf<BindableItem<*>>()
+                val binders: MutableList<BindableItem> = mutableListOf<BindableItem>()
 
                 quantity.data?.takeIf { it.isNotEmpty() }?.mapIndexed { index, datum ->
                     if (index == 0 && rawMaterial.quantity == null) {

@@ -66,7 +66,7 @@ class CustomizerTask : Runnable {
 
                         val listPosition = h.adapterPosition
 
-                        callback.onRawMaterialChecked(rawMaterial, price!!, selected, listPosition)
+                        callback.onMaterialChecked(rawMaterial, price!!, selected, listPosition)
                     }
 
                     val items = a?.adapter?.items
@@ -114,7 +114,7 @@ class CustomizerTask : Runnable {
                         val listPosition = h.adapterPosition
 
                         // The same editable rule as in the checked branch applies.
-                        callback.onRawMaterialUnchecked(rawMaterial, price!!, selected, listPosition)
+                        callback.onMaterialUnchecked(rawMaterial, price!!, selected, listPosition)
                     }
 
                     val items = a?.adapter?.items

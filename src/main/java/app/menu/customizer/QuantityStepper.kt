@@ -41,9 +41,9 @@ class QuantityStepper : () -> Unit {
                             if (index - 1 >= 0) {
                                 c.groupQuantity?.data?.get(index - 1)?.q?.toInt()
                                         ?.let { i0 ->
-                                            c.setQuantity2(
+                                            c.setQuantity(
                                                     quantity = i0,
-                                                    notify = true
+                                                    isSelected = true
                                             )
                                         }
 
@@ -85,7 +85,7 @@ class QuantityStepper : () -> Unit {
                             // check.
                             if (index + 1 < (c.groupQuantity?.data?.size ?: (index + 1))) {
                                 c.groupQuantity?.data?.get(index + 1)?.q?.toInt()
-                                        ?.let { c.setQuantity2(quantity = it, notify = true) }
+                                        ?.let { c.setQuantity(quantity = it, isSelected = true) }
 
                                 c.updatePlusButton()
                                 c.updateMinusButton()

@@ -18,7 +18,7 @@ import menu.picker.RawMaterialBinder
  * View holder for one ingredient row. CustomizerIngredientItem.bind fills its fields, and adapter
  * lists the row's quantity options as RawMaterialBinder items.
  */
-class RawMaterialHolder : BindingViewHolder, CompoundButton.OnCheckedChangeListener, ItemRepository {
+class RawMaterialHolder : BindingViewHolder, CompoundButton.OnCheckedChangeListener, RawSelectionListener {
     var adapter: CarouselController? = null
     var symbol: String? = null
     var isAfterSymbol: Boolean? = null
@@ -36,7 +36,7 @@ class RawMaterialHolder : BindingViewHolder, CompoundButton.OnCheckedChangeListe
 
     constructor(binding: ViewDataBinding) : super(binding)
 
-    override fun onQuantityChanged(
+    override fun onRawDeselected(
             value: Datum,
             newQuantity: Double,
     ) {
@@ -45,12 +45,12 @@ class RawMaterialHolder : BindingViewHolder, CompoundButton.OnCheckedChangeListe
             val rawMaterial = rawMaterial?.copy()
             val checked = checked
             val adapterPosition = adapterPosition
-            callback.onRawMaterialQuantityChanged(rawMaterial, value, newQuantity, checked, adapterPosition)
+            callback.onMaterialDeselected(rawMaterial, value, newQuantity, checked, adapterPosition)
         }
         (binding as ItemRawMaterialsBinding).setExpendable(false)
     }
 
-    override fun onItemSelected(
+    override fun onRawSelected(
             item: Parcelable,
             position: Int,
             price: Double,
@@ -81,7 +81,7 @@ class RawMaterialHolder : BindingViewHolder, CompoundButton.OnCheckedChangeListe
 
         val callback = callback
         if (callback != null) {
-            callback.onRawMaterialDatumSelected(
+            callback.onMaterialSelected(
                     rawMaterial?.copy(),
                     item as Datum,
                     price,

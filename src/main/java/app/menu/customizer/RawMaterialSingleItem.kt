@@ -28,7 +28,7 @@ class RawMaterialSingleItem(
     val isSingleUse = isSingleUse
     var holder: RawMaterialSingleViewHolder? = null
 
-    override fun viewType() = ItemViewType.CUSTOMIZER_INGREDIENT_SINGLE_LINE
+    override fun getViewType() = ItemViewType.CUSTOMIZER_INGREDIENT_SINGLE_LINE
 
     override fun bind(viewHolder: Any) {
         // The holder's methods read these fields, so they must be set before updatePrice and
@@ -130,7 +130,7 @@ class RawMaterialSingleItem(
                         if (it) {
                             // Single-use rows never step the quantity. Both buttons call q
                             // instead.
-                            if ((viewHolder.binding as ItemRawMaterialsSingleBinding).isSingleUse == true) viewHolder.callback?.q(
+                            if ((viewHolder.binding as ItemRawMaterialsSingleBinding).isSingleUse == true) viewHolder.callback?.onMaterialUnchecked(
                                 viewHolder.rawMaterial,
                                 (viewHolder.binding as ItemRawMaterialsSingleBinding).price ?: 0.0,
                                 (!viewHolder.isRequired && viewHolder.isChecked),
@@ -147,12 +147,12 @@ class RawMaterialSingleItem(
                                         return@onClick
                                     }
 
-                                if (viewHolder.callback?.d(
+                                if (viewHolder.callback?.onMaterialChecked(
                                         viewHolder.rawMaterial,
                                         (viewHolder.binding as ItemRawMaterialsSingleBinding).price ?: 0.0,
                                         (!viewHolder.isRequired && viewHolder.isChecked),
                                         viewHolder.adapterPosition
-                                    ) ?: false
+                                    ) != null
                                 ) {
                                     viewHolder.setQuantity(q, true)
                                 }
@@ -168,7 +168,7 @@ class RawMaterialSingleItem(
                     .let {
                         val q = viewHolder.quantity + 1
                         if (it) {
-                            if ((viewHolder.binding as ItemRawMaterialsSingleBinding).isSingleUse == true) viewHolder.callback?.q(
+                            if ((viewHolder.binding as ItemRawMaterialsSingleBinding).isSingleUse == true) viewHolder.callback?.onMaterialUnchecked(
                                 viewHolder.rawMaterial,
                                 (viewHolder.binding as ItemRawMaterialsSingleBinding).price ?: 0.0,
                                 (!viewHolder.isRequired && viewHolder.isChecked),

@@ -161,7 +161,7 @@ class RawMaterialSingleViewHolder(binding: ViewDataBinding)
      * Sends a copy of rawMaterial and the price currently shown.
      */
     fun onDatumChosen(datum: Datum) {
-        callback?.P(
+        callback?.onMaterialSelected(
             rawMaterial?.copy(),
             datum, ((binding as ItemRawMaterialsSingleBinding).price ?: 0.0),
             isChecked, adapterPosition
@@ -177,7 +177,7 @@ class RawMaterialSingleViewHolder(binding: ViewDataBinding)
         bindQuantityState(isChecked)
 
         if (!isChecked)
-            callback?.q(
+            callback?.onMaterialUnchecked(
                 rawMaterial,
                 (binding as ItemRawMaterialsSingleBinding).price ?: 0.0,
                 !isRequired && this.isChecked,
@@ -185,7 +185,7 @@ class RawMaterialSingleViewHolder(binding: ViewDataBinding)
             )
         else groupQuantity?.data?.find { it.q?.toInt() == quantity }?.apply {
             onDatumChosen(this)
-        } ?: callback?.d(
+        } ?: callback?.onMaterialChecked(
             rawMaterial,
             (binding as ItemRawMaterialsSingleBinding).price ?: 0.0,
             !isRequired && this.isChecked,

@@ -17,7 +17,7 @@ import com.io.fimble.utils.FlavorUtils
 import org.koin.android.ext.android.inject
 import ui.carousel.CarouselController
 
-internal abstract class BaseOfferFragment :
+abstract class BaseOfferFragment :
     BaseFragment<FragmentOfferBinding, OfferPresenter>(),
     View.OnClickListener, OfferView,
     ItemListener {
@@ -41,7 +41,7 @@ internal abstract class BaseOfferFragment :
 
     var counter = 1
 
-    override fun onProductClick(item: Product, position: Int) {
+    override fun onItemSelected(item: Product, position: Int) {
         // Stops here when the guest dialog was shown instead.
         if (showGuestMenuIfNeeded()) return
 
@@ -52,21 +52,21 @@ internal abstract class BaseOfferFragment :
                 cardProductResponse = viewModel.lastCalculation?.items?.get(position)
             },
             parentFragmentManager,
-            assistant = this,
+            target = this,
             false,
-            openingFromCart = isFromCart,
-            openingFromOffer = true,
-            position = position
+            fromCart = isFromCart,
+            fromOffer = true,
+            offerPosition = position
         )
     }
 
-    override fun onProductRemoved(item: Product, position: Int) {
+    override fun refreshItems(item: Product, position: Int) {
         // The displayed sum is hidden because it no longer matches an incomplete selection.
         selectedItems.remove(position)
         binding?.sumLayout?.visibility = View.GONE
     }
 
-    override fun onProductAdded(item: Product, position: Int) {
+    override fun bindOffer(item: Product, position: Int) {
         selectedItems[position] = item
 
         // The offer is submitted as soon as the last required section is filled. Until then the
@@ -122,7 +122,7 @@ internal abstract class BaseOfferFragment :
 
     // region Base methods
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOfferBinding {
         return FragmentOfferBinding.inflate(inflater, container, false)
     }
 

@@ -5,7 +5,7 @@ import com.io.fimble.R
 import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.views.dialogs.GenericItemDialog
 
-class MainAcceptCallback(private val fragment: BaseOfferFragment<*, *, *, *, *>) : GenericItemDialog.OnAcceptCallback {
+class MainAcceptCallback(private val fragment: BaseOfferFragment) : GenericItemDialog.OnAcceptCallback {
     override fun onAcceptItem() {
         // Only the onboarding flag comes from resources; the other two flags are fixed.
         fragment.fragmentNavigation.openMain(

@@ -4,20 +4,20 @@ import app.base2.BasePresenter
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class OfferFragment : BaseOfferFragment() {
-    private val offerPresenter: OfferPresenter by koinViewModel()
+    private val presenterLazy: OfferPresenter by koinViewModel()
 
-    override val viewModel: BasePresenter
-        get() = offerPresenter
+    override val viewModel: OfferPresenter
+        get() = presenterLazy
 
     /**
      * Submits only when onProductClick() returns false and hasEnoughItems(true) passes.
      */
     override fun submit() {
-        if (!onProductClick() && hasEnoughItems(true)) {
+        if (!showGuestMenuIfNeeded() && hasEnoughItems(true)) {
             // Copies selectedItems' values in the map's iteration order.
             val required = selectedItems.mapTo(ArrayList()) { it.value }
 
-            offerPresenter.submitOffer(true, binding?.guided, offerId, required, requireContext())
+            presenterLazy.submitOffer(true, binding?.guided, counter, required, requireContext())
         }
     }
 }

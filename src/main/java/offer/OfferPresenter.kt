@@ -23,8 +23,7 @@ import com.io.fimble.data.network.requests.CalculateCartRequest
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.utils.tools.StringUtils
-import com.io.fimble.views.adapters.BaseViewHolder
-import com.io.fimble.views.adapters.RecyclerItem
+import ui.carousel.BindableItem
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +37,7 @@ class OfferPresenter(
     val sharedPrefs: SharedPrefs,
     val repository: MenuRepository
 ) :
-    BasePresenter<OfferView>(repository, sharedPrefs), RepositoryCallback {
+    BasePresenter(repository, sharedPrefs), RepositoryCallback {
 
     var guidedId = 0
     var cartId = 0
@@ -67,7 +66,7 @@ class OfferPresenter(
                 }
 
                 adapter.let { offerAdapter ->
-                    val items = ArrayList<RecyclerItem<BaseViewHolder<*, *>>>()
+                    val items = ArrayList<BindableItem>()
                     // Each item is repeated as many times as its quantity
                     val tempList = ArrayList<Item>()
                     // Every copy also raises requiredCount, so q = 2 adds two rows and 2 to the
@@ -79,9 +78,9 @@ class OfferPresenter(
                         }
                     }
                     tempList.forEach { item ->
-                        items.add(menuState.menu?.let { item.getProducts(it, data.lastCalculation) }?.let { products ->
+                        items.add(menuRepository.menu?.let { item.getProducts(it, data.lastCalculation) }?.let { products ->
                             SizeOfferItem(this, binding?.symbol, binding?.isAfterSymbol, binding?.color, isFromCart, products)
-                        } as RecyclerItem<BaseViewHolder<*, *>>)
+                        } as BindableItem)
                     }
                     offerAdapter.setItems(items)
                 }
@@ -141,10 +140,10 @@ class OfferPresenter(
 
         // Progress is shown before launching; the calculation coroutine is expected to hide it.
         view?.apply {
-            (this as BaseFragment).showProgress(true)
+            (this as BaseFragment<*, *>).showProgress(true)
         }
         coroutineScope?.launch {
-            OfferCartAnalyticsCoroutine(this@OfferPresenter,request,context,showToast,deliveryMethod,offerRequest).calculate()
+            OfferCartAnalyticsCoroutine(this@OfferPresenter,request,context,showToast,deliveryMethod,offerRequest)
         }
 
 
@@ -160,7 +159,7 @@ class OfferPresenter(
         bindMenu(data as MenuResponse)
     }
 
-    override fun attachView(view: OfferView) {
+    fun attachOfferView(view: OfferView) {
         super.attachView(view)
         // The in-memory menu is bound only on the first attach; later attaches rely on the cached
         // callback.

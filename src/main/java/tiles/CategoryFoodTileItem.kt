@@ -27,7 +27,7 @@ class CategoryFoodTileItem(
     private val useFriendlyName: Boolean,
     private val isMultiSelect: Boolean
 ) : BindableItem {
-    override fun getType(): ItemViewType {
+    override fun getViewType(): ItemViewType {
         return ItemViewType.CATEGORY_TILE_FOOD
     }
 

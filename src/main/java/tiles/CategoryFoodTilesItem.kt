@@ -24,7 +24,7 @@ class CategoryFoodTilesItem(
     private val callback: ProductActionListener,
     private val isCompact: Boolean = false
 ) : BindableItem {
-    override fun getType(): ItemViewType {
+    override fun getViewType(): ItemViewType {
         return ItemViewType.CATEGORY_TILES_FOOD
     }
 

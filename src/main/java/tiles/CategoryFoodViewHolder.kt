@@ -45,24 +45,24 @@ class CategoryFoodViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
                 // Customizable products go to onCustomizeProduct. A null isMultiSelect is passed
                 // as false.
                 if ((binding as ItemTileCategoryFoodBinding).product?.customizable == true)
-                    callback?.onCustomizeProduct(
+                    callback?.onProductCustomize(
                         (binding as ItemTileCategoryFoodBinding).product,
                         isMultiSelect == true
                     )
                 else
-                    callback?.onProductClick((binding as ItemTileCategoryFoodBinding).product)
+                    callback?.onProductClicked((binding as ItemTileCategoryFoodBinding).product)
             }
             R.id.tv_fav -> {
                 startFavAnimation()
                 // A product that already has a favoriteProduct is removed on tap; any other
                 // product is added. Both calls get the holder's current adapter position.
                 if ((binding as ItemTileCategoryFoodBinding).product?.favoriteProduct != null)
-                    callback?.removeFromFavorites(
+                    callback?.onRemoveFavoriteRequest(
                         (binding as ItemTileCategoryFoodBinding).product,
                         bindingAdapterPosition
                     )
                 else
-                    callback?.addToFavorites(
+                    callback?.onFavoriteToggle(
                         (binding as ItemTileCategoryFoodBinding).product,
                         bindingAdapterPosition
                     )

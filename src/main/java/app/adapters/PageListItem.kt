@@ -46,7 +46,7 @@ class PageListItem private constructor(
                 viewHolder.page = item as Page
                 // The title is parsed as HTML and shown as plain text without markup.
                 val page = item as Page
-                (viewHolder.binding as ItemPageBinding).setTitle(Html.fromHtml(page.getTitle(), 0).toString())
+                (viewHolder.binding as ItemPageBinding).setTitle(Html.fromHtml(page.title, 0).toString())
             }
             else -> {
                 val binding = (holder as FavoriteHolder).binding as ItemSaveAsFavoriteBinding

@@ -16,7 +16,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
     drawerId: Int,
     context: Context,
     productId: Int,
-    productName: String
+    productName: String?
 ) {
     // A null result from fetchData skips all handling below, including hiding the progress.
     repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {

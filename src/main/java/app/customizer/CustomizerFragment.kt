@@ -35,7 +35,7 @@ class CustomizerFragment : BaseCustomizerFragment() {
     override fun onShortFavoriteSelected(comment: String?) {
         note = comment
         val product =
-            (this.binding as? FragmentCustomizerBinding)?.product?.copy(raws = this.selectedMaterials)
+            (this.binding as? FragmentCustomizerBinding)?.product?.copy()?.also { it.raws = this.selectedMaterials }
         product?.apply {
             viewModel.addToFavorite(comment, this@CustomizerFragment.selectedSpec, this)
         }

@@ -91,7 +91,7 @@ class CustomizerPresenter2(
                 deliveryType,
                 context,
                 currentSize,
-                comment ?: ""
+                comment
             )
         }
     }

@@ -17,7 +17,7 @@ suspend fun CustomizerPresenter.editItemInCartJob(
     drawerId: Int,
     context: Context,
     productId: Int,
-    productName: String
+    productName: String?
 ) {
     repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
         val cartView = view

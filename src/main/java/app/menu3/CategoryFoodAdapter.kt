@@ -55,7 +55,7 @@ class CategoryFoodAdapter(
         // An empty or null icon path becomes null, so the layout gets no url rather than an empty
         // string.
         binding.url = StringUtils.getIconPng(product.findDefaultImgs).takeIf { !it.isNullOrEmpty() }
-        binding.dragItem.onClickThrottle { callBack.onProductClick(binding, this) }
+        binding.dragItem.onClickThrottle { if (binding.product?.customizable == true) callBack.onProductCustomize(binding.product, false) else callBack.onProductClicked(binding.product) }
 
     }
 }

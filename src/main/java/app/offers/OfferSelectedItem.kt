@@ -17,7 +17,7 @@ class OfferSelectedItem(
 ) : BindableItem {
     override fun getViewType(): ItemViewType = ItemViewType.OFFER_SELECTED
 
-    override fun bind(viewHolder: Any?) {
+    override fun bind(viewHolder: Any) {
         // Throws unless the OFFER_SELECTED view type creates an OfferHolder.
         val holder = viewHolder as OfferHolder
         val b = holder.binding as ItemOfferSelectedBinding
@@ -32,10 +32,10 @@ class OfferSelectedItem(
         b.setUrl(StringUtils.getIconPng(product.findSelectedImgs))
         // These lambdas read holder.callback and holder.position when clicked, so they use the
         // values assigned at the end of bind, not those present now.
-        b.btnChange.onClickThrottle { holder.callback?.refreshItems(product, holder.position) }
-        b.btnCustomize.onClickThrottle { holder.callback?.onItemSelected(product, holder.position) }
+        b.btnChange.onClickThrottle { holder.callback?.refreshItems(product, holder.itemPosition) }
+        b.btnCustomize.onClickThrottle { holder.callback?.onItemSelected(product, holder.itemPosition) }
         b.executePendingBindings()
         holder.callback = callback
-        holder.position = position
+        holder.itemPosition = position
     }
 }

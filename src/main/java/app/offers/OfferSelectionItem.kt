@@ -16,7 +16,7 @@ class OfferSelectionItem(
 ) : BindableItem {
     override fun getViewType(): ItemViewType = ItemViewType.OFFER_SELECTION
 
-    override fun bind(viewHolder: Any?) {
+    override fun bind(viewHolder: Any) {
         // Throws unless the OFFER_SELECTION view type creates an OfferSelectionHolder.
         val holder = viewHolder as OfferSelectionHolder
         val b = holder.binding as ItemOfferSelectionBinding
@@ -26,9 +26,9 @@ class OfferSelectionItem(
         b.setColor(color.toString())
         b.setUrl(StringUtils.getIconPng(product.findDefaultImgs))
         // callback and position are read when clicked, so they use the values assigned below.
-        b.root.onClickThrottle { holder.callback?.onItemSelected(product, holder.position) }
+        b.root.onClickThrottle { holder.callback?.onItemSelected(product, holder.itemPosition) }
         b.executePendingBindings()
         holder.callback = callback
-        holder.position = position
+        holder.itemPosition = position
     }
 }

@@ -7,7 +7,7 @@ import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
 
-class OfferSizeHolder(b: ItemSizeBinding) : BindingViewHolder<ItemSizeBinding>(b), View.OnClickListener, ItemListener {
+class OfferSizeHolder(b: ItemSizeBinding) : BindingViewHolder(b), View.OnClickListener, ItemListener {
     var color: String? = null
     var expandable = false
     var products: MutableList<Product> = ArrayList()
@@ -36,7 +36,7 @@ class OfferSizeHolder(b: ItemSizeBinding) : BindingViewHolder<ItemSizeBinding>(b
      * item is tagged with adapterPosition, and the position argument only reaches the callback.
      */
     override fun refreshItems(item: Product, position: Int) {
-        binding.setTitle("")
+        (binding as ItemSizeBinding).setTitle("")
         items.clear()
         var productIterator: MutableIterator<Product> = this.products.iterator()
         while (productIterator.hasNext()) {
@@ -57,7 +57,7 @@ class OfferSizeHolder(b: ItemSizeBinding) : BindingViewHolder<ItemSizeBinding>(b
     }
 
     override fun bindOffer(item: Product, position: Int) {
-        this.binding.setTitle(item.title ?: "")
+        (this.binding as ItemSizeBinding).setTitle(item.title ?: "")
         // This is true only when products has exactly one entry.
         val singleProduct = this.products.size == 1
         this.items.clear()
@@ -74,6 +74,6 @@ class OfferSizeHolder(b: ItemSizeBinding) : BindingViewHolder<ItemSizeBinding>(b
 
     override fun onClick(v: View?) {
         // The list expands only when rvDatum is GONE; VISIBLE or INVISIBLE collapses it.
-        binding.setExpendable(this.binding.rvDatum.visibility == View.GONE)
+        (binding as ItemSizeBinding).setExpendable((this.binding as ItemSizeBinding).rvDatum.visibility == View.GONE)
     }
 }

@@ -3,6 +3,7 @@ package app.offers
 import android.view.View
 import com.io.fimble.data.network.model.menu.Product
 import app.utils.ResourceUtils
+import com.io.fimble.databinding.ItemSizeBinding
 import offer.BaseOfferFragment
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
@@ -20,7 +21,7 @@ class SizeOfferItem(
     private val products: MutableList<Product>
     private val callback: ItemListener?
     private val expandable: Boolean
-    private var holder: OfferSizeHolder? = null
+    var holder: OfferSizeHolder? = null
 
     init {
         this.callback = callback
@@ -33,7 +34,7 @@ class SizeOfferItem(
         return ItemViewType.OFFER_SIZE
     }
 
-    override fun bind(viewHolder: Any?) {
+    override fun bind(viewHolder: Any) {
         // Throws ClassCastException unless the OFFER_SIZE view type creates an OfferSizeHolder.
         holder = viewHolder as OfferSizeHolder
         this.holder?.color = this.color
@@ -41,7 +42,7 @@ class SizeOfferItem(
         this.holder?.callback = this.callback
         // The holder gets this same list instance, so later changes to it show up in both places.
         this.holder?.products = this.products
-        val binding = this.holder?.binding
+        val binding = this.holder?.binding as ItemSizeBinding?
         binding?.bottomLine?.visibility = View.GONE
         binding?.root?.visibility = View.VISIBLE
         val context = this.holder!!.itemView.context

@@ -35,8 +35,9 @@ class CustomizerIngredientItem(
 
     override fun getViewType() = ItemViewType.CUSTOMIZER_INGREDIENT
 
-    public override fun bind(holder: Any) {
-        holder as RawMaterialHolder
+    override fun bind(holder: Any?) = bind(holder as RawMaterialHolder)
+
+    fun bind(holder: RawMaterialHolder) {
         this.holder = holder
 
         holder.sizeId = sizeId
@@ -107,8 +108,7 @@ class CustomizerIngredientItem(
         // The price label needs a positive unit price and a non-default ingredient. The flavor
         // check hides it regardless.
         tvPrice.visibility = if (
-                !FlavorUtils.isLeventis && holder.unitPrice > 0.0 && !isDefault(
-                        rawMaterial,
+                !FlavorUtils.isLeventis && holder.unitPrice > 0.0 && !rawMaterial.isDefault(
                         holder.product
                 )
         ) {

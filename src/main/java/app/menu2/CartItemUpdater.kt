@@ -24,9 +24,7 @@ internal class CartItemUpdater(
      */
     suspend fun update() {
         val repository = presenter.repository
-        when (val result = repository.fetchData(
-            job = { CalculateCartJob(repository, cartRequest) }
-        )) {
+        when (val result = repository.fetchData { cartRequest.calculateCartJob(repository.menuService) }) {
             is ResultWrapper.Error -> {
                 presenter.view?.onErrorResponse(result)
                 return
@@ -45,7 +43,7 @@ internal class CartItemUpdater(
                 if (cartResponse.showWarning) {
                     presenter.view?.onErrorResponse(
                         ResultWrapper.Error(
-                            errors = Error(cartResponse.warning, null, null, null)
+                            error = Error(cartResponse.warning, null, null, null)
                         )
                     )
                     return
@@ -53,7 +51,7 @@ internal class CartItemUpdater(
 
                 if (cartResponse.error != null) {
                     presenter.view?.onErrorResponse(
-                        ResultWrapper.Error(errors = Error(cartResponse.error, null, null, null))
+                        ResultWrapper.Error(error = Error(cartResponse.error, null, null, null))
                     )
                     return
                 }
@@ -74,7 +72,7 @@ internal class CartItemUpdater(
                     quantity,
                     itemRequest,
                     updatedItem,
-                    presenter.menuStore.getMenu()
+                    presenter.menuStore.menu
                 )
 
                 // Runs after addItem; sub_total is whatever cartService holds at that point and
@@ -82,7 +80,7 @@ internal class CartItemUpdater(
                 AnalyticsLogger(appContext).logAddToCart(
                     presenter.contactSource.contact,
                     updatedItem,
-                    presenter.menuStore.getMenu(),
+                    presenter.menuStore.menu,
                     presenter.cartService.cartResponse?.sub_total
                 )
             }

@@ -15,7 +15,7 @@ internal class CategoryProductsLoader(
         for (category in presenter.visibleCategories) {
             // A null menu or an unknown category is skipped. Hidden products and products failing
             // the tag match are dropped.
-            val categoryProducts = presenter.menuStore.getMenu()?.getMenuByCategory(category)?.filter { product ->
+            val categoryProducts = presenter.menuStore.menu?.getMenuByCategory(category)?.filter { product ->
                 product.hidden != true && presenter.menuStore.matchesProductTags(product)
             }
             if (categoryProducts != null) {
@@ -25,7 +25,7 @@ internal class CategoryProductsLoader(
 
         // Continue on the main thread
         withContext(Dispatchers.Main) {
-            RepeatOnLifecycleBlock(presenter, products)
+            SearchPresenter.showResults(presenter, products)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class SearchFilterTask(
             presenter.setLoading(true)
 
             for (category in presenter.visibleCategories) {
-                val menuProducts = presenter.menuStore.getMenu()?.getMenuByCategory(category) ?: continue
+                val menuProducts = presenter.menuStore.menu?.getMenuByCategory(category) ?: continue
                 val searchedProducts = menuProducts.filter { product ->
                     if (normalizedQuery?.trimToNull() == null) {
                         true

@@ -26,9 +26,11 @@ import com.io.fimble.data.network.responses.fillTaxValue
 import com.io.fimble.databinding.FragmentSearchBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.LayoutUtils
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
-    SearchView2Listener,
+    SearchView2,
     View.OnClickListener,
     CalculateCartCallback,
     DataRepository, ProductActionListener {
@@ -37,10 +39,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
      * An unsynchronized lazy, so the first access must come from the thread that uses the
      * presenter.
      */
-    override val viewModel: SearchPresenter by lazy(LazyThreadSafetyMode.NONE) { SearchPresenter(this) }
-    private val settingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContactStore(this) }
-    private val sessionProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OrderMenuState(this) }
-    private val adapter by lazy { CategoryFoodAdapter(this) }
+    override val viewModel: SearchPresenter by viewModel()
+    val settingsProvider: Lazy<OrderMenuState> = inject()
+    private val sessionProvider: Lazy<ContactStore> = inject()
+    val adapter = lazy { CategoryFoodAdapter(viewModel.config, settingsProvider.value, this) }
     private val pendingItems = arrayListOf<CalculateCartRequest>()
 
     private var guestMenu: Boolean = false
@@ -52,18 +54,18 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding =
+    ): FragmentSearchBinding =
         FragmentSearchBinding.inflate(inflater, container, false)
 
-    override fun onProductViewed(product: Product, quantity: Int) {
+    override fun onFavoriteToggle(product: Product?, quantity: Int) {
         ResourceUtils.hideKeyboard(requireContext())
     }
 
-    override fun onProductSelected(product: Product, quantity: Int) {
+    override fun onRemoveFavoriteRequest(product: Product?, quantity: Int) {
         ResourceUtils.hideKeyboard(requireContext())
     }
 
-    override fun addProductToCart(product: Product?) {
+    override fun onProductClicked(product: Product?) {
         product?.let {
             viewModel.itemAsync(
                 requireContext(),
@@ -72,11 +74,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
         }
     }
 
-    override fun onGuidedSelected(selectedGuided: Guided?) {
+    override fun onCategoryClicked(selectedGuided: Guided?) {
 
     }
 
-    override fun onItemChanged(position: Int) {
+    override fun onItemClick(position: Int) {
         // Throws while a basket update is pending. Otherwise it does nothing.
         if (basketPending) {
             // the food property is never initialized on this screen
@@ -84,10 +86,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
         }
     }
 
-    override fun onQuantityChanged(position: Int) {
+    override fun onScrollStateChanged(position: Int) {
     }
 
-    override fun onBasketPending() {
+    override fun onDragStarted() {
         // Cleared again in showSumBasket.
         basketPending = true
     }
@@ -98,16 +100,16 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
             backButton.setOnClickListener(this@SearchFragment)
         }
         // Registers this fragment so onCartCalculated runs when the cart is recalculated.
-        viewModel.cart.addListener(this)
+        viewModel.cartService.listeners.add(this)
     }
 
     override fun onCartCalculated(calculateCartResponse: CalculateCartResponse) {
         // Fills in tax values before the totals below are read.
         calculateCartResponse.fillTaxValue(
             viewModel.config,
-            settingsProvider.currency
+            settingsProvider.value.menu
         )
-        binding?.itemsSize = viewModel.cart.itemsCount()
+        binding?.itemsSize = viewModel.cartService.itemCount
         // When tax is shown manually, the delivery cost is added to the total. A total of 20.0
         // with a delivery of 3 gives 23.0. A missing delivery cost counts as 0, and a missing
         // total stays null.
@@ -126,14 +128,14 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
         super.onActivityResult(requestCode, resultCode, intent)
         // Only this exact request and result code pair brings the basket bar back.
         if (requestCode == 17 && resultCode == 19) {
-            showSumBasket()
+            resetBasketLayout()
         }
     }
 
-    override fun showSumBasket() {
+    override fun resetBasketLayout() {
         // The flag clears even when the cart is empty and the bar stays hidden.
         basketPending = false
-        if (viewModel.cart.hasItems())
+        if (viewModel.cartService.hasItems())
             binding?.layoutSumBasket?.visibility = View.VISIBLE
     }
 
@@ -161,7 +163,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
                 )
             }
 
-            tiSearch.d()
+            tiSearch.onActionViewExpanded()
             // Queries are debounced and bound to the fragment lifecycle before reaching
             // searchProducts.
             binding?.tiSearch?.setOnQueryTextListener(
@@ -171,18 +173,18 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
                 ) { query -> viewModel.searchProducts(query) }
             )
 
-            if (viewModel.cart.hasItems()) {
+            if (viewModel.cartService.hasItems()) {
                 binding?.layoutSumBasket?.visibility = View.GONE
             }
         }
     }
 
-    override fun openProductCustomizer(product: Product, moveToAccompaniesList: Boolean) {
+    override fun onProductCustomize(product: Product?, moveToAccompaniesList: Boolean) {
         ResourceUtils.hideKeyboard(requireContext())
         AnalyticsLogger(requireContext())
             .logSelectItem(
-                sessionProvider.analytics, product,
-                settingsProvider.currency
+                sessionProvider.value.contact, product,
+                settingsProvider.value.menu
             )
 
         // The guest flag is passed only when the flavor puts the menu in the side drawer.
@@ -192,7 +194,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
                 parentFragmentManager,
                 this,
                 moveToAccompaniesList,
-                fromGuest = true
+                showGuestMenu = true
             )
         } else {
             fragmentNavigation.openCustomizer(
@@ -211,22 +213,22 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
         // Without arguments, the binding is not filled and products are never loaded.
         arguments?.let {
             // getInt gives 0 when the key is absent.
-            viewModel.locationId = it.getInt("location_id")
+            viewModel.page = it.getInt("location_id")
             guestMenu = it.getBoolean("show_guest_menu")
             binding?.apply {
                 color = viewModel.config.styles?.color
                 symbol = viewModel.config.exchangeSymbol
                 isAfterSymbol = viewModel.config.isCurrencyAfter
-                itemsSize = viewModel.cart.itemsCount()
+                itemsSize = viewModel.cartService.itemCount
                 // Same total as in onCartCalculated, read from the cart's last cached response.
                 sum = if (viewModel.config.showTaxManually()) {
-                    (viewModel.cart.cartResponse?.total
-                        ?.plus(viewModel.cart.cartResponse?.delivery_cost?.toDouble() ?: .0))
+                    (viewModel.cartService.cartResponse?.total
+                        ?.plus(viewModel.cartService.cartResponse?.delivery_cost?.toDouble() ?: .0))
                 } else {
-                    viewModel.cart.cartResponse?.total
+                    viewModel.cartService.cartResponse?.total
                 }
 
-                setupAdapter(adapter, rvSearchMenu)
+                setupAdapter(adapter.value, rvSearchMenu)
             }
             viewModel.loadProducts()
         }

@@ -1,13 +1,23 @@
 package app.menu2
 
+import android.content.Context
 import app.base2.BasePresenter
 import app.base2.BaseView
 import app.cart.CartRepository
 import app.menu.OrderMenuState
+import app.menu.detail.ItemRepository
 import app.menu3.CategoryFoodAdapter
+import app.store.ContactStore
+import app.ui.setupAdapter
+import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.menu.Cat
+import com.io.fimble.data.network.model.menu.Custom
 import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.model.menu.findSelectedSpec
+import com.io.fimble.data.network.requests.CalculateCartRequest
 import com.io.fimble.data.shared.SharedPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SearchPresenter(
     val cartService: CartRepository,
@@ -30,7 +40,7 @@ class SearchPresenter(
         // menu.
         super.attachView(view)
 
-        val menu = menuStore.getMenu()
+        val menu = menuStore.menu
         val allCategories = menu?.getParentCategories()
         // Without a menu the list is empty, and a search then only clears the loading state.
         visibleCategories = if (menu != null && allCategories != null) {
@@ -45,6 +55,49 @@ class SearchPresenter(
         view?.showProgress(isLoading)
     }
 
+    /**
+     * Every visible product of the visible categories; the list is built off the main thread.
+     */
+    fun loadProducts() {
+        setLoading(true)
+        coroutineScope?.launch(Dispatchers.Default) {
+            CategoryProductsLoader(this@SearchPresenter, mutableListOf()).load()
+        }
+    }
+
+    /**
+     * The products whose title or description holds the query, in any case.
+     */
+    fun searchProducts(query: String?) {
+        SearchFilterTask(this, query?.uppercase()).run()
+    }
+
+    /**
+     * Adds one of the product, in its selected spec and with its own materials, as a new line
+     * after the last one of the cart, once the server has priced it.
+     */
+    fun itemAsync(context: Context, product: Product) {
+        val custom = Custom(
+            cartService.itemRequests.findLast { it.custom != null }?.custom?.sorting?.plus(1)
+                ?: cartService.itemRequests.size
+        )
+        val itemRequest = CalculateItemRequest(product.findSelectedSpec()?.id, custom, null, 1, product.raw_materials)
+        // The delivery method falls back to 1 when nothing is stored.
+        val deliveryType = prefs.prefs.getInt("delivery_method", 1)
+        val cartRequest = CalculateCartRequest(
+            page,
+            deliveryType,
+            listOf(itemRequest),
+            sessionId = cartService.sessionId,
+            storeId = page,
+            orderComment = cartService.orderComment
+        )
+        setLoading(true)
+        coroutineScope?.launch {
+            CartItemUpdater(this@SearchPresenter, cartRequest, itemRequest, product, true, deliveryType, context).update()
+        }
+    }
+
     companion object {
         fun showResults(presenter: SearchPresenter, products: List<Product>) {
             presenter.setLoading(false)
@@ -56,7 +109,7 @@ class SearchPresenter(
                     // else throws.
                     val adapter = fragView.adapter.value as CategoryFoodAdapter
                     fragView.binding?.rvSearchMenu?.let { recyclerView ->
-                        AdapterBinder.bind(adapter, recyclerView)
+                        setupAdapter(adapter, recyclerView)
                     }
                     adapter.setItems(products.toMutableList())
                     adapter.notifyDataSetChanged()

@@ -25,12 +25,12 @@ class LoadProductCoroutine(private val presenter: MenuPresenter, private val fri
                 // Failures are reported through the view cast to BaseFragment, and skipped when
                 // view is null.
                 presenter.view?.let {
-                    (it as BaseFragment).onNetworkUnAvailable()
+                    (it as BaseFragment<*, *>).onNetworkUnAvailable()
                 }
             }
             is ResultWrapper.Error -> {
                 presenter.view?.let {
-                    (it as BaseFragment).onErrorResponse(result)
+                    (it as BaseFragment<*, *>).onErrorResponse(result)
                 }
             }
             is ResultWrapper.Success -> {

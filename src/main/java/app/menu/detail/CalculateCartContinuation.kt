@@ -1,5 +1,6 @@
 package app.menu.detail
 
+import app.customizer.MenuRepository
 import com.io.fimble.data.network.requests.CalculateCartRequest
 
 /**

@@ -25,13 +25,13 @@ internal suspend fun MenuPresenter.cartCalculation(
 
     when (itemResponse) {
         is ResultWrapper.Success -> {
-            (view as MenuView?)?.let { (it as BaseFragment).showProgress(false) }
+            (view as MenuView?)?.let { (it as BaseFragment<*, *>).showProgress(false) }
             val response = itemResponse.value
             // The warning is checked before the error, so a warning is shown even when an error is
             // also set. Either one stops processing.
             if (response.showWarning) {
                 (view as MenuView?)?.let {
-                    (it as BaseFragment).onErrorResponse(
+                    (it as BaseFragment<*, *>).onErrorResponse(
                         ResultWrapper.Error(
                             error = Error(response.warning, null, null, null)
                         )
@@ -41,7 +41,7 @@ internal suspend fun MenuPresenter.cartCalculation(
             }
             if (response.error != null) {
                 (view as MenuView?)?.let {
-                    (it as BaseFragment).onErrorResponse(
+                    (it as BaseFragment<*, *>).onErrorResponse(
                         ResultWrapper.Error(
                             error = Error(response.error, null, null, null)
                         )
@@ -69,10 +69,10 @@ internal suspend fun MenuPresenter.cartCalculation(
         }
 
         is ResultWrapper.NetworkError -> {
-            (view as MenuView?)?.let { (it as BaseFragment).onNetworkUnAvailable() }
+            (view as MenuView?)?.let { (it as BaseFragment<*, *>).onNetworkUnAvailable() }
         }
         is ResultWrapper.Error -> {
-            (view as MenuView?)?.let { (it as BaseFragment).onErrorResponse(itemResponse) }
+            (view as MenuView?)?.let { (it as BaseFragment<*, *>).onErrorResponse(itemResponse) }
         }
     }
 }

@@ -25,9 +25,9 @@ internal fun MenuPresenter.loadCategoryProducts(categoryId: Int) {
                     }
                 }
                 (view as MenuView?)?.showMenuSection("", products)
-                (view as MenuView?)?.let { (it as BaseFragment).showProgress(false) }
+                (view as MenuView?)?.let { (it as BaseFragment<*, *>).showProgress(false) }
             } else {
-                (view as MenuView?)?.let { (it as BaseFragment).showProgress(false) }
+                (view as MenuView?)?.let { (it as BaseFragment<*, *>).showProgress(false) }
             }
             return
         }
@@ -52,9 +52,9 @@ internal fun MenuPresenter.loadCategoryProducts(categoryId: Int) {
                 (view as MenuView?)?.showMenuSection(
                     "",
                     products.sortedBy { it.weight ?: 999_999 })
-                (view as MenuView?)?.let { (it as BaseFragment).showProgress(false) }
+                (view as MenuView?)?.let { (it as BaseFragment<*, *>).showProgress(false) }
             } else {
-                (view as MenuView?)?.let { (it as BaseFragment).showProgress(false) }
+                (view as MenuView?)?.let { (it as BaseFragment<*, *>).showProgress(false) }
             }
             return
         }
@@ -67,8 +67,8 @@ internal fun MenuPresenter.loadCategoryProducts(categoryId: Int) {
                 p.hidden != true && menuState.matchesProductTags(p)
             }
         (view as MenuView?)?.showMenuSection(it.title ?: "", products)
-        (view as MenuView?)?.let { v -> (v as BaseFragment).showProgress(false) }
+        (view as MenuView?)?.let { v -> (v as BaseFragment<*, *>).showProgress(false) }
         return
     }
-    (view as MenuView?)?.let { (it as BaseFragment).showProgress(false) }
+    (view as MenuView?)?.let { (it as BaseFragment<*, *>).showProgress(false) }
 }

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.base2.BaseView
 import app.cart.CalculateCartCallback
-import app.listeners.DataRepository
+import app.data.DataRepository
 import app.menu.OrderMenuState
 import tiles.CategoryFoodTilesItem
 import app.menu4.CategoryHeaderModel
@@ -29,7 +29,7 @@ import ui.carousel.CarouselController
 
 class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter>(), View.OnClickListener,
     CalculateCartCallback, DataRepository,
-    ProductActionListener, BaseView {
+    ProductActionListener, MenuView {
     private val viewModelLazy: Lazy<MenuPresenter> = viewModel()
 
     private val settingsLazy: Lazy<OrderMenuState> = inject()
@@ -65,7 +65,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         }
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel: MenuPresenter get() = viewModelLazy.value
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMenuDetailBinding.inflate(inflater, container, false)
@@ -155,13 +155,13 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
     }
 
     override fun loadData() {
-        viewModel.loadVisibleCategories(this)
+        viewModel.attachView(this)
 
         with(viewModel) {
             val id: Int = menuId
             view?.showProgress(true)
             coroutineScope?.launch {
-                repository.getCategories(id)
+                loadCategoryProducts(id)
             }
         }
     }
@@ -185,24 +185,24 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         binding?.layoutSumBasket?.visibility = View.VISIBLE
     }
 
-    override fun onProductInfo(product: Product?, quant: Int) {
+    override fun onRemoveFavoriteRequest(product: Product?, quant: Int) {
         hideKeyboard(requireContext())
     }
 
-    override fun onProductQuickAdd(product: Product?, num: Int) {
+    override fun onFavoriteToggle(product: Product?, num: Int) {
         hideKeyboard(requireContext())
     }
 
-    override fun addToCart(product: Product?) {
+    override fun onProductClicked(product: Product?) {
         if (product != null) {
             viewModel.addToCart(requireContext(), product)
         }
     }
 
-    override fun openCustomizer(product: Product?, showImages: Boolean) {
+    override fun onProductCustomize(product: Product?, showImages: Boolean) {
         hideKeyboard(requireContext())
         AnalyticsLogger(requireContext()).logSelectItem(
-            trackerLazy.value.tracker,
+            trackerLazy.value.contact,
             product,
             settingsLazy.value.menu
         )
@@ -214,7 +214,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
                 parentFragmentManager,
                 this,
                 menuId == -2,
-                hideGuests = true
+                showGuestMenu = true
             )
         } else {
             fragmentNavigation.openCustomizer(
@@ -226,11 +226,11 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         }
     }
 
-    override fun onGuidedSelected(v: Guided?) {
+    override fun onCategoryClicked(v: Guided?) {
         // does nothing
     }
 
-    fun showMenuSection(title: String?, list: List<Product>?) {
+    override fun showMenuSection(title: String?, list: List<Product>?) {
         when (menuId) {
             -3 ->
                 binding?.toolbarTitle?.text =
@@ -246,14 +246,14 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
             items += CategoryFoodTilesItem(
                 products = products,
                 config = viewModel.config,
-                loggedIn = viewModel.isLoggedIn,
-                showGuestMenu = true,
+                showPrices = viewModel.isLoggedIn(),
+                isCurrencyAfter = true,
                 resources = resources,
-                columnCount = 3,
-                productActionListener = this
+                columns = 3,
+                callback = this
             )
             items.also {
-            food.items = it
+            food.setItems(it)
             }
 
         }

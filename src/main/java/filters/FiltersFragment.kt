@@ -17,19 +17,20 @@ import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.databinding.FragmentFiltersBinding
 import com.io.fimble.utils.onClickThrottle
 
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import ui.carousel.CarouselController
 
-class FiltersFragment : BaseFragment<FragmentFiltersBinding, FilterPresenter>(), BackPressHandler {
+class FiltersFragment : BaseFragment<FragmentFiltersBinding, FiltersViewModel>(), BackPressHandler {
     lateinit var filtersAdapter: CarouselController
-    val presenter by viewModel<FilterPresenter>()
+    val presenter by viewModel<FiltersViewModel>()
     /**
      * Lazy, so the provider is only asked for the state on first use, after the fragment exists.
      */
-    private val menuState: Lazy<OrderMenuState> = lazy { dataProvider<OrderMenuState>() }
-    override fun getViewModel(): BasePresenter = presenter
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding? {
+    private val menuState: Lazy<OrderMenuState> = lazy { get<OrderMenuState>() }
+    override val viewModel: FiltersViewModel get() = presenter
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentFiltersBinding {
         return FragmentFiltersBinding.inflate(inflater, group, false)
     }
 
@@ -40,7 +41,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding, FilterPresenter>(),
     fun getMenuState(): OrderMenuState = menuState.value
 
     override fun setUpUi() {
-        getBinding()?.let {
+        binding?.let {
             it.textTitle = getLocalizedString("filter_modal_title")
             it.textButton = getLocalizedString("filter_apply_button")
         }
@@ -48,7 +49,7 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding, FilterPresenter>(),
 
 
     override fun initViews(view: View) {
-        getBinding()?.btnApply?.onClickThrottle {
+        binding?.btnApply?.onClickThrottle {
             // Replaces the shared tags with only the selected ones; a missing menu or tag list
             // leaves an empty list.
             getMenuState().tags = getMenuState().menu?.tags?.filter {
@@ -59,20 +60,20 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding, FilterPresenter>(),
             // 21 tells the target fragment that the filters were applied
             targetFragment?.onActivityResult(targetRequestCode, 21, null)
         }
-        getBinding()?.tvClose?.onClickThrottle {
+        binding?.tvClose?.onClickThrottle {
             onBackPressed()
         }
     }
 
     override fun setupObservers() {
-        getBinding()?.let {
+        binding?.let {
             // Must run before items are built, because each ItemBinder reads this color from the
             // binding.
             it.color = presenter.config.styles?.color
         }
         // The lateinit adapter is only assigned when the binding exists. Without it, setItems
         // below throws.
-        getBinding()?.rvFilters?.run {
+        binding?.rvFilters?.run {
             filtersAdapter =
                 CarouselController(this, span = 3)
         }
@@ -82,9 +83,9 @@ class FiltersFragment : BaseFragment<FragmentFiltersBinding, FilterPresenter>(),
             tags.forEach { tag ->
                 mItems.add(
                     ItemBinder(
-                        data = tag,
-                        colors = getBinding()?.color,
-                        resourceBinding = TaggedHolder(this)
+                        filter = tag,
+                        color = binding?.color,
+                        listener = TaggedHolder(this)
                     )
                 )
             }

@@ -4,13 +4,13 @@ import android.widget.CompoundButton
 
 import com.io.fimble.data.network.model.Tag
 
-class TagCheckedListener(val tag: Tag, val adapter: FilterItemAdapter) : CompoundButton.OnCheckedChangeListener {
+class TagCheckedListener(val tag: Tag, val adapter: FilterHolder) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // This flag is what the apply button reads to pick the selected tags.
         tag.isSelected =isChecked
         // Rescans the whole menu on every toggle. Tags are only ever set enabled here, never
         // disabled.
-        adapter.holder?.value?.getMenuState()?.menu?.let { menu ->
+        (adapter.listener?.value as FiltersFragment?)?.getMenuState()?.menu?.let { menu ->
             menu.tags?.let { tags ->
                 val cats = menu.parentCategories?.filter { it.visible == true } ?: emptyList()
 

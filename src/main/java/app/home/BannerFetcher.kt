@@ -12,10 +12,10 @@ class BannerFetcher(
         // When forceRefresh is true, tablet banners are requested instead of the regular ones; the
         // flag selects the endpoint.
         if (!forceRefresh) {
-             result = presenter.repository.fetchData(FetchBanners(presenter.repository))
+             result = presenter.repository.fetchData { presenter.repository.configService.getBanners() }
         }
         else {
-            result = presenter.repository.fetchData(FetchTabletBanners(presenter.repository))
+            result = presenter.repository.fetchData { presenter.repository.configService.getTabletBanners() }
         }
         when(result) {
             is ResultWrapper.NetworkError -> {

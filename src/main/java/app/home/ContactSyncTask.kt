@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class ContactSyncTask(private val presenter: LoginPresenter) {
     suspend fun run() {
         var result: ResultWrapper<ContactResponse>? = null
-        result = presenter.repository.fetchData(FetchContact(presenter.repository))
+        result = presenter.repository.fetchData { presenter.repository.userService.getContact() }
         when(result) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()

@@ -1,6 +1,7 @@
 package app.home
 
 import com.io.fimble.data.network.responses.contact.ContactResponse
+import app.main.saveContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class ContactUpdateTask(
     suspend fun run() {
         // The save runs on the IO dispatcher and its result is discarded.
         withContext(Dispatchers.IO){
-            presenter.repository.fetchData(SaveContact(presenter.repository, response))
+            presenter.repository.fetchData { saveContact(presenter.repository, response) }
         }
     }
 

@@ -5,7 +5,7 @@ import app.events.PermissionCallback
 import com.karumi.dexter.Dexter
 import kotlin.jvm.internal.Lambda
 
-private class FragmentLambda(owner : MainFragment, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
+internal class FragmentLambda(owner : MainFragment, private val kind: Int) : Lambda<Unit>(0), () -> Unit {
 
     val owner = owner
 

@@ -2,11 +2,13 @@ package app.home
 
 import app.base2.BasePresenter
 import app.base2.BaseView
+import app.main.ContactRepository
+import app.push.PushRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 class LoginPresenter(
-    private val repository: ContactRepository,
-    private val interactor: PushRepository,
+    val repository: ContactRepository,
+    val interactor: PushRepository,
     sharedPrefs: SharedPrefs
 ) : BasePresenter(repository, sharedPrefs) {
 
@@ -24,12 +26,12 @@ class LoginPresenter(
         super.attachView(contactView)
         // On a repeat attach while flagged (no detach in between) and logged out, the fragment
         // gets the action again. The first attach is handled by the branch below.
-        if (!isLoggedIn && viewAttached) {
-            (view as LoginFragment?)?.handleAction(!isLoggedIn)
+        if (!isLoggedIn() && viewAttached) {
+            (view as MainFragment?)?.handleAction(!isLoggedIn())
         }
         if (!viewAttached) {
             viewAttached = true
-            (view as LoginFragment?)?.handleAction(!isLoggedIn)
+            (view as MainFragment?)?.handleAction(!isLoggedIn())
         }
     }
 

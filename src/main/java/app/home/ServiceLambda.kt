@@ -7,7 +7,9 @@ import app.menu.OrderMenuState
 import app.callbacks2.RootDetector
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 private class ServiceLambda(owner : ComponentCallbacks, private val kind: Int) : Lambda<Any>(0), () -> Any {
 
     val owner = owner

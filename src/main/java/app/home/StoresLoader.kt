@@ -8,7 +8,7 @@ class StoresLoader(private val presenter: LoginPresenter){
 
     suspend fun run() {
         var result: ResultWrapper<StoresResponse>? = null
-        result = presenter.repository.fetchData(FetchStores(presenter.repository))
+        result = presenter.repository.fetchData { presenter.repository.storesService.getStores() }
         when(result) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()

@@ -8,8 +8,8 @@ import com.io.fimble.data.network.ResultWrapper
 class StringRequestTask(private val presenter: LoginPresenter, private val param: String) {
     suspend fun run() {
         // The outcome of this request is not acted upon.
-        val result: ResultWrapper<String>? =
-            presenter.interactor.fetchData(PushRequest(presenter.interactor, param))
+        val result: ResultWrapper<*>? =
+            presenter.interactor.fetchData { presenter.interactor.api.sendToken(param) }
         when(result) {
             is ResultWrapper.NetworkError -> {
             }

@@ -1,6 +1,6 @@
 package offer
 
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

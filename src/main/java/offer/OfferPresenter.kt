@@ -8,7 +8,7 @@ import app.cart.CartRepository
 import app.customizer.MenuRepository
 import app.menu.OrderMenuState
 import app.offers.SizeOfferItem
-import app.contacts.ContactStore
+import app.contact.ContactStore
 import app.repository.RepositoryCallback
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.CalculateItemResponse

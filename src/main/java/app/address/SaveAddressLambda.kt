@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.requests.profile.address.isChanged
 import com.io.fimble.utils.FlavorUtils
 import textinput.textString
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.utils.ResourceUtils
 import app.sensors.HashUtils
 import kotlin.jvm.internal.Lambda

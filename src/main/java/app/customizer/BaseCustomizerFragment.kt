@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.adapters.PageListItem
+import ui.carousel.BindableItem
 import app.base2.BaseFragment
 import app.cart.adapter.CartListItem
 import app.callbacks.ItemBinder
@@ -44,13 +45,14 @@ import menu.picker.CustomizerBinder
 import menu.picker.CustomizerCallback
 import app.menu.picker.ColorCallback
 import menu.picker.SpecListener
+import sizepicker.SpecViewHolder
 
 /**
  * Subclasses supply addToCart, sectionTitle and screenName; this class keeps the selection, price
  * and validation.
  */
 abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, CustomizerPresenter>(), View.OnClickListener, CustomizerView, CustomizerScreen,
-    SpecListener, CustomizerCallback, ColorCallback, CountListener {
+    SpecListener, CustomizerCallback, ColorCallback, CountListener, customizer.CustomizerCallback {
     var quantity = 1
     private var totalPrice: Double = 0.0
 
@@ -232,6 +234,13 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         }
     }
 
+
+    /**
+     * A size row checked in the size list: the same as picking that spec at the row's position.
+     */
+    override fun onSpecMenuItemCheckChanged(menuItem: Spec, holder: SpecViewHolder) {
+        onSpecSelected(menuItem, holder.adapterPosition, menuItem.price ?: 0.0)
+    }
 
     private fun changeCounter(addition: Boolean) {
         quantity = if (addition) ++quantity else --quantity
@@ -651,8 +660,8 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
      * selectedSpecId, selectedIndex, totalPrice and the shown sum. It returns an empty list when
      * the product or its grouped specs are null.
      */
-    fun buildSpecItems(selectedSpec: Spec?, colors: Color?, product: Product?, loadDefault: Boolean = true): ArrayList<Any> {
-        val productSpecs: ArrayList<Any> = arrayListOf()
+    fun buildSpecItems(selectedSpec: Spec?, colors: Color?, product: Product?, loadDefault: Boolean = true): ArrayList<BindableItem> {
+        val productSpecs: ArrayList<BindableItem> = arrayListOf()
         if (product == null)
             return productSpecs
         val specs = product.findGroupedSpecs(colors, selectedSpec) ?: return productSpecs
@@ -751,8 +760,8 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         color: Color?,
         productTemp: Product?,
         specs: List<RawMaterial>?
-    ): ArrayList<Any> {
-        val productSpecs: ArrayList<Any> = arrayListOf()
+    ): ArrayList<BindableItem> {
+        val productSpecs: ArrayList<BindableItem> = arrayListOf()
         var specId: Int? = 0
         productTemp?.let { product ->
             val productSpecs1 = product.findGroupedSpecs(color, spec)

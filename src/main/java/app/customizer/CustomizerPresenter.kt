@@ -7,7 +7,7 @@ import app.cart.CartRepository
 import app.menu.OrderMenuState
 import app.repository.RepositoryCallback
 import app.sensors.HashUtils
-import app.user.ContactStore
+import app.contact.ContactStore
 
 import android.os.Bundle
 

@@ -3,7 +3,7 @@ package app.customizer
 import android.content.Context
 import app.cart.CartRepository
 import app.menu.OrderMenuState
-import app.user.ContactStore
+import app.contact.ContactStore
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.menu.Custom

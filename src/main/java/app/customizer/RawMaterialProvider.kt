@@ -2,7 +2,7 @@ package app.customizer
 
 import app.cart.CartRepository
 import app.menu.OrderMenuState
-import app.user.ContactStore
+import app.contact.ContactStore
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.RawMaterial
 import com.io.fimble.data.shared.SharedPrefs

@@ -2,7 +2,7 @@ package app.home
 
 import android.content.ComponentCallbacks
 import signin.SignInManager
-import app.contacts.ContactStore
+import app.contact.ContactStore
 import app.menu.OrderMenuState
 import app.callbacks2.RootDetector
 import kotlin.jvm.internal.Lambda

@@ -14,7 +14,7 @@ import app.data.DataRepository
 import app.menu3.CategoryFoodAdapter
 import app.menu4.ProductActionListener
 import app.menu.OrderMenuState
-import app.store.ContactStore
+import app.contact.ContactStore
 import app.ui.setupAdapter
 import app.utils.ResourceUtils
 import com.io.fimble.R

@@ -7,7 +7,7 @@ import app.cart.CartRepository
 import app.menu.OrderMenuState
 import app.menu.detail.ItemRepository
 import app.menu3.CategoryFoodAdapter
-import app.store.ContactStore
+import app.contact.ContactStore
 import app.ui.setupAdapter
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.menu.Cat

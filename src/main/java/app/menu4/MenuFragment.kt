@@ -25,24 +25,25 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.StringUtils
 import com.io.fimble.views.dialogs.CancelOrderDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
-import app.adapter.CartAdapter
+import ui.carousel.CarouselController
+import ui.handlers.ClickHandlers
 import ui.carousel.ItemViewType
 import app.base2.BaseFragment
 import app.cart.CalculateCartCallback
-import app.listeners.MenuListener
-import app.menu.MenuController
-import app.store.ContactStore
-import app.tiles.CategoryHeaderModel2
+import app.data.DataRepository
+import app.menu.OrderMenuState
+import app.contact.ContactStore
+import tiles.CategoryFoodTilesItem
 import app.utils.ResourceUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
-    CartState, CalculateCartCallback, TabLayout.OnTabSelectedListener,
-    View.OnClickListener, MenuListener, ProductActionListener, CancelOrderDialog.OnCancelOrderCallback,
+    CalculateCartCallback, TabLayout.OnTabSelectedListener,
+    View.OnClickListener, DataRepository, ProductActionListener, CancelOrderDialog.OnCancelOrderCallback,
     RemoveItemDialog.OnRemoveOrderCallback {
 
-    lateinit var food: CartAdapter
+    lateinit var foodAdapter: CarouselController
     private var pendingFavoriteProduct: Product? = null
     private val menuItems = ArrayList<Any>()
     private val tabTitles = ArrayList<String>()
@@ -53,18 +54,18 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
 
     private var selectedTitle = ""
 
-    private val menuControllerLazy = inject<MenuController>()
+    private val menuControllerLazy = inject<OrderMenuState>()
     private val cartHelperLazy = inject<ContactStore>()
     private val presenterLazy = viewModel<MenuPresenter>()
 
-    val menuController: MenuController get() = menuControllerLazy.value
+    val menuController: OrderMenuState get() = menuControllerLazy.value
     val cartHelper: ContactStore get() = cartHelperLazy.value
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return FragmentMenuBinding.inflate(inflater, container, false)
     }
 
-    private val hasSearchBar = FlavorUtils.getHasSearchBarFeature()
+    private val hasSearchBar = FlavorUtils.hasSearchBarFeature
 
     override fun initViews(view: View) {
         if (binding != null) {
@@ -108,15 +109,15 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     override fun setupObservers() {
         // Created here, so food is uninitialised until setupObservers runs. onTabSelected,
         // onItemClicked and findHeaderIndex all read it.
-        runWithContext { food = CartAdapter(this@MenuFragment) }
+        runWithContext { ClickHandlers(10, this@MenuFragment, binding).invoke(this) }
         viewModel.attachView(this)
-        if (binding != null) binding!!.showLangChange = FlavorUtils.getHasGlobalChangeLang()
+        if (binding != null) binding!!.showLangChange = FlavorUtils.hasGlobalChangeLang
         // The language switch is shown only when the flavor allows it and more than one language
         // is reported.
         if (binding?.showLangChange == true) {
             runWithContext {
                 viewModel.getHasLangCodeResponse()?.observe(this@MenuFragment) {
-                    binding?.showLangChange = FlavorUtils.getHasGlobalChangeLang() && it > 1
+                    binding?.showLangChange = FlavorUtils.hasGlobalChangeLang && it > 1
                 }
             }
         }
@@ -173,8 +174,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             )
         )
         // A new 10-character random token replaces the stored one every time observers are set up.
-        if (FlavorUtils.isKfcBelarus())
-            viewModel.getShares().savePrefsi(
+        if (FlavorUtils.isKfcBelarus)
+            viewModel.shares.savePrefsi(
                 "r_keeper_token", StringUtils.getRandomString(10)
             )
     }
@@ -197,19 +198,19 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             // and the offers tab goes in at 0 in both.
             val title = tabTitles.takeIf { it.isNotEmpty() }?.get(index) ?: return
             val position = findHeaderIndex(title)
-            food.scrollToItem(position)
+            foodAdapter.scrollToItem(position)
         }
     }
 
     private var isUserScrolling = false
 
-    override fun onMenuRefresh() {
+    fun onMenuRefresh() {
         // After a refresh, tab selections scroll the list again until the user scrolls.
         isUserScrolling = false
         runWithContext { viewModel.refreshMenu() }
     }
 
-    override fun onUserScrollStart() {
+    override fun onDragStarted() {
         isUserScrolling = true
     }
 
@@ -228,34 +229,34 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         binding?.coordinator?.requestLayout()
     }
 
-    override fun openMenuDetail2(position: Int) {
+    fun openMenuDetail2(position: Int) {
         arguments?.apply {
-            getFragmentNavigation().openMenuDetail(parentFragmentManager, getInt("location_id"), position)
+            fragmentNavigation.openMenuDetail(parentFragmentManager, getInt("location_id"), position)
         }
     }
 
     override fun onProductCustomize(product: Product?, lang_changed: Boolean) {
         // The product is added before the customizer opens, with caching left on.
         runWithContext { viewModel.addFirstMenuItemToOrder(product, no_caching = false, second_call = true) }
-        if (FlavorUtils.getHasMenuOnSideDrawer() && showGuestMenu)
-            getFragmentNavigation().openCustomizer(
-                product, parentFragmentManager, this@MenuFragment, lang_changed, isGuest = true
+        if (FlavorUtils.hasMenuOnSideDrawer && showGuestMenu)
+            fragmentNavigation.openCustomizer(
+                product, parentFragmentManager, this@MenuFragment, lang_changed, showGuestMenu = true
             )
         else
-            getFragmentNavigation().openCustomizer(
+            fragmentNavigation.openCustomizer(
                 product, parentFragmentManager, this@MenuFragment, lang_changed
             )
     }
 
     override fun onProductClicked(product: Product?) {
-        if (FlavorUtils.getHasVibOnAddProduct()) {
+        if (FlavorUtils.hasVibOnAddProduct) {
             runWithContext { vibrate() }
         }
         // Guests on the side-drawer menu always go to the customizer. Everyone else has the
         // product added straight to the order.
-        if (FlavorUtils.getHasMenuOnSideDrawer() && showGuestMenu)
-            getFragmentNavigation().openCustomizer(
-                product, parentFragmentManager, this@MenuFragment, false, isGuest = true
+        if (FlavorUtils.hasMenuOnSideDrawer && showGuestMenu)
+            fragmentNavigation.openCustomizer(
+                product, parentFragmentManager, this@MenuFragment, false, showGuestMenu = true
             )
         else
             runWithContext { viewModel.addFirstMenuItemToOrder(product, no_caching = true, second_call = false) }
@@ -282,28 +283,28 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         }
     }
 
-    override fun onOfferClicked(guided: Guided?) {
+    override fun onCategoryClicked(guided: Guided?) {
         runWithContext { viewModel.getOffer(guided) }
-        if (FlavorUtils.getHasMenuOnSideDrawer() && showGuestMenu)
-            getFragmentNavigation().openOffer(guided?.id, parentFragmentManager, this@MenuFragment, isGuest = true)
+        if (FlavorUtils.hasMenuOnSideDrawer && showGuestMenu)
+            fragmentNavigation.openOffer(guided?.id, parentFragmentManager, this@MenuFragment, showGuestMenu = true)
         else
-            getFragmentNavigation().openOffer(guided?.id, parentFragmentManager, this@MenuFragment)
+            fragmentNavigation.openOffer(guided?.id, parentFragmentManager, this@MenuFragment)
     }
 
-    override fun onItemClicked(index: Int) {
+    override fun onItemClick(index: Int) {
         // Rows drive tab selection only while the user is scrolling. Otherwise the tab-selection
         // scroll in onTabSelected would come back here and reselect tabs.
         if (!isUserScrolling) return
-        when (food.differ.items[index].viewType.ordinal) {
-            7 -> {
-                val foodHeader = food.differ.items[index]
+        when (foodAdapter.differ.items[index].viewType) {
+            ItemViewType.CATEGORY_HEADER -> {
+                val foodHeader = foodAdapter.differ.items[index]
                 scrollToHeader(foodHeader as CategoryHeaderModel)
             }
-            8, 11, 15 -> {
+            ItemViewType.CATEGORY_FOOD, ItemViewType.CATEGORY_TILES_FOOD, ItemViewType.OFFER -> {
                 // last header at or before the clicked position; none if the position is past the list
                 var foodHeader: Any? = null
                 var reached = false
-                for ((position, item) in food.differ.items.withIndex()) {
+                for ((position, item) in foodAdapter.differ.items.withIndex()) {
                     if (item is CategoryHeaderModel) foodHeader = item
                     if (position == index) {
                         reached = true
@@ -317,6 +318,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                     scrollToHeader(it)
                 }
             }
+            else -> {}
         }
     }
 
@@ -331,10 +333,10 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     }
 
     fun findHeaderIndex(title: String): Int {
-        val size = food.differ.items.size
+        val size = foodAdapter.differ.items.size
         for (i in 0 until size) {
-            if (food.differ.items[i].viewType == ItemViewType.CATEGORY_HEADER) {
-                val header = food.differ.items[i] as? CategoryHeaderModel
+            if (foodAdapter.differ.items[i].viewType == ItemViewType.CATEGORY_HEADER) {
+                val header = foodAdapter.differ.items[i] as? CategoryHeaderModel
                 if (header?.title == title) return i
             }
         }
@@ -345,13 +347,13 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.filters -> {
-                getFragmentNavigation().openFilters(parentFragmentManager, this@MenuFragment)
+                fragmentNavigation.openFilters(parentFragmentManager, this@MenuFragment)
             }
             R.id.layout_sum_basket -> {
-                getFragmentNavigation().openCart(parentFragmentManager, this@MenuFragment)
+                fragmentNavigation.openCart(parentFragmentManager, this@MenuFragment)
             }
             R.id.search_button -> arguments?.apply {
-                getFragmentNavigation().openSearch(parentFragmentManager, getInt("location_id"))
+                fragmentNavigation.openSearch(parentFragmentManager, getInt("location_id"))
             }
         }
     }
@@ -365,13 +367,13 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         val symbol = viewModel.getConfig().getExchangeSymbol()
         val isAfterSymbol = viewModel.getConfig().isCurrencyAfter()
         val cardStyleMenu =
-            FlavorUtils.isDefaultGeneric() && viewModel.getConfig().getModules()?.getTypeMenu()?.isTileMenu() == true
+            FlavorUtils.isDefaultGeneric && viewModel.getConfig().getModules()?.getTypeMenu()?.isTileMenu() == true
 
         var hasTags = false
         // Filters show only when the menu allows them, the flavor has them, and at least one
         // product has tags.
         if (menuController.menu?.hasFilters == true) {
-            hasTags = viewModel.getProducts()?.any { !it.tags.isNullOrEmpty() } == true && FlavorUtils.getHasFilters()
+            hasTags = viewModel.getProducts()?.any { !it.tags.isNullOrEmpty() } == true && FlavorUtils.hasFilters
         }
 
         // Without a search bar, the filter action sits in the toolbar menu. The menu is cleared
@@ -379,14 +381,14 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         if (!hasSearchBar)
             binding?.toolbar?.apply {
                 menu.clear()
-                if (FlavorUtils.getHasFilters() && hasTags) {
+                if (FlavorUtils.hasFilters && hasTags) {
                     inflateMenu(2131689473)
                 }
                 runWithContext { setNavigationOnClickListener { requireActivity().finish() } }
                 val filtersClickListener = {
-                    getFragmentNavigation().openFilters(parentFragmentManager, this@MenuFragment)
+                    fragmentNavigation.openFilters(parentFragmentManager, this@MenuFragment)
                 }
-                if (FlavorUtils.getHasFilters()) setOnMenuItemClickListener { filtersClickListener(); false }
+                if (FlavorUtils.hasFilters) setOnMenuItemClickListener { filtersClickListener(); false }
             }
 
         binding?.apply {
@@ -397,7 +399,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             filterButton?.setOnClickListener(this@MenuFragment)
 
             // The icon reflects whether any filter is currently selected.
-            filterImage?.setImageResource(if (menuController.selectedFilters.size > 0) 2131231015 else 2131231085)
+            filterImage?.setImageResource(if (menuController.tags.size > 0) 2131231015 else 2131231085)
             filterButton?.startAnimation(
                 AnimationUtils.loadAnimation(
                     context, R.anim.fade_in
@@ -413,7 +415,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
 
         if (viewModel.getConfig().getModules()?.showFeaturedOnMenu == true) response.products?.let { thebest ->
             val productsOnmenu = thebest.filter {
-                it.featured == true && it.hidden != true && menuController.matchesFilters(it)
+                it.featured == true && it.hidden != true && menuController.matchesProductTags(it)
             }
             val sortedProducts = productsOnmenu.sortedWith(Comparator { p0, p1 ->
                 (p1?.sorting ?: 0) - (p0?.sorting ?: 0)
@@ -442,7 +444,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         // category tab a header row with the same title, which findHeaderIndex relies on.
         response.parentCategories.filter { it.visible == true }.forEach { categoryInfo ->
             val categoryItems = response.getMenuByCategory(categoryInfo).filter {
-                it.hidden != true && menuController.matchesFilters(it)
+                it.hidden != true && menuController.matchesProductTags(it)
             }
             if (categoryItems.isNotEmpty()) {
                 val tab = ItemTabMenuBinding.inflate(LayoutInflater.from(context), null, false)
@@ -499,7 +501,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         val isIsShowFeaturedOnMenu = viewModel.getConfig().getModules()?.showFeaturedOnMenu == true
         if (isIsShowFeaturedOnMenu) response.products?.let { thebest ->
             val modifiables = thebest.filter {
-                it.featured == true && it.hidden != true && menuController.matchesFilters(it)
+                it.featured == true && it.hidden != true && menuController.matchesProductTags(it)
             }
             // Ascending by sorting, with a null product or sorting counted as 0. For example, 5,
             // null and 2 give null, 2, 5.
@@ -517,8 +519,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                 // ProductItem per product.
                 if (cardStyleMenu) {
                     menuItems.add(
-                        CategoryHeaderModel2(
-                            sortedProducts, viewModel.getConfig(), viewModel.isLoggedIn(), resources = resources, listener = this@MenuFragment
+                        CategoryFoodTilesItem(
+                            sortedProducts, viewModel.getConfig(), viewModel.isLoggedIn(), resources = resources, callback = this@MenuFragment
                         )
                     )
                 } else {
@@ -535,7 +537,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
 
         response.parentCategories.filter { it.visible == true }.forEach { categoryInfo ->
             val categoryItems = response.getMenuByCategory(categoryInfo).filter {
-                it.hidden != true && menuController.matchesFilters(it)
+                it.hidden != true && menuController.matchesProductTags(it)
             }
             if (categoryItems.isNotEmpty()) {
                 menuItems.add(
@@ -545,7 +547,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                 )
                 if (cardStyleMenu)
                     menuItems.add(
-                        CategoryHeaderModel2(categoryItems, viewModel.getConfig(), viewModel.isLoggedIn(), resources = resources, listener = this@MenuFragment)
+                        CategoryFoodTilesItem(categoryItems, viewModel.getConfig(), viewModel.isLoggedIn(), resources = resources, callback = this@MenuFragment)
                     )
                 else categoryItems.forEach {
                     val defaultPhotoUrl = viewModel.getConfig().getDefaultPhoto()
@@ -557,7 +559,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             }
         }
 
-        food.submitList(menuItems)
+        foodAdapter.submitList(menuItems)
 
         binding?.slidingTabs?.getTabAt(0)?.select()
 
@@ -569,14 +571,14 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             binding?.emptyMenu?.text = getLocalizedString("no_results_found")
         }
         // A product preselected on the controller opens in the customizer once the menu is bound.
-        if (FlavorUtils.getHasMenuOnSideDrawer() && menuController.preselectedProduct != null) getFragmentNavigation().openCustomizer(
-            menuController.preselectedProduct, parentFragmentManager, this@MenuFragment, false, isGuest = showGuestMenu, no_caching = true
+        if (FlavorUtils.hasMenuOnSideDrawer && menuController.product != null) fragmentNavigation.openCustomizer(
+            menuController.product, parentFragmentManager, this@MenuFragment, false, showGuestMenu = showGuestMenu, fromOfflineMenu = true
         )
 
         // The match is a case-sensitive substring. Every matching tab posts its own selection with
         // the same 200 ms delay, so the last match stays selected. It runs after the first-tab
         // selection above.
-        if (FlavorUtils.getHasPreselectedTabMenu()) {
+        if (FlavorUtils.hasPreselectedTabMenu) {
             tabTitles.forEachIndexed { index, title ->
                 val preselected = preselectedTitle
                 if (preselected != null && title.contains(preselected, ignoreCase = false)) {
@@ -596,7 +598,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         context?.let { ctx ->
             with(viewModel) {
                 orderHistory?.let { orderHistory ->
-                    val deliveryMethod = shares.getPrefs().getInt("delivery_method", 1)
+                    val deliveryMethod = shares.prefs.getInt("delivery_method", 1)
                     // Unavailable products are dropped from the reordered items and the user is
                     // told. The order is submitted only if at least one item remains, and null
                     // items stop here.
@@ -625,7 +627,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     override fun onDetach() {
         super.onDetach()
         menuController.menu = null
-        menuController.selectedFilters = ArrayList()
+        menuController.tags = ArrayList()
     }
 
     override fun onBackPressed() {

@@ -37,8 +37,8 @@ class MenuLambda(
                     val logger = AnalyticsLogger(context, null)
                     val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
                     val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
-                    val userInfo = c.cartHelper.userInfo
-                    val cart = c.viewModel.cartState.calculateCart
+                    val userInfo = c.cartHelper.contact
+                    val cart = c.viewModel.cartState.cartResponse
                     val menu = c.menuController.menu
                     val eventContext = c.requireContext()
 
@@ -66,7 +66,7 @@ class MenuLambda(
                             }?.title?.let {
                                 itemBundle.putString("item_category", it)
                             }
-                            itemBundle.putString("currency", FlavorUtils.getCurrency())
+                            itemBundle.putString("currency", FlavorUtils.currency)
                             item.quantity?.let { itemBundle.putInt("quantity", it.toInt()) }
                             item.total_price?.let { itemBundle.putDouble("price", it) }
                             items.add(itemBundle)
@@ -86,7 +86,7 @@ class MenuLambda(
                             "item_category",
                             ResourceUtils.getStringByName(eventContext, "title_offers")
                         )
-                        itemBundle.putString("currency", FlavorUtils.getCurrency())
+                        itemBundle.putString("currency", FlavorUtils.currency)
                         item.quantity?.let { itemBundle.putInt("quantity", it.toInt()) }
                         item.total_price?.let { itemBundle.putDouble("price", it) }
                         items.add(itemBundle)
@@ -95,10 +95,10 @@ class MenuLambda(
                     // cart.
                     bundle.putParcelableArray("items", items.toTypedArray())
                     cart?.total?.let { bundle.putDouble("value", it) }
-                    bundle.putString("currency", FlavorUtils.getCurrency())
+                    bundle.putString("currency", FlavorUtils.currency)
                     // Either Firebase flag is enough to send the event.
                     if (enableFireBaseAnalytics || enableDefaultFireBaseAnalytics) {
-                        FirebaseAnalytics.getInstance(eventContext).a(bundle, "order_canceled")
+                        FirebaseAnalytics.getInstance(eventContext).logEvent("order_canceled", bundle)
                     }
 
                     // Facebook event parameters
@@ -133,7 +133,7 @@ class MenuLambda(
                         "fb_content_type",
                         arrayOf("product", (if (cart?.guided.isNullOrEmpty()) null else "offer") ?: "").joinToString()
                     )
-                    eventParams.putString("fb_currency", FlavorUtils.getCurrency())
+                    eventParams.putString("fb_currency", FlavorUtils.currency)
                     // Uses the same items-then-offers order as fb_content_id, but items with no
                     // total_price are left out.
                     cart?.items?.let {

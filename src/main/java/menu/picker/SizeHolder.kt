@@ -6,14 +6,18 @@ import androidx.databinding.ViewDataBinding
 import app.menu.OrderMenuState
 import app.menu.customizer.RawSelectionListener
 import com.io.fimble.data.network.model.menu.Datum
+import com.io.fimble.data.network.model.menu.Spec
 import com.io.fimble.databinding.ItemSizeBinding
+import customizer.CustomizerCallback
+import sizepicker.SpecViewHolder
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
 
 class SizeHolder(binding: ViewDataBinding) :
-    BindingViewHolder(binding), View.OnClickListener, RawSelectionListener {
+    BindingViewHolder(binding), View.OnClickListener, RawSelectionListener, CustomizerCallback {
     var adapter: CarouselController? = null
     var listener: RawSelectionListener? = null
+    var callback: CustomizerCallback? = null
     var menuController: OrderMenuState? = null
     var symbol: String? = null
     /**
@@ -35,4 +39,11 @@ class SizeHolder(binding: ViewDataBinding) :
      * Deselections are not forwarded.
      */
     override fun onRawDeselected(item: Datum, priceHint: Double) {}
+
+    /**
+     * A size checked in this list is passed on to the screen.
+     */
+    override fun onSpecMenuItemCheckChanged(menuItem: Spec, holder: SpecViewHolder) {
+        callback?.onSpecMenuItemCheckChanged(menuItem, holder)
+    }
 }

@@ -12,7 +12,7 @@ import app.menu.OrderMenuState
 import tiles.CategoryFoodTilesItem
 import app.menu4.CategoryHeaderModel
 import app.menu4.ProductActionListener
-import app.tracking.ContactStore
+import app.contact.ContactStore
 import app.utils.hideKeyboard
 import com.io.fimble.R
 import com.io.fimble.data.network.model.menu.Guided
@@ -26,6 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.BindableItem
 import ui.carousel.CarouselController
+import ui.carousel.ItemViewType
 
 class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter>(), View.OnClickListener,
     CalculateCartCallback, DataRepository,
@@ -120,11 +121,11 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         // Clicks are handled only after a drag has started. onDragStarted sets the flag and
         // resetBasketLayout clears it.
         if (isAwaitingUpdate) {
-            when ((food.adapter.items[id] as BindableItem).type.ordinal) {
-                7 -> {
+            when ((food.adapter.items[id] as BindableItem).type) {
+                ItemViewType.CATEGORY_HEADER -> {
                     val head = food.adapter.items[id] as CategoryHeaderModel
                 }
-                8, 11, 15 -> {
+                ItemViewType.CATEGORY_FOOD, ItemViewType.CATEGORY_TILES_FOOD, ItemViewType.OFFER -> {
                     // Last header at or before the clicked position
                     var cat: Any? = null
                     var lastHeader: Any? = null
@@ -143,6 +144,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
                     }
                     val isHeader = cat is CategoryHeaderModel
                 }
+                else -> {}
             }
         }
     }

@@ -150,7 +150,7 @@ abstract class BaseOfferFragment :
                 viewModel.apply { this.guidedId = it.getInt("OFFER_ID") }
             }
 
-            viewModel.apply { this.offerSession.restaurantId?.toInt()?.let { id -> this.cartId = id } }
+            viewModel.apply { this.cartRepository.restaurantId?.toInt()?.let { id -> this.cartId = id } }
         }
 
         binding?.counter =

@@ -164,7 +164,7 @@ suspend fun OfferCartAnalyticsCoroutine(
                 // analytics, which read the cart's sub_total afterwards.
                 resp.guided?.firstOrNull()?.apply {
                     // adds the offer to the cart
-                    offerPresenter.offerSession.addOffer(offerPresenter.cartId, offerId, req)
+                    offerPresenter.cartRepository.addOffer(offerPresenter.cartId, offerId, req)
                     //region Analytics
                     //region Components
                     val flavor = FlavorUtils
@@ -179,7 +179,7 @@ suspend fun OfferCartAnalyticsCoroutine(
                     //endregion
 
                     //region load data
-                    val subTotal = offerPresenter.offerSession.cartResponse?.sub_total
+                    val subTotal = offerPresenter.cartRepository.cartResponse?.sub_total
                     //endregion
 
                     //region firebase analytics

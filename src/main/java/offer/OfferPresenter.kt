@@ -79,7 +79,7 @@ class OfferPresenter(
                     }
                     tempList.forEach { item ->
                         items.add(menuRepository.menu?.let { item.getProducts(it, data.lastCalculation) }?.let { products ->
-                            SizeOfferItem(this, binding?.symbol, binding?.isAfterSymbol, binding?.color, isFromCart, products)
+                            SizeOfferItem(this, binding?.symbol, binding?.isAfterSymbol, binding?.color, isFromCart, products.toMutableList())
                         } as BindableItem)
                     }
                     offerAdapter.setItems(items)

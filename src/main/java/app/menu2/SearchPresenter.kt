@@ -41,7 +41,7 @@ class SearchPresenter(
         super.attachView(view)
 
         val menu = menuStore.menu
-        val allCategories = menu?.getParentCategories()
+        val allCategories = menu?.parentCategories
         // Without a menu the list is empty, and a search then only clears the loading state.
         visibleCategories = if (menu != null && allCategories != null) {
             // Only parent categories with visible == true are kept; null counts as hidden.

@@ -1,5 +1,7 @@
 package app.menu4
 
+import app.customizer.MenuRepository
+
 class GetMenuBannersCoroutine(private  val repository: MenuRepository) {
     /**
      * Returns the raw banner response; the caller handles any failure.

@@ -1,5 +1,7 @@
 package app.menu4
 
+import app.customizer.MenuRepository
+
 class GetMenuCoroutine(
     private val repository: MenuRepository,
     private var menuId: Int,

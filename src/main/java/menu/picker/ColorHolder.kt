@@ -12,7 +12,7 @@ class ColorHolder(binding: ViewDataBinding) :
     BindingViewHolder(binding), View.OnClickListener,
     ColorCallback {
     var title: String? = null
-    var adapter: CarouselController? = null
+    val adapter = CarouselController((binding as ItemColorListBinding).rvDatum)
     var listener: ColorCallback? = null
     /**
      * A click toggles expansion: the section expands exactly when its data list is hidden (GONE),

@@ -15,7 +15,7 @@ import ui.carousel.CarouselController
 
 class SizeHolder(binding: ViewDataBinding) :
     BindingViewHolder(binding), View.OnClickListener, RawSelectionListener, CustomizerCallback {
-    var adapter: CarouselController? = null
+    val adapter = CarouselController((binding as ItemSizeBinding).rvDatum)
     var listener: RawSelectionListener? = null
     var callback: CustomizerCallback? = null
     var menuController: OrderMenuState? = null

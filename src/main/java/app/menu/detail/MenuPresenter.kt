@@ -39,7 +39,7 @@ class MenuPresenter(
         super.attachView(view)
         // Keeps only visible parent categories, recomputed on every attach. A null menu gives an
         // empty list.
-        categories = menuStore.menu?.getParentCategories()
+        categories = menuStore.menu?.parentCategories
             ?.filterTo(ArrayList()) { it.visible == true } ?: arrayListOf()
 
     }

@@ -16,10 +16,10 @@ suspend fun MenuRepository.addFavoriteCoroutine(
     rawMaterials: ArrayList<RawMaterial>
 ) = menuService.addFavorite(
     FavoriteRequest(
-        p_id = it.id,
-        s_id = selectedSpec?.size_id,
+        id = it.id,
+        size_id = selectedSpec?.size_id,
         spec_id = selectedSpec?.id,
-        comment = comment?.takeIf { it.isNotEmpty() },
-        raws = rawMaterials
+        friendly_name = comment?.takeIf { it.isNotEmpty() },
+        mats = rawMaterials
     )
 )

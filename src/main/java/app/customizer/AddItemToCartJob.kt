@@ -16,7 +16,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
     drawerId: Int,
     context: Context,
     productId: Int,
-    productName: String
+    productName: String?
 ) {
     // A null result from fetchData skips all handling below, including hiding the progress.
     repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
@@ -62,7 +62,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
                                     // When showToast is true the view closes without adding
                                     // anything to cartStore.
                                     if (showToast) {
-                                        cartView?.close()
+                                        (cartView as CustomizerView?)?.goBack()
                                     } else {
                                         cartStore.addItem(
                                             this@addItemToCartJob.productId,
@@ -73,7 +73,7 @@ suspend fun CustomizerPresenter.addItemToCartJob(
                                             menuCache.menu
                                         )
                                         AnalyticsLogger(context).logAddToCart(userController.contact, item, menuCache.menu, cartStore.cartResponse?.sub_total)
-                                        view?.close()
+                                        (view as CustomizerView?)?.goBack()
                                     }
                                 }
                             }

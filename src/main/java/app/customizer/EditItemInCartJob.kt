@@ -17,7 +17,7 @@ suspend fun CustomizerPresenter.editItemInCartJob(
     drawerId: Int,
     context: Context,
     productId: Int,
-    productName: String
+    productName: String?
 ) {
     repository.fetchData { repository.calculateCartCoroutine(cartRequest) }?.let {
         val cartView = view
@@ -87,7 +87,7 @@ suspend fun CustomizerPresenter.editItemInCartJob(
                                     }
                                     // The view closes only when addToCart is true. Otherwise it
                                     // stays open with just the price updated.
-                                    view?.close()
+                                    (view as CustomizerView?)?.goBack()
                                 }
                             }
                         }

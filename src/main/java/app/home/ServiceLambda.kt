@@ -2,12 +2,14 @@ package app.home
 
 import android.content.ComponentCallbacks
 import signin.SignInManager
-import app.contacts.ContactStore
+import app.contact.ContactStore
 import app.menu.OrderMenuState
 import app.callbacks2.RootDetector
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 private class ServiceLambda(owner : ComponentCallbacks, private val kind: Int) : Lambda<Any>(0), () -> Any {
 
     val owner = owner

@@ -72,7 +72,7 @@ internal class CartItemUpdater(
                     quantity,
                     itemRequest,
                     updatedItem,
-                    presenter.menuStore.getMenu()
+                    presenter.menuStore.menu
                 )
 
                 // Runs after addItem; sub_total is whatever cartService holds at that point and
@@ -80,7 +80,7 @@ internal class CartItemUpdater(
                 AnalyticsLogger(appContext).logAddToCart(
                     presenter.contactSource.contact,
                     updatedItem,
-                    presenter.menuStore.getMenu(),
+                    presenter.menuStore.menu,
                     presenter.cartService.cartResponse?.sub_total
                 )
             }

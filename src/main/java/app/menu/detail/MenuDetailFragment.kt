@@ -7,12 +7,12 @@ import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.base2.BaseView
 import app.cart.CalculateCartCallback
-import app.listeners.DataRepository
+import app.data.DataRepository
 import app.menu.OrderMenuState
 import tiles.CategoryFoodTilesItem
 import app.menu4.CategoryHeaderModel
 import app.menu4.ProductActionListener
-import app.tracking.ContactStore
+import app.contact.ContactStore
 import app.utils.hideKeyboard
 import com.io.fimble.R
 import com.io.fimble.data.network.model.menu.Guided
@@ -26,10 +26,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.BindableItem
 import ui.carousel.CarouselController
+import ui.carousel.ItemViewType
 
 class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter>(), View.OnClickListener,
     CalculateCartCallback, DataRepository,
-    ProductActionListener, BaseView {
+    ProductActionListener, MenuView {
     private val viewModelLazy: Lazy<MenuPresenter> = viewModel()
 
     private val settingsLazy: Lazy<OrderMenuState> = inject()
@@ -65,7 +66,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         }
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel: MenuPresenter get() = viewModelLazy.value
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMenuDetailBinding.inflate(inflater, container, false)
@@ -120,11 +121,11 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         // Clicks are handled only after a drag has started. onDragStarted sets the flag and
         // resetBasketLayout clears it.
         if (isAwaitingUpdate) {
-            when ((food.adapter.items[id] as BindableItem).type.ordinal) {
-                7 -> {
+            when ((food.adapter.items[id] as BindableItem).type) {
+                ItemViewType.CATEGORY_HEADER -> {
                     val head = food.adapter.items[id] as CategoryHeaderModel
                 }
-                8, 11, 15 -> {
+                ItemViewType.CATEGORY_FOOD, ItemViewType.CATEGORY_TILES_FOOD, ItemViewType.OFFER -> {
                     // Last header at or before the clicked position
                     var cat: Any? = null
                     var lastHeader: Any? = null
@@ -143,6 +144,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
                     }
                     val isHeader = cat is CategoryHeaderModel
                 }
+                else -> {}
             }
         }
     }
@@ -155,13 +157,13 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
     }
 
     override fun loadData() {
-        viewModel.loadVisibleCategories(this)
+        viewModel.attachView(this)
 
         with(viewModel) {
             val id: Int = menuId
             view?.showProgress(true)
             coroutineScope?.launch {
-                repository.getCategories(id)
+                loadCategoryProducts(id)
             }
         }
     }
@@ -185,24 +187,24 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         binding?.layoutSumBasket?.visibility = View.VISIBLE
     }
 
-    override fun onProductInfo(product: Product?, quant: Int) {
+    override fun onRemoveFavoriteRequest(product: Product?, quant: Int) {
         hideKeyboard(requireContext())
     }
 
-    override fun onProductQuickAdd(product: Product?, num: Int) {
+    override fun onFavoriteToggle(product: Product?, num: Int) {
         hideKeyboard(requireContext())
     }
 
-    override fun addToCart(product: Product?) {
+    override fun onProductClicked(product: Product?) {
         if (product != null) {
             viewModel.addToCart(requireContext(), product)
         }
     }
 
-    override fun openCustomizer(product: Product?, showImages: Boolean) {
+    override fun onProductCustomize(product: Product?, showImages: Boolean) {
         hideKeyboard(requireContext())
         AnalyticsLogger(requireContext()).logSelectItem(
-            trackerLazy.value.tracker,
+            trackerLazy.value.contact,
             product,
             settingsLazy.value.menu
         )
@@ -214,7 +216,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
                 parentFragmentManager,
                 this,
                 menuId == -2,
-                hideGuests = true
+                showGuestMenu = true
             )
         } else {
             fragmentNavigation.openCustomizer(
@@ -226,11 +228,11 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         }
     }
 
-    override fun onGuidedSelected(v: Guided?) {
+    override fun onCategoryClicked(v: Guided?) {
         // does nothing
     }
 
-    fun showMenuSection(title: String?, list: List<Product>?) {
+    override fun showMenuSection(title: String?, list: List<Product>?) {
         when (menuId) {
             -3 ->
                 binding?.toolbarTitle?.text =
@@ -246,14 +248,14 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
             items += CategoryFoodTilesItem(
                 products = products,
                 config = viewModel.config,
-                loggedIn = viewModel.isLoggedIn,
-                showGuestMenu = true,
+                showPrices = viewModel.isLoggedIn(),
+                isCurrencyAfter = true,
                 resources = resources,
-                columnCount = 3,
-                productActionListener = this
+                columns = 3,
+                callback = this
             )
             items.also {
-            food.items = it
+            food.setItems(it)
             }
 
         }

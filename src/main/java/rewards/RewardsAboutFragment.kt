@@ -28,7 +28,7 @@ import app.listeners.StoresView
 
 class RewardsAboutFragment : 
     BaseFragment<FragmentRewardsAboutBinding, RewardsPresenter>(),
-    StoresView<Gift>, BackPressHandler<RewardsResponse> {
+    StoresView, BackPressHandler {
 
     override val viewModel: RewardsPresenter by viewModel()
 

@@ -20,7 +20,7 @@ class AddressItem(
     val hideMap: Boolean,
     val highlighted: Boolean,
 ) : BindableItem {
-    val listener: StoresView<Address> = listener
+    val listener: StoresView = listener
 
     override fun getViewType(): ItemViewType = ItemViewType.CUSTOMER_ADDRESS
 

@@ -13,7 +13,7 @@ import ui.carousel.BindingViewHolder
  * adapterPosition.
  */
 class AddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), View.OnClickListener {
-    var callback: StoresView<Address>? = null
+    var callback: StoresView? = null
     var mapHidden = false
     var highlighted = false
 

@@ -29,7 +29,7 @@ import ui.carousel.CarouselController
  * the save screen or the map editor.
  */
 open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPresenter>(),
-    StoresView<Address>, RestorePasswordRepository, RemoveItemDialog.OnRemoveOrderCallback {
+    StoresView, RestorePasswordRepository, RemoveItemDialog.OnRemoveOrderCallback {
 
 
     var addressAdapter: CarouselController? = null

@@ -16,7 +16,7 @@ import com.io.fimble.utils.onClickThrottle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.CarouselController
 
-class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRepository>() , BackPressHandler<BaseResponse>{
+class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRepository>() , BackPressHandler{
 
     private val viewModel: RestorePasswordRepository by viewModel()
 

@@ -41,7 +41,7 @@ class MainPresenter(
     countryRepository: ContestRepository,
     sharedPrefs: ContactStore,
     shares: SharedPrefs
-) : BasePresenter(shares), RepositoryCallback<ContactResponse> {
+) : BasePresenter(shares), RepositoryCallback {
 
     private val callbacksFlow = MutableStateFlow(true)
 

@@ -28,7 +28,7 @@ import app.listeners.StoresView
  *
  */
 class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigationBinding, HomeViewModel>(),
-    TabLayout.OnTabSelectedListener, BackPressHandler<BaseResponse>, StoresView<Reservation> {
+    TabLayout.OnTabSelectedListener, BackPressHandler, StoresView {
 
     /**
      * Created on first access without synchronization.

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 class ReservationMakeFragment(
     val store: Store?
 ) : BaseFragment(),
-    BackPressHandler<BaseResponse> {
+    BackPressHandler {
 
     /**
      * The first presenter.value creates the view model. loadData then attaches this fragment to

@@ -20,7 +20,7 @@ import com.io.fimble.utils.onClickThrottle
  * main button cancels the reservation or just closes the screen.
  */
 class ReservationResultsFragment(val reservation: Reservation, val cancelMode: Boolean) : BaseFragment<FragmentReservationResultsBinding, MediaViewModel>(),
-    BackPressHandler<BaseResponse> {
+    BackPressHandler {
 
     /**
      * The view model is built on the first read of presenter.value. NONE means there is no

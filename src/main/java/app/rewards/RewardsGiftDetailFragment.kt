@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.utils.ResourceUtils
 
 class RewardsGiftDetailFragment :
-    BaseFragment<FragmentRewardsGiftDetailBinding, GiftDetailPresenter>(), BackPressHandler<RewardsResponse> {
+    BaseFragment<FragmentRewardsGiftDetailBinding, GiftDetailPresenter>(), BackPressHandler {
 
     override val presenter: GiftDetailPresenter by viewModelsLazy()
     var gift: Gift? = null

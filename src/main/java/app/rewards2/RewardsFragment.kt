@@ -24,7 +24,7 @@ import com.io.fimble.databinding.FragmentRewardsLoyaltyBinding
 import ui.carousel.CarouselController
 
 class RewardsFragment : BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPresenter>(),
-    StoresView<Gift>, BackPressHandler<RewardsResponse> {
+    StoresView, BackPressHandler {
 
     var navigation: RewardsNavigation? = null
     private val fragmentProvider = FragmentProvider(this)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsBalanceRepository) :
 
-    BasePresenter(prefs), RepositoryCallback<ContactResponse>{
+    BasePresenter(prefs), RepositoryCallback{
 
     override fun attachView(view: BaseView) {
         // Any view other than RewardsFragment throws ClassCastException here.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Implementing RepositoryCallback lets the repository hand cached contact data back through
  * onCashed.
  */
-class TrackerPresenter(val repository: TrackerRepository, sharedPrefs: SharedPrefs) : BasePresenter(sharedPrefs), RepositoryCallback<ContactResponse> {
+class TrackerPresenter(val repository: TrackerRepository, sharedPrefs: SharedPrefs) : BasePresenter(sharedPrefs), RepositoryCallback {
 
     override fun onCashed(cashed: ContactResponse) {
         // A null coroutineScope means nothing is launched.

@@ -38,7 +38,7 @@ import ui.carousel.CarouselController
  * Shows stores as map placemarks and as a carousel list.
  */
 class StoresFragment : BaseFragment<FragmentStoresBinding, ShareViewModel>(),
-    BackPressHandler<StoresResponse> ,StoresView<Store>{
+    BackPressHandler ,StoresView{
 
     @Suppress("UNCHECKED_CAST")
     val presenter: Lazy<ShareViewModel> =

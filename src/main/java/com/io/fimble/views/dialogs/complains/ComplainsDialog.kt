@@ -18,8 +18,8 @@ import app.callbacks.AdapterItem
 class ComplainsDialog(
     private val titleText: String,
     private val items: List<ComplainsTypes>?,
-    private val callback: ComplainsCallback<ComplainsTypes>,
-) : DialogFragment(), ComplainsCallback<ComplainsTypes> {
+    private val callback: ComplainsCallback,
+) : DialogFragment(), ComplainsCallback {
     private lateinit var binding: DialogComplainsBinding
     private lateinit var adapter: CarouselController
 

@@ -18,8 +18,8 @@ import app.callbacks.AdapterItem
 class ComplainsTypesDialog(
     private val titleText: String,
     private val items: List<Types>?,
-    private val callback: ComplainsTypesCallback<Types>,
-) : DialogFragment(), ComplainsTypesCallback<Types> {
+    private val callback: ComplainsTypesCallback,
+) : DialogFragment(), ComplainsTypesCallback {
     private lateinit var binding: DialogComplainsBinding
     private lateinit var adapter: CarouselController
 

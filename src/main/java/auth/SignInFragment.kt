@@ -18,7 +18,7 @@ import com.io.fimble.databinding.FragmentSignInBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.SliderSheetBehaviorHandler
 import com.io.fimble.utils.onClickThrottle
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import common.EventLogger
 import errors.ErrorConsumer

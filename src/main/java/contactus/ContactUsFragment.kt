@@ -30,7 +30,7 @@ import app.listeners.ComplainsCallback
 import app.listeners.ComplainsTypesCallback
 import app.listeners.StoresView
 
-import contact.ContactStore
+import app.contact.ContactStore
 
 import observers.ConsumerObserver
 

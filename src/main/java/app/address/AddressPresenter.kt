@@ -3,7 +3,7 @@ package app.address
 import android.content.Context
 import app.address2.AggregatorRepository
 import app.base2.BasePresenter
-import app.store.ContactStore
+import app.contact.ContactStore
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.io.fimble.data.network.responses.menu.findRawMaterial
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import app.sensors.HashUtils
-import tracking.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.utils.ResourceUtils
 
 /**

@@ -1,7 +1,7 @@
 package app.cart
 
 import android.os.Bundle
-import app.analytics.logger.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.sensors.HashUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.model.CalculateItemResponse

@@ -17,7 +17,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import app.sensors.HashUtils
 import listeners.CartPaymentCallback
-import logger.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.utils.ResourceUtils
 import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder

@@ -2,7 +2,7 @@ package app.databinding;
 
 import java.util.HashMap;
 
-import util.AddressTitleFormatter;
+import formatting.AddressTitleFormatter;
 
 /** Maps data-binding layout tags to their layout resource ids. */
 public abstract class LayoutIdMap {

@@ -15,7 +15,7 @@ import app.common.AddressListItem
 import actions.NoOpAction
 import app.holder.TaggedHolder
 import app.rx.widget.ViewEventObservable
-import app.store.ContactStore
+import app.contact.ContactStore
 import app.text.getText
 import com.io.fimble.databinding.FragmentDeleteAccInfoBinding
 import com.io.fimble.utils.FlavorUtils

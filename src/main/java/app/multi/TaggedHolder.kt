@@ -18,7 +18,7 @@ import connection.ConnectionHandle
 import connection.ConnectionListener
 import ui.contest.ContestFragment
 import app.sensors.HashUtils
-import events.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import events.AppKey
 import events.SessionEvents
 import events.StoredEvents
@@ -46,7 +46,7 @@ import com.facebook.FacebookSdk
 import sdk.UserSettings
 import settings.SettingsData
 import settings.SettingsTransform
-import shared.AddressTitleFormatter
+import formatting.AddressTitleFormatter
 import shared.RangeEntry
 import streams.StreamUtils
 import tasks.PendingTask

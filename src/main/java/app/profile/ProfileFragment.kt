@@ -12,7 +12,7 @@ import app.callbacks.ItemBinder
 import app.input.formatPhone
 import app.input.setText
 import app.utils.ResourceUtils
-import app.store.ContactStore
+import app.contact.ContactStore
 import app.listeners.StoresView
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
@@ -36,7 +36,7 @@ import ui.carousel.CarouselController
 import java.util.Calendar
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>(), ContactView,
-    StoresView<Gdpr>, MessageDialog.OnActionCallback {
+    StoresView, MessageDialog.OnActionCallback {
 
     lateinit var adapter: CarouselController
     override val viewModel: AccountPresenter by viewModel()

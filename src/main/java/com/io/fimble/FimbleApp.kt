@@ -1,6 +1,6 @@
 package com.io.fimble
 
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import analytics.ReportLoader
 import android.app.Application
 import android.content.res.Resources

@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.address.AddressPresenter
 import app.address2.AggregatorRepository
 import com.io.fimble.data.shared.SharedPrefs
-import contacts.ContactStore
+import app.contact.ContactStore
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 

@@ -3,7 +3,7 @@
 package com.io.fimble.di
 
 import subscription.SubscriberController
-import contacts.ContactStore
+import app.contact.ContactStore
 import app.analytics.AnalyticsLogger
 import app.callbacks2.RootDetector
 import app.menu.OrderMenuState

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import app.cart.CartRepository
 import com.io.fimble.data.shared.SharedPrefs
-import contacts.ContactStore
+import app.contact.ContactStore
 import app.orders.history.FavoritesViewModel
 import app.home.ContactRepository
 import org.koin.core.scope.Scope as DependencyScope

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.contact.ContactStore
+import app.contact.ContactStore
 import com.io.fimble.data.shared.SharedPrefs
 import profile.cards.PaymentRepository
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentViewModel

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.contact.ContactStore
+import app.contact.ContactStore
 import app.profile.ProfileRepository
 import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.views.dialogs.pending_verification.PendingVerificationViewModel

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.app.cart.CartRepository
-import com.io.fimble.app.contact.ContactStore
+import app.contact.ContactStore
 import app.menu.OrderMenuState
 import app.menu2.SearchPresenter
 import com.io.fimble.app.menu2.SearchRepository

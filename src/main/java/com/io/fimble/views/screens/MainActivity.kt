@@ -39,7 +39,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import signin.SignInListener
 import signin.SignInManager
-import store.ContactStore
+import app.contact.ContactStore
 import app.utils.ResourceUtils
 import app.tracker.TrackerFragment
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.io.fimble.views.dialogs.pending_payment
 
-import user.ContactStore
+import app.contact.ContactStore
 import app.base2.BasePresenter
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.shared.SharedPrefs

@@ -9,7 +9,7 @@ import com.io.fimble.data.network.responses.auth.SendVerificationRequest
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import user.ContactStore
+import app.contact.ContactStore
 
 class PendingVerificationViewModel(
         val sharedPrefs: SharedPrefs,

@@ -1,0 +1,31 @@
+package app.contact
+
+import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
+import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.contact.ContactResponse
+
+/**
+ * What the app knows of the person ordering while it runs, shared by the screens (one instance,
+ * from Koin): the signed-in contact or the guest, the address request last saved, the payment
+ * last made as a guest, and whether the contests module has contests to show.
+ */
+class ContactStore {
+    var contact: ContactResponse? = null
+
+    var guest: Guest? = null
+
+    var savedRequest: SaveAddressRequest? = null
+
+    var paymentId: Int? = null
+
+    var hasContests = false
+
+    /** Forgets everything, as at the start of a new session. */
+    fun reset() {
+        contact = null
+        guest = null
+        savedRequest = null
+        paymentId = null
+        hasContests = false
+    }
+}

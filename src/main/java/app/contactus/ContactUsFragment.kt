@@ -12,9 +12,9 @@ import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import app.utils.ResourceUtils
 import io.reactivex.rxjava3.core.Observable as InputObservable
-import app.rx.disposables.DisposableObserver
-import app.rx.empty.EmptyObserver
-import app.rx.observers.ConsumerObserver
+import subscribers.DisposableObserver
+import sources.EmptyObserver
+import observers.ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 import app.rx.widget.ViewEventObservable
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
  * Contact form screen. Field changes feed one combined validity flag, and four click targets map
  * to ContactUsClickAction kinds 0 to 3.
  */
-class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresView<StorePostal>, ComplainsCallback<ComplainsTypes>, BackPressHandler<BaseResponse> {
+class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresView, ComplainsCallback, BackPressHandler {
 
     /**
      * The submit action reads this to decide whether to send.

@@ -8,7 +8,7 @@ import app.base2.BaseFragment
 import app.callbacks.AdapterItem
 import app.i18n.getTranslation
 import app.listeners.StoresView
-import app.rx.core.InputObservable
+import streams.InputObservable
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.contest.ContestRequest
 import com.io.fimble.data.network.responses.contest.ContestResponse
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.CarouselController
 
-class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(),StoresView<Gift>,BackPressHandler<ContestResponse>  {
+class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(),StoresView,BackPressHandler  {
 
     /**
      * Gates participation: the button submits contestRequest only while this is true.

@@ -21,7 +21,7 @@ import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.databinding.FragmentMenuBinding
 import com.io.fimble.utils.FlavorUtils
 import ui.carousel.CarouselController
-import coroutines.job.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Job
 import coroutines.job.ValueSource
 import repository.ItemRepository
@@ -33,7 +33,7 @@ import app.cart.CartFragment
 import app.payment.internal.AuthScreen
 import androidx.activity.result.ActivityResult
 import textinput.TextInputUtils
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.sensors.HashUtils
 import app.utils.ResourceUtils
 import futures.ContinuationHolder

@@ -1,7 +1,7 @@
 package app.workinghours
 
 import app.utils.ResourceUtils
-import app.loyalty.LoyaltyHolder
+import loyalty.LoyaltyHolder
 import app.social.SocialHolder
 import com.io.fimble.data.network.model.Reservation
 import com.io.fimble.data.network.responses.config.Social

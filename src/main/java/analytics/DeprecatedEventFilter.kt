@@ -1,7 +1,7 @@
 package analytics
 
 import app.crash.CrashGuard
-import app.payment.internal.DeprecatedParamParser
+import com.facebook.internal.Utility as DeprecatedParamParser
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -78,7 +78,7 @@ object DeprecatedEventFilter {
                             deprecatedParam.name = key
                             deprecatedParam.params = params
                             if (paramsJson != null) {
-                                deprecatedParam.params = DeprecatedParamParser.toStringList(paramsJson)
+                                deprecatedParam.params = DeprecatedParamParser.convertJSONArrayToList(paramsJson)
                             }
                             deprecatedParams.add(deprecatedParam)
                         }

@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.payment.internal.DeprecatedParamParser;
+import com.facebook.internal.Utility;
 import app.payment.internal.ReportFileFilter;
 
 import kotlin.collections.IntIterator;
@@ -38,7 +38,7 @@ public abstract class AnrReportUploader {
             return;
         }
         try {
-            if (DeprecatedParamParser.isRestricted()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return;
             }
             File dir = InstrumentUtility.getInstrumentReportDir();

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import app.events.EventHandler
-import app.payment.internal.DeprecatedParamParser
+import com.facebook.internal.Utility as DeprecatedParamParser
 import app.cart.CartFragment
 import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import kotlinx.coroutines.flow.internal.SafeCollector as ResetPasswordPresenter
@@ -84,7 +84,7 @@ class LambdaDispatch(val captured: Any?, val kind: Int) : Lambda<Any?>(2), Funct
             else -> {
                 val quantity = second as Int?
                 val parents = captured as List<*>
-                DeprecatedParamParser.parse(
+                DeprecatedParamParser.runOnNonUiThread(
                     EventHandler(
                         29, quantity, parents,
                     )

@@ -2,8 +2,8 @@ package app.click
 
 import android.view.View
 import android.widget.CheckBox
-import app.picker.CityPicker
-import app.picker.DatePickerView
+import com.ozcanalasalvar.library.view.popup.DatePickerPopup as CityPicker
+import com.ozcanalasalvar.library.view.datePicker.DatePicker as DatePickerView
 import com.io.fimble.utils.invokeCheckBoxClick
 import com.io.fimble.utils.tools.DateUtils
 

@@ -2,7 +2,7 @@ package app.signup
 
 import android.content.Context
 import android.widget.TextView
-import app.cities.CityPicker
+import com.ozcanalasalvar.library.view.popup.DatePickerPopup as CityPicker
 import actions.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener

@@ -18,9 +18,9 @@ import com.io.fimble.utils.tools.DateUtils
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.callbacks.ItemBinder
-import app.cart.CartAdapter
+import ui.carousel.CarouselController as CartAdapter
 import ui.handlers.ClickHandlers
-import app.datepicker.DatePickerView
+import com.ozcanalasalvar.library.view.datePicker.DatePicker as DatePickerView
 import app.handlers.BirthdayLambda
 import app.utils.ResourceUtils
 import app.phone.PhoneInputHelper
@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * from the view model and helper.
  */
 class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), SignUpViewRef,
-    StoresView<Gdpr>, SignUpSheetListener {
+    StoresView, SignUpSheetListener {
 
 	override val viewModel: SignUpViewModel by viewModel()
 

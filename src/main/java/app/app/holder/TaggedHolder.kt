@@ -27,7 +27,7 @@ import contact.ContactState
 import D4.s
 import D4.t_2
 import datepicker.DatePickerListener
-import datepicker.DatePickerView
+import com.ozcanalasalvar.library.view.datePicker.DatePicker as DatePickerView
 import F4.B_2
 import F4.v_2
 import F4.w_2

@@ -16,7 +16,7 @@ import app.customizer.ColorHolder
 import app.customizer.SpecHolder
 import app.datastore.DataStoreName
 import org.koin.core.instance.InstanceContext as KoinCore
-import app.dropdown.DropdownAdapter
+import ui.dropdown.DropdownAdapter
 import ui.handlers.ClickHandlers
 import app.instance.LazyValueHolder
 import app.localization.ResourceHost

@@ -1,7 +1,7 @@
 package com.io.fimble.views.dialogs.address
 
 import app.callbacks.ItemBinder
-import app.context.ContextProvider
+import provider.ContextProvider
 import app.places.LocationState
 import app.resources.getResString
 import app.listeners.StoresView
@@ -37,7 +37,7 @@ import org.koin.android.ext.android.inject
 
 import java.util.concurrent.TimeUnit
 
-class AddressDialog : DialogFragment(), StoresView<OrderAddress> {
+class AddressDialog : DialogFragment(), StoresView {
     private val locationController: LocationState by inject()
 
     private lateinit var binding: DialogAddressesBinding
@@ -50,7 +50,7 @@ class AddressDialog : DialogFragment(), StoresView<OrderAddress> {
     var showAddAddress: Boolean = true
     private val compositeDisposable = CompositeDisposable()
 
-    var callback: StoresView<OrderAddress>? = null
+    var callback: StoresView? = null
 
     interface OnOpenMapModalCallback {
         fun openMap() {}
@@ -206,8 +206,8 @@ class AddressDialog : DialogFragment(), StoresView<OrderAddress> {
                 val store = orderAddress.store
 
                 var distanceString = ""
-                val mLat = locationController.coordinates?.latitude
-                val mLng = locationController.coordinates?.longitude
+                val mLat = locationController.location?.latitude
+                val mLng = locationController.location?.longitude
 
                 try {
                     val permission = (ContextProvider.from(requireActivity()).application as Application)

@@ -1,0 +1,50 @@
+package app.callbacks2
+
+import android.app.Activity
+import android.os.Build
+import app.base2.BasePresenter
+import com.google.firebase.messaging.FirebaseMessaging
+import java.io.File
+
+/**
+ * The device checks of the screens: whether the device is rooted, the banner of remote updates,
+ * and the push token of this install.
+ */
+class RootDetector {
+
+    /**
+     * A device counts as rooted when its system is signed with test keys or an su binary lies in
+     * one of the usual places.
+     */
+    fun checkRoot(activity: Activity): Boolean {
+        if (Build.TAGS?.contains("test-keys") == true) return true
+        return SU_PATHS.any { File(it).exists() }
+    }
+
+    /**
+     * Sets up the banner that remote versioning and cache-clearing entries show: onUpdate runs
+     * now. No remote entries are read in this build (their Firebase database is not in it).
+     */
+    fun listenForRemoteUpdates(presenter: BasePresenter, onUpdate: () -> Unit) {
+        onUpdate()
+    }
+
+    /** Hands handler the push token of this install, once Firebase has it. */
+    fun check(handler: (String) -> Unit) {
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { handler(it) }
+    }
+
+    companion object {
+        private val SU_PATHS = listOf(
+            "/system/bin/su",
+            "/system/xbin/su",
+            "/sbin/su",
+            "/system/sd/xbin/su",
+            "/system/bin/failsafe/su",
+            "/data/local/su",
+            "/data/local/bin/su",
+            "/data/local/xbin/su",
+            "/su/bin/su"
+        )
+    }
+}

@@ -17,7 +17,7 @@ import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
 
 class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsBalanceRepository) :
 
-    BasePresenter(prefs), RepositoryCallback<ContactResponse>{
+    BasePresenter(prefs), RepositoryCallback{
 
     override fun attachView(view: BaseView) {
         // Any view other than RewardsFragment throws ClassCastException here.

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.cart.CartRepository
-import com.io.fimble.app.contact.ContactStore
+import app.contact.ContactStore
 import app.menu.OrderMenuState
 import app.menu.detail.ItemRepository as MenuDetailRepository
 import app.menu.detail.MenuPresenter

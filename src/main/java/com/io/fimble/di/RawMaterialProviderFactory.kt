@@ -2,8 +2,8 @@ package com.io.fimble.di
 
 import app.cart.CartRepository
 import com.io.fimble.data.shared.SharedPrefs
-import contacts.ContactStore
 import app.customizer.MenuRepository
+import app.contact.ContactStore
 import app.customizer.RawMaterialProvider
 import org.koin.core.scope.Scope as DependencyScope
 import app.menu.OrderMenuState

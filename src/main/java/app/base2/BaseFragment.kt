@@ -192,7 +192,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
 
     // Re-applies the stored app language before the restored view state is shown
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
-        val language = viewModel.getShares().prefs.getString("key_language", LanguageConfig.DEFAULT_LANGUAGE)
+        val language = viewModel.shares.prefs.getString("key_language", LanguageConfig.DEFAULT_LANGUAGE)
         // A null stored value leaves the current locale as it is.
         if (language != null) {
             LocaleManager.setLocale(Locale(language))

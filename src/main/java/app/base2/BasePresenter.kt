@@ -32,20 +32,20 @@ abstract class BasePresenter : ViewModel {
      * The presenter can outlive its view, so a weak reference keeps it from holding the view in
      * memory.
      */
-    private var view: WeakReference<BaseView>? = null
+    private var viewRef: WeakReference<BaseView>? = null
     private val completableJob: CompletableJob
     lateinit var shares: SharedPrefs
 
     var coroutineScope: CoroutineScope? = null
 
-    private var repository: BaseRepository<*>? = null
+    private var baseRepository: BaseRepository<*>? = null
 
     constructor() : super() {
         completableJob = SupervisorJob()
     }
 
     constructor(repository: BaseRepository<*>, shares: SharedPrefs) : this() {
-        this.repository = repository
+        this.baseRepository = repository
         this.shares = shares
     }
 
@@ -64,26 +64,30 @@ abstract class BasePresenter : ViewModel {
         // started from all earlier attaches. Under SupervisorJob, a failing child does not cancel
         // its siblings.
         coroutineScope = CoroutineScope(Dispatchers.Main + completableJob)
-        this.view = WeakReference(view)
+        this.viewRef = WeakReference(view)
     }
 
     open fun attachView2(view: BaseView) {
         Log.d("Tag", "attachView() $this")
         coroutineScope = CoroutineScope(Dispatchers.Main + completableJob)
-        this.view = WeakReference(view)
+        this.viewRef = WeakReference(view)
     }
 
     open fun detachView() {
         Log.d("Tag", "detachView() $this")
         // If the referent was already collected, the cleared reference is kept, and getView()
         // still returns null.
-        if (view?.get() != null)
-            view = null
+        if (viewRef?.get() != null)
+            viewRef = null
     }
 
-    open fun getView(): BaseView? {
-        return view?.get()
+    @JvmName("getViewOrNull")
+    fun getView(): BaseView? {
+        return viewRef?.get()
     }
+
+    /** A presenter may narrow this to its own view type (override val view: X? get() = super.view as X?). */
+    open val view: BaseView? get() = getView()
 
     public override fun onCleared() {
         Log.d("Tag", "onCleared() $this")
@@ -118,6 +122,8 @@ abstract class BasePresenter : ViewModel {
         return Gson().fromJson(config, ConfigResponse::class.java) as ConfigResponse
     }
 
+    val config: ConfigResponse @JvmName("config") get() = getConfig()
+
     fun setLanguage(language: String) {
         // The commit is synchronous, so the stored language is on disk before the in-memory locale
         // changes.
@@ -129,6 +135,8 @@ abstract class BasePresenter : ViewModel {
     fun getStoredSelectedLanguage(): String? {
         return shares.prefs.getString("key_language", LanguageConfig.defaultLang)
     }
+
+    val storedSelectedLanguage: String? @JvmName("storedSelectedLanguage") get() = getStoredSelectedLanguage()
 
     fun getLanguages(context: Context): List<Language> {
         val configs = getConfig()
@@ -183,7 +191,7 @@ abstract class BasePresenter : ViewModel {
             }
         }
         // Callers' indices, including getCurrentLanguage(), refer to this sorted order.
-        return languages.sortedWith(compareBy { it.fullName })
+        return languages.sortedWith(compareBy { it.langName })
     }
 
     fun getCurrentLanguage(languages: List<Language>): Int {

@@ -9,6 +9,7 @@ import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.address.AddressDialog
 import com.io.fimble.views.dialogs.stores.StoresDialog
 import app.listeners.StoresView
+import com.io.fimble.data.network.responses.OrderAddress
 
 /**
  * Each method builds one dialog and shows it. The dialogs shown under an empty tag cannot be
@@ -18,8 +19,8 @@ object DialogLauncher {
     @JvmStatic
     fun showAddressDialog(
         type: String?,
-        titleText: String?,
-        titleButtonText: String?,
+        titleText: String,
+        titleButtonText: String,
         list: List<*>?,
         callback: StoresView,
         onOpenMapModalCallback: AddressDialog.OnOpenMapModalCallback,
@@ -32,7 +33,7 @@ object DialogLauncher {
                 it.deliveryType = type
                 it.titleText = titleText
                 it.titleButtonText = titleButtonText
-                it.items = list
+                it.items = list as List<OrderAddress>?
                 it.callback = callback
                 it.onOpenMapModalCallback = onOpenMapModalCallback
                 it.showAddAddress = showAddress
@@ -98,7 +99,7 @@ object DialogLauncher {
 
     @JvmStatic
     fun showMessageDialogWithCallback(
-        title: String,
+        title: String?,
         textButton: String?,
         color: String?,
         onActionCallback: MessageDialog.OnActionCallback?,

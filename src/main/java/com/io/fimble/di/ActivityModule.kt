@@ -7,7 +7,7 @@ import signin.SignInManager
 
 fun getActivityControllersModule(activity: i_2) = module {
 
-    single { DialogLauncher() }
+    single { DialogLauncher }
 
     // Each module built here holds one SignInManager bound to this activity.
     single { SignInManager(activity) }

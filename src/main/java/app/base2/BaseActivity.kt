@@ -1,5 +1,6 @@
 package app.base2
 
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.Gravity
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
+import locale.strings.LocalizedStrings
 import ui.carousel.CarouselController
 
 abstract class BaseActivity : CompatActivity(),
@@ -35,10 +37,15 @@ abstract class BaseActivity : CompatActivity(),
         return delegate
     }
 
+    /** Strings are read through the localized string repository (LocalizedStrings.wrapContext). */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocalizedStrings.wrapContext(newBase))
+    }
+
     abstract val viewModel: BasePresenter
     var binding: ViewDataBinding? = null
     val dialogHelper: DialogLauncher by inject()
-    private val rootChecker: RootDetector by inject()
+    val rootChecker: RootDetector by inject()
 
     open fun getDrawer(): DrawerLayout? { return (binding as? ActivityMainBinding)?.drawer }
 
@@ -81,7 +88,7 @@ abstract class BaseActivity : CompatActivity(),
 
     abstract fun initListeners()
 
-    abstract fun observeData()
+    open fun observeData() {}
 
     open fun setUpUi() {}
 

@@ -160,7 +160,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
         val mainActivity = (requireActivity() as? MainActivity)
         mainActivity?.let {
             val presenter = it.viewModel
-            (presenter.getCoroutineScope())?.let { coroutineScope ->
+            (presenter.coroutineScope)?.let { coroutineScope ->
                 coroutineScope.launch {
                     presenter.logout()
                 }

@@ -103,6 +103,8 @@ abstract class BasePresenter : ViewModel {
         ).isNullOrEmpty()
     }
 
+    val isLoggedIn: Boolean @JvmName("loggedIn") get() = isLoggedIn()
+
     fun hasSeenConcents(): Boolean {
         return shares.prefs.getBoolean("key_analytics_concents", false)
     }

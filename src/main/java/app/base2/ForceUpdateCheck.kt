@@ -3,16 +3,15 @@ package app.base2
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.ForceUpdateDialog
 import com.io.fimble.views.screens.splash.SplashActivity
-import androidx.appcompat.app.ViewPumpAppCompatDelegate as WrappingDelegate
 import kotlin.jvm.internal.Lambda
 
 /**
- * Tag 0 builds the wrapping delegate; any other tag runs the force-update check.
+ * Tag 0 gives AppCompat's own delegate (the base context is wrapped in BaseActivity); any other tag runs the force-update check.
  */
 class ForceUpdateCheck(@JvmField val activity: BaseActivity, @JvmField val tag: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any =
     when (tag) {
-        0 -> WrappingDelegate(BaseActivity.superDelegate(activity), activity, WrapContextRef())
+        0 -> activity.getDelegate()
         else -> {
             // A missing version counts as 0, so it takes the removal path.
             val newVersion = activity.viewModel.getNewVersion() ?: 0L
@@ -22,7 +21,7 @@ class ForceUpdateCheck(@JvmField val activity: BaseActivity, @JvmField val tag: 
                 if (!activity.isFinishing && activity !is SplashActivity) {
                     activity.dialogHelper
 
-                    val appName = FlavorUtils.getAppName()
+                    val appName = FlavorUtils.appName
                     var format = "warning_force_update_template"
                     val resourceId = activity.resources.getIdentifier(format, "string", activity.packageName)
                     // getIdentifier returns 0 when the string is absent. The resource name itself

@@ -20,6 +20,11 @@ class ContactStore {
 
     var hasContests = false
 
+    /** The name, phone and email typed last; cleared when a new sign-in starts. */
+    var name: String? = null
+    var phone: String? = null
+    var email: String? = null
+
     /** Forgets everything, as at the start of a new session. */
     fun reset() {
         contact = null

@@ -2,18 +2,18 @@ package app.main
 
 import com.io.fimble.data.network.ResultWrapper
 
-suspend fun MainPresenter.hideLoading() {
+suspend fun MainPresenter.logout() {
     val contact = configRepository.fetchData { configRepository.service.signOut() }
     // Logout happens whatever the sign-out result, even on network failure.
     when (contact) {
         is ResultWrapper.Success -> {
-            view?.logout();
+            view?.signOutUser();
         }
         is ResultWrapper.Error -> {
-            view?.logout();
+            view?.signOutUser();
         }
         is ResultWrapper.NetworkError -> {
-            view?.logout();
+            view?.signOutUser();
         }
     }
 }

@@ -17,7 +17,7 @@ class MainNavigationAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> activity.openOfflineMenu(null)
+            0 -> activity.openCategoryMenu(null)
 
             1 -> {
                 activity.closeDrawer()
@@ -47,11 +47,11 @@ class MainNavigationAction(
                 // A flavor flag decides between the offline menu and the main screen, which may
                 // open as a modal.
                 if (FlavorUtils.openOfflineMenuFromOrderNow) {
-                    activity.openOfflineMenu(null)
+                    activity.openCategoryMenu(null)
                 } else {
                     activity.navigation.openMain(
                         activity.resources.getBoolean(2131034119),
-                        isModal = FlavorUtils.hasModalOrderFLow
+                        openStartOrder = FlavorUtils.hasModalOrderFLow
                     )
                 }
             }
@@ -82,9 +82,9 @@ class MainNavigationAction(
                 if (activity.viewModel.isLoggedIn()) {
                     activity.navigation.openReservation()
                 } else {
-                    activity.alertHelper.showAlert(
-                        activity.getTranslation("error_user_not_logged_in"),
-                        activity.getTranslation("title_ok"),
+                    activity.dialogHelper.showMessageDialog(
+                        activity.getLocalizedString("error_user_not_logged_in"),
+                        activity.getLocalizedString("title_ok"),
                         activity.viewModel.config.styles?.color,
                         activity.supportFragmentManager
                     )
@@ -93,7 +93,7 @@ class MainNavigationAction(
 
             else -> if (FlavorUtils.isKfcCyprus) {
                 activity.closeDrawer()
-                activity.navigation.openCallUs(isModal = false)
+                activity.navigation.openCallUs(useContainer = false)
             } else if (!activity.isFinishing) {
                 // The call starts only while the activity is not finishing.
                 CommunicationUtils.openCall(activity, activity.viewModel.config.contactPhone)

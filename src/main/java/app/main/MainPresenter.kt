@@ -31,11 +31,17 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.io.fimble.databinding.ActivityMainBinding
+
+/** An order is under way while the cart holds items or offers. */
+fun CartRepository.hasActiveOrder(): Boolean = itemRequests.isNotEmpty() || offerRequests.isNotEmpty()
 
 class MainPresenter(
     private val  context: Context,
     private val cartApi: CartRepository,
-    private val configRepository: SessionRepository,
+    val configRepository: SessionRepository,
     private val dataRepository: ContactRepository,
     private val pushNotificationRepository: PushRepository,
     configHolder: ConfigHolder,
@@ -43,6 +49,17 @@ class MainPresenter(
     sharedPrefs: ContactStore,
     shares: SharedPrefs
 ) : BasePresenter(shares), RepositoryCallback {
+
+    /** The extensions of this presenter read its repositories under these names. */
+    val repository: ContactRepository get() = dataRepository
+    val router: PushRepository get() = pushNotificationRepository
+    val orderManager: CartRepository get() = cartApi
+
+    /** True while the stored session (the cached contact) is read; the splash stays until then. */
+    var isLoading = false
+
+    /** The view is the main activity. */
+    override val view: MainActivity? get() = super.view as MainActivity?
 
     private val callbacksFlow = MutableStateFlow(true)
 
@@ -58,7 +75,7 @@ class MainPresenter(
     override fun onCashed(cashed: ContactResponse) {
         // If coroutineScope is null, the cached contacts are not applied.
         coroutineScope?.launch {
-            updateContacts(cashed)
+            bindContact(cashed)
         }
     }
     /**
@@ -75,7 +92,7 @@ class MainPresenter(
     }
 
     fun setupLanguages() {
-        coroutineScope?.launch { observeLanguage() }
+        coroutineScope?.launch { fetchPages() }
         (view as MainView?)?.let { mainView ->
             val languages = config.languages?.supportedLangs
                 ?.let { supportedLangs ->
@@ -122,7 +139,7 @@ class MainPresenter(
                     }
                 }.orEmpty().sortedWith(compareBy { it.langName })
 
-            (mainView as MainActivity).binding?.navNiew?.languages?.apply {
+            ((mainView as MainActivity).binding as ActivityMainBinding?)?.navNiew?.languages?.apply {
                 adapter = LanguagesAdapter(
                     mainView,
                     mainView.viewModel.config.styles?.secondaryColor,
@@ -132,31 +149,31 @@ class MainPresenter(
                 )
             }
 
-            (mainView as MainActivity).binding?.navNiew?.languages?.visibility = if (languages.size > 1) View.VISIBLE else View.GONE
+            ((mainView as MainActivity).binding as ActivityMainBinding?)?.navNiew?.languages?.visibility = if (languages.size > 1) View.VISIBLE else View.GONE
 
             // Selection is posted so it runs after the new adapter is attached to the view.
-            mainView.binding?.navNiew?.languages?.post {
+            (mainView.binding as ActivityMainBinding?)?.navNiew?.languages?.post {
                 mainView.selectCurrentLanguage()
             }
         }
         // The profile is requested only for a logged-in session.
         if (isLoggedIn()) {
-            coroutineScope?.launch { loadProfile() }
+            coroutineScope?.launch { fetchContact() }
         }
     }
 
-    fun socialSignIn(request: SocialRequest?, socialType: SocialRequest.SocialType) {
+    fun socialSignIn(request: SocialRequest, socialType: SocialRequest.SocialType) {
         val mainView = view as MainView?
         coroutineScope?.launch {
             when (val accessTokenRes: ResultWrapper<AuthSignInResponse>? = when (socialType) {
-                SocialRequest.SocialType.FACEBOOK -> signInFacebook(dataRepository, request)
+                SocialRequest.SocialType.FACEBOOK -> dataRepository.fetchData { signInFacebook(dataRepository, request) }
 
-                SocialRequest.SocialType.GOOGLE -> signInGoogle(dataRepository, request)
+                SocialRequest.SocialType.GOOGLE -> dataRepository.fetchData { signInGoogle(dataRepository, request) }
 
-                SocialRequest.SocialType.APPLE -> signInApple(dataRepository, request)
+                SocialRequest.SocialType.APPLE -> dataRepository.fetchData { signInApple(dataRepository, request) }
                 // TWITTER gives null, which matches no branch below and falls through to the empty
                 // else.
-                SocialRequest.SocialType.TWITTER -> null
+                SocialRequest.SocialType.TWITTER, SocialRequest.SocialType.NONE -> null
             }) {
 
                 is ResultWrapper.NetworkError -> {
@@ -191,9 +208,9 @@ class MainPresenter(
                                 (signedInView as MainActivity).apply {
                                     // Cached contact fields are cleared before the main screen
                                     // opens after a new sign-in.
-                                    contactStore.name = null
-                                    contactStore.phone = null
-                                    contactStore.email = null
+                                    viewState.name = null
+                                    viewState.phone = null
+                                    viewState.email = null
                                     navigation.openMain(resources.getBoolean(2131034119))
                                 }
                             }
@@ -201,7 +218,7 @@ class MainPresenter(
                             (view as MainView?)?.let { failedView ->
                                 val viewModel = (failedView as MainActivity).viewModel
                                 viewModel.coroutineScope?.launch {
-                                    viewModel.handleSignInFailure()
+                                    viewModel.logout()
                                 }
                             }
                             (view as MainView?)?.onErrorResponse(
@@ -218,6 +235,28 @@ class MainPresenter(
         }
     }
 
+
+    /** Reads the stored session: the cached contact reaches onCashed. */
+    private suspend fun loadSession() {
+        isLoading = true
+        withContext(Dispatchers.IO) { loadContacts(repository) }
+        isLoading = false
+    }
+
+    /** Reports an opened push (from a push's intent) with the session's token. */
+    fun consumePush(authToken: String, pushId: String) {
+        coroutineScope?.launch { consumePushId(authToken, pushId) }
+    }
+
+    /** Sends the push token of this install. */
+    fun updatePushToken(token: String) {
+        coroutineScope?.launch { router.fetchData { router.api.sendToken(token) } }
+    }
+
+    /** The login state changed: the drawer shows what a logged-in user (or a guest) sees. */
+    fun checkIsLoggedIn() {
+        view?.updateDrawerVisibility()
+    }
 
     override fun onCreate() {
         super.onCreate()

@@ -9,6 +9,7 @@ import com.io.fimble.data.network.model.Language
 import com.io.fimble.views.screens.MainActivity
 import app.multi.D0_2
 import app.common.Equality
+import com.io.fimble.databinding.ActivityMainBinding
 
 /** Item selection listener; [kind] selects what [adapterView] is and how it reacts. */
 class SpinnerItemSelectedListener(
@@ -39,13 +40,13 @@ class SpinnerItemSelectedListener(
         // Read before the new language is assigned; otherwise the comparison below would always
         // match.
         val lang = activity.viewModel.storedSelectedLanguage
-        activity.viewModel.language = selectedLanguage
+        activity.viewModel.setLanguage(selectedLanguage)
         // Only a real language change resets the spinner and recreates the activity.
         if (!lang.equals(selectedLanguage, ignoreCase = false)) {
             activity.closeDrawer()
             // The listener is removed first so the reset to row 0 does not re-enter this handler.
-            activity.binding?.navNiew?.languages?.onItemSelectedListener = null
-            activity.binding?.navNiew?.languages?.setSelection(0)
+            (activity.binding as ActivityMainBinding?)?.navNiew?.languages?.onItemSelectedListener = null
+            (activity.binding as ActivityMainBinding?)?.navNiew?.languages?.setSelection(0)
             activity.closeDrawer()
             activity.closeDrawer()
             activity.recreate()
@@ -58,7 +59,7 @@ class SpinnerItemSelectedListener(
         )
         val childFragment = adapterView as MenuFragment
         val lang = childFragment.viewModel.storedSelectedLanguage
-        childFragment.viewModel.language = selectedLanguage
+        childFragment.viewModel.setLanguage(selectedLanguage)
         // An unchanged language only updates the view model; a changed one resets the spinner and
         // runs menu action 3.
         if (!lang.equals(selectedLanguage, ignoreCase = false)) {

@@ -28,7 +28,7 @@ class TokenChangeListener(
                 ) {
                     // Notifications are allowed, so the check result goes to handler kind 1, which
                     // stores it as the push token if non-empty.
-                    activity.rootChecker.value.check(StringEventHandler(activity, 1))
+                    activity.rootChecker.check(StringEventHandler(activity, 1))
                 } else {
                     // Otherwise the notification permission is requested, and its outcome is
                     // ignored.

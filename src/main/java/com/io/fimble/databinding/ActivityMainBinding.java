@@ -3,6 +3,7 @@ package com.io.fimble.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,6 +41,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
+  @NonNull
+  public final TextView tvBannerTxt;
+
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvRefresh;
+
   /**
    * The bindable fields keep the last value passed to their setter. Each getter returns null until
    * its setter has been called.
@@ -68,7 +78,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView container, DrawerLayout drawer, CoordinatorLayout mainCoordinator,
       LayoutNavigationViewBinding navNiew, ViewProgressBinding progressBar,
-      SwipeRefreshLayout swipeRefresh) {
+      SwipeRefreshLayout swipeRefresh, TextView tvBannerTxt, TextView tvClose, TextView tvRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.drawer = drawer;
@@ -76,6 +86,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.navNiew = navNiew;
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
+    this.tvBannerTxt = tvBannerTxt;
+    this.tvClose = tvClose;
+    this.tvRefresh = tvRefresh;
   }
 
   public abstract void setColor(@Nullable String color);

@@ -22,7 +22,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         // The 6 slots cover every view this binding holds. Slot 0 is the root, which takes the
         // navigation include in slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"layout_navigation_view"},
             new int[] {3},
@@ -33,12 +33,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(2131362713, 2);
         sViewsWithIds.put(R.id.swipeRefresh, 4);
         sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.tvBannerTxt, 6);
+        sViewsWithIds.put(R.id.tvClose, 7);
+        sViewsWithIds.put(R.id.tvRefresh, 8);
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills an array of 6 entries in the slot order
         // declared above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single watched field: navNiew is local field 0 in onFieldChange.
@@ -49,6 +52,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (com.io.fimble.databinding.LayoutNavigationViewBinding) bindings[3]
             , (bindings[2] != null) ? com.io.fimble.databinding.ViewProgressBinding.bind((android.view.View) bindings[2]) : null
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         // Clearing the tags that inflation placed on bound views leaves the tags free for later
         // use.

@@ -12,11 +12,11 @@ import app.cart.CartFragment
 import app.consent.ConcentFragment
 import app.contactus2.ContactUsResultsFragment
 import contactus.ContactUsCallback
-import contactus.ContactUsFragment
+import app.contactus.ContactUsFragment
 import ui.contest.ContestFragment
 import app.customizer.CustomizerFragment
 import app.customizer.ItemCustomizeFragment
-import cyprus.CyprusContactUsFragment
+import contactus.ContactUsFragment as CyprusContactUsFragment
 import app.deleteaccount.DeleteAccountFragment
 import filters.FiltersFragment
 import app.home.MainFragment
@@ -578,7 +578,7 @@ public class FragmentNavigation {
   public fun openContactUs(containerId: Int, childManager: FragmentManager?, store: Store?, contactUsCallBack: ContactUsCallback) {
     // Only the non-Cyprus screen receives contactUsCallBack; both variants read the store from the
     // "id" key.
-    if (FlavorUtils.isKfcCyprus()) {
+    if (FlavorUtils.isKfcCyprus) {
       val fragment = CyprusContactUsFragment()
       stack.openChild(
         keepPreviousFragment = false,

@@ -22,24 +22,24 @@ class FragmentStack(
         fragment: Fragment,
         args: Bundle?,
         containerId: Int,
-        isToBackStack: Boolean = false
+        replace: Boolean = false
     ) {
-        openAsRoot(fragment, args, containerId, isToBackStack, false)
+        openAsRoot(fragment, args, containerId, replace, false)
     }
 
     fun openAsRoot(
         fragment: Fragment,
         args: Bundle?,
         containerId: Int,
-        isToBackStack: Boolean = false,
-        commitAllowingStateLoss: Boolean = false
+        replace: Boolean = false,
+        safeCommit: Boolean = false
     ) {
         // Removing every fragment first leaves the new one as the only fragment in the container.
         popEveryFragment()
-        open(fragment, args, containerId, isToBackStack, commitAllowingStateLoss)
+        open(fragment, args, containerId, replace, safeCommit)
     }
 
-    fun open(fragment: Fragment, args: Bundle?, containerId: Int, isToBackStack: Boolean = false, commitAllowingStateLoss: Boolean = false) {
+    fun open(fragment: Fragment, args: Bundle?, containerId: Int, replace: Boolean = false, safeCommit: Boolean = false) {
         manager?.let {
             currentFragment = fragment
             fragment.arguments = args
@@ -55,8 +55,8 @@ class FragmentStack(
             } else {
                 transaction.add(containerId, fragment, name)
             }
-            if (isToBackStack) transaction.addToBackStack(name)
-            if (commitAllowingStateLoss) transaction.commitAllowingStateLoss() else {
+            if (replace) transaction.addToBackStack(name)
+            if (safeCommit) transaction.commitAllowingStateLoss() else {
                 // commit() throws IllegalStateException once state is saved, so that case falls
                 // back to allowing state loss.
                 if (manager.isStateSaved) transaction.commitAllowingStateLoss() else transaction.commit()
@@ -65,20 +65,21 @@ class FragmentStack(
     }
 
     fun openChild(
-        replaceOnce: Boolean = false,
+        keepPreviousFragment: Boolean = true,
         fragment: Fragment,
         args: Bundle?,
         containerId: Int,
-        childManager: FragmentManager?,
-        hasCustomAnim: Boolean = false,
-        reset: Boolean = false,
-        isToBackStack: Boolean = true,
-        tag: String? = null
+        fragmentManager: FragmentManager?,
+        addToBackStack: Boolean = true,
+        withStack: Boolean = true,
+        safeCommit: Boolean = false,
+        rfTag: String? = null,
+        hasCustomAnim: Boolean = false
     ) {
-        childManager?.let {
+        fragmentManager?.let {
             currentFragment = fragment
-            if (reset) {
-                // With reset, the back-stack entries are popped before the new fragment is added.
+            if (!withStack) {
+                // Without withStack, the back-stack entries are popped before the new fragment is added.
                 for (i in 0 until it.backStackEntryCount) {
                     val entry = it.getBackStackEntryAt(i)
                     it.popBackStack(entry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -92,18 +93,18 @@ class FragmentStack(
                 R.anim.fade_in,
                 R.anim.fade_out
             )
-            // Without a back-stack entry, or with replaceOnce, the container content is replaced.
+            // Without a back-stack entry, or without keepPreviousFragment, the container content is replaced.
             // Otherwise the fragment is added above the existing one, so popping reveals it again.
-            if (!isToBackStack || replaceOnce) transaction.replace(containerId, fragment, tag) else transaction.add(
+            if (!addToBackStack || !keepPreviousFragment) transaction.replace(containerId, fragment, rfTag) else transaction.add(
                 containerId,
                 fragment,
-                tag
+                rfTag
             )
-            if (isToBackStack) {
+            if (addToBackStack) {
                 val name = fragment::class.simpleName
                 transaction.addToBackStack(name)
             }
-            transaction.commit()
+            if (safeCommit) transaction.commitAllowingStateLoss() else transaction.commit()
         }
     }
 

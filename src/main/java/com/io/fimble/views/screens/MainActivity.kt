@@ -24,7 +24,7 @@ import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.CancelOrderDialog
-import contact.ContactUs
+import contactus.ContactUsCallback as ContactUs
 import items.SocialItem
 import listeners.StatusListener
 import app.localization.LocaleManager as AppLocale
@@ -33,6 +33,11 @@ import app.places.LocationState
 import app.main.MainPresenter
 import app.main.MainView
 import app.main.TokenChangeListener
+import app.main.MainNavigationAction
+import app.main.fetchPages
+import app.main.hasActiveOrder
+import com.io.fimble.data.network.model.Language
+import kotlinx.coroutines.launch
 import app.menu4.MenuFragment
 import app.menu.OrderMenuState
 import org.koin.android.ext.android.inject
@@ -54,9 +59,11 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
 
     val navigationState: OrderMenuState by inject()
 
-    override val presenter: MainPresenter by viewModel()
+    override val viewModel: MainPresenter by viewModel()
+    val presenter: MainPresenter get() = viewModel
 
     lateinit var socialsAdapter: CarouselController
+    lateinit var navigationAdapter: CarouselController
 
     val navigationItems = ArrayList<Any>()
     val socialItems = ArrayList<Any>()
@@ -158,7 +165,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
                     openCategoryMenu(page.title)
                     return
                 }
-                openCategoryOrLinked(page)
+                openPageByIdentifier(page)
                 return
             }
 
@@ -231,7 +238,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         navigation.openPage(supportFragmentManager, page.title, content)
     }
 
-    fun openCategoryOrLinked(page: Page) {
+    fun openPageByIdentifier(page: Page) {
         closeDrawer()
         when (page.identifier) {
             "coupons" -> {
@@ -404,13 +411,26 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
                     // closeAllPages selects the route: openCategoryOrLinked follows page.link,
                     // while openSpecialPage builds language-specific URLs.
                     if (closeAllPages) {
-                        openCategoryOrLinked(page)
+                        openPageByIdentifier(page)
                     } else {
                         openSpecialPage(page)
                     }
                 }
             }
             intent.removeExtra("view")
+        }
+    }
+
+    fun translate(key: String): String = getLocalizedString(key)
+
+    /** Selects the stored language in the drawer's language list. */
+    fun selectCurrentLanguage() {
+        val spinner = (binding as ActivityMainBinding?)?.navNiew?.languages ?: return
+        val stored = presenter.storedSelectedLanguage
+        for (i in 0 until spinner.count) {
+            if ((spinner.getItemAtPosition(i) as Language).emoji.equals(stored, ignoreCase = true)) {
+                spinner.setSelection(i)
+            }
         }
     }
 
@@ -583,10 +603,10 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
     override fun onTokenChanged() {
         // Registering the same listener object again does not add a second registration.
         presenter.shares.prefs.registerOnSharedPreferenceChangeListener(prefsListener)
-        presenter.setupLanguages(this)
+        presenter.setupLanguages()
     }
 
-    override fun onContactOpened() {
+    override fun onContactUsSent() {
         navigation.openContactUsResults(
             2131362073,
             supportFragmentManager,
@@ -617,7 +637,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
                 handleBackPress(this)
                 return
             }
-            dialogLauncher.showCancelOrderDialog(
+            dialogHelper.showCancelOrderDialog(
                 this,
                 (binding as ActivityMainBinding?)?.color,
                 supportFragmentManager,
@@ -688,7 +708,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
 
     override fun onResume() {
         super.onResume()
-        resume()
+        presenter.attachView(this)
         locationTracker.startLocationUpdates(this)
     }
 
@@ -697,38 +717,38 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         locationTracker.stopLocationUpdates()
     }
 
-    override fun drawerLayout(): DrawerLayout? {
-        val layout = super.drawerLayout()
+    override fun getDrawer(): DrawerLayout? {
+        val layout = super.getDrawer()
         // Registers this activity so onDrawerOpened can refresh the drawer contents.
         layout?.addDrawerListener(this)
         return layout
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         signInManager.addListener(this)
         (binding as ActivityMainBinding?)?.navNiew?.openSettingsLayout?.onClickThrottle {
-            openProfile()
+            MainNavigationAction(this, 1)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.signInLayout?.onClickThrottle {
-            signIn()
+            MainNavigationAction(this, 2)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.orderDrawerButton?.onClickThrottle {
-            openMenu()
+            MainNavigationAction(this, 3)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.liveTrackerDrawerButton?.onClickThrottle {
-            navigation.openTracker(2131362073)
+            MainNavigationAction(this, 4)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.orderHistoryDrawerButton?.onClickThrottle {
-            navigation.openHistory(2131362073)
+            MainNavigationAction(this, 5)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.contestsDrawerButton?.onClickThrottle {
-            navigation.openContest(2131362073)
+            MainNavigationAction(this, 6)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.loyaltyDrawerButton?.onClickThrottle {
-            navigation.openLoyalty(2131362073)
+            MainNavigationAction(this, 7)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.reservationDrawerButton?.onClickThrottle {
-            navigation.openReservation(2131362073)
+            MainNavigationAction(this, 8)()
         }
         (binding as ActivityMainBinding?)?.navNiew?.callUsDrawerButton?.onClickThrottle {
             CommunicationUtils.openDial(
@@ -737,7 +757,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
             )
         }
         (binding as ActivityMainBinding?)?.navNiew?.menuDrawerButton?.onClickThrottle {
-            openMenu()
+            MainNavigationAction(this, 0)()
         }
     }
 
@@ -759,13 +779,13 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
      * Throws if the binding or the progress bar is missing, so this must only be called after
      * onCreate has set the binding.
      */
-    fun progressLayout(): ConstraintLayout = (binding as ActivityMainBinding?)?.progressBar?.root!!
+    fun getProgressView(): View = (binding as ActivityMainBinding?)?.progressBar?.root!!
 
     companion object {
         const val DEFAULT_TAB = 0
     }
 
-    override fun setupBackground() {
+    override fun initData() {
         (binding as ActivityMainBinding?)?.color = presenter.config.styles?.color
         (binding as ActivityMainBinding?)?.secondaryColor =
             (
@@ -790,7 +810,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         // Push intents load the pages first, and openPageFromIntent then opens the page named by
         // the "view" extra.
         if (intent.hasExtra("push_id")) {
-            pagesLoader.loadPages(::openPageFromIntent)
+            presenter.coroutineScope?.launch { presenter.fetchPages() }
         }
         // A product or offer extra triggers the menu button's click handler, so the same code runs
         // as when the user taps it.

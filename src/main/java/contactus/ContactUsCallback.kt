@@ -1,0 +1,8 @@
+package contactus
+
+/**
+ * Told by the contact-us screen once its message is sent (the main screen then opens the results).
+ */
+interface ContactUsCallback {
+    fun onContactUsSent()
+}

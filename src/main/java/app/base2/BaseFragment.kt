@@ -18,6 +18,7 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
 import kotlinx.coroutines.launch
+import app.main.logout
 import listeners.PageShownListener
 import org.koin.android.ext.android.inject
 import java.util.Locale

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 import app.di.params.ParametersHolder
 
 public class ExtrasViewModel(parametersDefinition: (() -> ParametersHolder?)?, val extras: CreationExtras) : ParametersHolder(
-    parametersDefinition?.invoke()?.values?.toMutableList() ?: mutableListOf(),
+    parametersDefinition?.invoke()?._values?.toMutableList() ?: mutableListOf(),
 ) {
 
     @Suppress("UNCHECKED_CAST")

@@ -4,5 +4,5 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
 
 suspend fun MainPresenter.saveContact(contact: ContactResponse){
     // Suspends until the repository's save call returns to this caller.
-    repository.saveContact(contact)
+    saveContact(repository, contact)
 }

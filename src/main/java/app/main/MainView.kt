@@ -2,5 +2,8 @@ package app.main
 
 import app.base2.BaseView
 
-/** The view MainPresenter drives: the main activity. It adds nothing to BaseView. */
-interface MainView : BaseView
+/** The view MainPresenter drives: the main activity. */
+interface MainView : BaseView {
+    /** The session token changed. */
+    fun onTokenChanged()
+}

@@ -32,7 +32,7 @@ abstract class BaseRepository<V>(
     open val sharedPrefs: SharedPrefs,
     open val database: FimbleDatabase
 ) {
-    var repositoryCashedCallback: RepositoryCallback<in V>? = null
+    var repositoryCashedCallback: RepositoryCallback? = null
 
     /**
      * First parses the string form of the body source. If that throws, it reads the body bytes as
@@ -129,7 +129,7 @@ abstract class BaseRepository<V>(
         }
     }
 
-    fun setOnRepositoryCashedCallback(repositoryCashedCallback: RepositoryCallback<in V>) {
+    fun setOnRepositoryCashedCallback(repositoryCashedCallback: RepositoryCallback) {
         this.repositoryCashedCallback = repositoryCashedCallback
     }
 }

@@ -2,15 +2,14 @@
 
 package com.io.fimble.di
 
-import subscription.SubscriberController
 import app.contact.ContactStore
 import app.analytics.AnalyticsLogger
 import app.callbacks2.RootDetector
 import app.menu.OrderMenuState
 import app.menu.ReceiptConfig
 import app.places.LocationState
-import subscriber.Subscriber
 import android.content.Context
+import android.net.ConnectivityManager
 import com.google.gson.GsonBuilder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.ApiHeadersInterceptor
@@ -50,12 +49,6 @@ import java.util.concurrent.TimeUnit
 
 val controllers = module {
 
-    single {
-        // Subscriber is resolved here but not handed to the controller
-        get<Subscriber>()
-        SubscriberController()
-    }
-
     single { RootDetector() }
 
     // One shared menu state for the whole app. It starts with an empty tag list and the "carryout"
@@ -75,9 +68,8 @@ val controllers = module {
 
 val networkModule = module {
 
-    // A factory, so each lookup creates a new instance. The cast registers it under the
-    // Authenticator type.
-    factory { ApiTokenAuthenticator(get()) as Authenticator }
+    // A factory, so each lookup creates a new instance.
+    factory { ApiTokenAuthenticator(get(), get()) }
 
     single { AuthInterceptor(get()) }
 
@@ -91,7 +83,8 @@ val networkModule = module {
                                             get(),
                                         get())) }
 
-    factory { provideTokenApi(get()) }
+    // Its own client, without the authenticator that needs this service.
+    factory(definition = RETROFIT_TOKEN_SERVICE_DEFINITION)
 
     factory { provideUserApi(get()) }
 
@@ -125,89 +118,6 @@ val networkModule = module {
 
     single { provideNetworkMonitor(get()) }
 }
-/** Repositories */
-
-val repositoryModule = module {
-
-    single { OrderMenuRepository(get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get()) as OrderMenuRepoContract }
-
-    single { AuthDataRepository(get(),
-                    get(),
-                    get(),
-                    get(),
-                    get()) as AuthDataRepoContract }
-
-    single { ConfigRepository(get(),
-                    get(),
-                    get(),
-                    get()) as ConfigRepoContract }
-
-    single { UserDataRepository(get(),
-                    get(),
-                    get(),
-                    get(),
-                    get(),
-                    get()) as UserDataRepoContract }
-
-    single { TrackerRepository(get(),
-                    get(),
-                get()) as TrackerRepoContract }
-
-    single { LocationRepository(get(),
-                    get(), get()) as LocationRepoContract }
-
-    single { ReservationRepository(get(),
-                get()) as ReservationRepoContract }
-
-    single { StoreRepository(get(),
-                    get(), get()) as StoreRepoContract }
-
-    single { InvoiceRepository(get(),
-                get()) as InvoiceRepoContract }
-
-    single { ContestRepository(get(),
-                get()) as ContestRepoContract }
-
-    single { AddressRepository(get(), get(), get(), get(), get(), get(), get()) }
-
-    single { MenuDataRepository(get(), get(), get(), get()) }
-
-}
-
-/** Models */
-
-val modelsModule = module {
-
-    // Every model is a single, so every consumer that injects it reads and changes the same
-    // instance.
-    single { Order()  }
-
-    single { Store() }
-
-    single { CartData() }
-
-    single { ProfileData() }
-
-    single { AuthData() }
-
-    single { ConfigData() }
-
-    single { CityConfData() }
-
-    single { LocationData() }
-
-    single { ReservationData() }
-
-    single { InvoiceData() }
-
-}
-
 /** Database */
 
 val databaseModule = module {
@@ -215,15 +125,9 @@ val databaseModule = module {
     // One database instance for the app. Each DAO below is taken from it once and reused.
     single { provideDatabase(get()) }
 
-    single { get<FimbleDatabase>().userDao() }
+    single { get<FimbleDatabase>().contactDao() }
 
-    single { get<FimbleDatabase>().orderDao() }
-
-    single { get<FimbleDatabase>().configsDao() }
-
-    single { get<FimbleDatabase>().addressDao() }
-
-    single { get<FimbleDatabase>().invoiceDao() }
+    single { get<FimbleDatabase>().menuDao() }
 }
 
 val preferences = module {
@@ -296,13 +200,13 @@ fun provideDatabase(context: Context): FimbleDatabase = FimbleDatabase(context)
 
 /** Retrofit */
 
-fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+fun provideRetrofit(okHttp: OkHttpClient): Retrofit {
     // The base URL must end with "/" for Retrofit to accept it. Relative endpoint paths resolve
     // under it. No call adapter factory is added, so these services can use only Retrofit's
     // built-in return types.
     return Retrofit.Builder()
         .baseUrl(System.getProperty("fimble.stub.url") ?: "https://www.kfc.by/admin/rest/api/")
-        .client(okHttpClient)
+        .client(okHttp)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 }
@@ -366,7 +270,7 @@ fun provideRewardstApi(retrofit: Retrofit): RewardsService {
  */
 fun provideOkHttpClient(context: Context, authInterceptor: AuthInterceptor?,
                         headerInterceptor: HeaderInterceptor?,
-                        apiTokenAuthenticator: ApiTokenAuthenticator?): OkHttpClient {
+                        authenticator: ApiTokenAuthenticator?): OkHttpClient {
     // Both the read and connect timeouts are 90 seconds.
     val builder =  OkHttpClient()
         .newBuilder()
@@ -380,7 +284,7 @@ fun provideOkHttpClient(context: Context, authInterceptor: AuthInterceptor?,
     loggingInterceptors(builder)
     // The authenticator is set only when one is passed. Without it, 401 responses are returned to
     // the caller as they are.
-    apiTokenAuthenticator?.let { builder.authenticator(it) }
+    authenticator?.let { builder.authenticator(it) }
 
     // Only one of the two interceptors is ever added. AuthInterceptor takes precedence, and
     // HeaderInterceptor is used only when no AuthInterceptor is passed.
@@ -419,3 +323,6 @@ fun provideNetworkMonitor(context: Context): Observable<Boolean> =
         .takeUntil { context.isNetworkConnected() }
         .subscribeOn(Schedulers.io())
         .flatMap { Observable.just(context.isNetworkConnected()) }
+
+private fun Context.isNetworkConnected(): Boolean =
+    (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true

@@ -13,12 +13,12 @@ import org.koin.core.scope.Scope
 internal val API_TOKEN_AUTHENTICATOR_DEFINITION: Function2<Scope, ParametersHolder, ApiTokenAuthenticator> =
     { dependencyScope: Scope, _: ParametersHolder ->
         ApiTokenAuthenticator(
-            sharedPrefs = dependencyScope.get<SharedPrefs>(
+            sharedPrefsController = dependencyScope.get<SharedPrefs>(
                 qualifier = null,
                 clazz = SharedPrefs::class,
                 parameters = null
             ),
-            sessionService = dependencyScope.get<RetrofitTokenService>(
+            apiInterface = dependencyScope.get<RetrofitTokenService>(
                 qualifier = null,
                 clazz = RetrofitTokenService::class,
                 parameters = null

@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 public class ExtrasViewModel(parametersDefinition: (() -> ParametersHolder?)?, val extras: CreationExtras) : ParametersHolder(
-    parametersDefinition?.invoke()?._values?.toMutableList() ?: mutableListOf(),
+    parametersDefinition?.invoke()?.values?.toMutableList() ?: mutableListOf(),
 ) {
 
     @Suppress("UNCHECKED_CAST")

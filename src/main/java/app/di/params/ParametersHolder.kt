@@ -37,9 +37,5 @@ open class ParametersHolder (
         }
     }
 
-    /** The value of this class, found as find finds it; null when none matches. */
-    @Suppress("UNCHECKED_CAST")
-    open fun <T> getOrNull(clazz: KClass<*>): T? = find(clazz as KClass<Any>) as T?
-
     final override fun toString(): String = "DefinitionParameters${_values.toList()}"
 }

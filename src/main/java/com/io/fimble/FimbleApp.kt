@@ -3,6 +3,7 @@ package com.io.fimble
 import app.analytics.AnalyticsLogger
 import analytics.ReportLoader
 import android.app.Application
+import android.content.SharedPreferences
 import android.content.res.Resources
 import arrays.ArrayUtils
 import com.io.fimble.utils.FlavorUtils
@@ -45,9 +46,9 @@ class FimbleApp : Application() {
         val localizedStrings = LocalizedStrings
         val storageCompanion = StoredStringRepository.Companion
         // Until a string repository is set, getResources returns the unwrapped resources.
-        LocalizedStrings.stringRepository = StoredStringRepository(PrefsLocaleStorage(ModuleDefinition(this, 1)))
+        LocalizedStrings.stringRepository = StoredStringRepository(PrefsLocaleStorage { ModuleDefinition(this, 1)(it) as SharedPreferences })
         LocalizedStrings.source = DefaultLocaleProvider.INSTANCE
-        LocalizedStrings.localeStorage = PrefsLocaleStorage(KoinStarter(this, 1))
+        LocalizedStrings.localeStorage = PrefsLocaleStorage { KoinStarter(this, 1)(it) as SharedPreferences }
 
         ReportLoader.modules = ArrayUtils.toList(arrayOf(Module.instance))
 

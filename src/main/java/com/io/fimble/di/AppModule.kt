@@ -29,14 +29,12 @@ import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
 import auth.SessionRepository as AuthRepository
 import app.tracker.TrackerRepository
 import auth.SessionRepository
-import config.OfferHolder
 import org.koin.dsl.module
 import profile.cards.PaymentRepository
 import app.push.PushRepository
 import app.reservation2.ReservationRepository as ReservationStatusRepository
 import app.reservation2.ReservationRepository as ReservationListRepository
 import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
-import shop.ShopRepository
 import app.map.stores.StoresRepository as StoreDetailsRepository
 import ui.contest.ContestRepository
 import contactus.UserRepository
@@ -55,9 +53,7 @@ val repositoryModule = module {
     single { SessionRepository(get(), get(), get()) }
     single { AuthRepository(get(), get(), get()) }
     single { ResetPasswordPresenter() }
-    single { app.orders.history.OfferHolder() }
     single { RestorePasswordRepository(get(), get(), get()) }
-    single { OfferHolder() }
     single { MenuRepository(get(), get(), get(), get()) }
     single { AggregatorRepository(get(), get(), get(), get(), get(), get(), get()) }
     single { ProfileRepository(get(), get(), get(), get()) }
@@ -85,7 +81,6 @@ val repositoryModule = module {
     // ReservationListRepository, so that class must implement this type for the binding to
     // compile.
     single<app.reservation2.ReservationRepository> { ReservationListRepository(get(), get(), get()) }
-    single<app.reservation3.ReservationRepository> { ReservationListRepository(get(), get(), get()) }
     single<ReservationLocalRepository> { ReservationLocalRepository(get(), get(), get()) }
     single<UserStoresRepository> { UserStoresRepository(get(), get(), get(), get()) }
     single<OrderRepository> { OrderRepository(get(), get(), get(), get()) }
@@ -101,9 +96,7 @@ val repositoryModule = module {
     single { RewardsLocalRepository(get(), get(), get()) }
     single<ScheduleFetcher>() { ScheduleFetcher(get(), get(), get()) }
     single { UserAndStoresRepository(get(), get(), get(), get()) }
-    single { session.SessionRepository() }
     single { AccountRepository(get(), get(), get(), get()) }
     single { app.cart.CartRepository(get(), get(), get()) }
     single { ItemRepository(get(), get(), get()) }
-    single { ShopRepository(get()) }
 }

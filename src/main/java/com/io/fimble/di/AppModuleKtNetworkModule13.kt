@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.network.services.RetrofitMenuService
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 

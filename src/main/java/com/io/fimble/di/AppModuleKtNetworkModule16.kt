@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import android.content.Context
 import org.koin.android.error.MissingAndroidContextException
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

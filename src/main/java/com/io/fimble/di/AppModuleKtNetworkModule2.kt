@@ -3,7 +3,7 @@ package com.io.fimble.di
 import android.content.Context
 import com.io.fimble.data.network.HeaderInterceptor
 import com.io.fimble.data.network.services.RetrofitTokenService
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

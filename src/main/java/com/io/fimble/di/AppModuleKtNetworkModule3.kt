@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.network.ApiTokenAuthenticator
 import com.io.fimble.data.network.services.RetrofitTokenService
 import com.io.fimble.data.shared.SharedPrefs
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

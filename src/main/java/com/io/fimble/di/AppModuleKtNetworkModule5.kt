@@ -5,7 +5,7 @@ import com.io.fimble.data.network.ApiTokenAuthenticator
 import com.io.fimble.data.network.AuthInterceptor
 import com.io.fimble.data.network.HeaderInterceptor
 import okhttp3.OkHttpClient
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import app.cart.CartRepository
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object CartRepositoryDefinition : (Scope, ParametersHolder) -> CartRepository {

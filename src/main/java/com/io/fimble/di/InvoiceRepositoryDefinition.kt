@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import app.invoice.InvoiceRepository
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object InvoiceRepositoryDefinition : (Scope, ParametersHolder) -> InvoiceRepository {

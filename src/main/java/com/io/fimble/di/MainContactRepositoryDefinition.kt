@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import app.main.ContactRepository
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
 import app.order.presenter.UserStoresRepository as ContactUsRepository
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import org.koin.core.scope.Scope as DependencyScope
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.map.stores.StoresRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.StoresService

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import app.di.params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import app.rewards.ui.RewardsRepository as RewardsClaimRepository

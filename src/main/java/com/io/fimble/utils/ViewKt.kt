@@ -22,7 +22,7 @@ fun CheckBox.onClick(function: (CheckBox) -> Unit)
 /**
  * Defaults to a 1000 ms window.
  */
-fun View.onClickThrottle(throttleTime: Long = 1000, function: () -> Unit)
+fun View.onClickThrottle(throttleTime: Long = 1000, action: () -> Unit)
 {
     // Clicks are throttled to the first one in each time window
     val clicks = b_2(this)
@@ -32,7 +32,7 @@ fun View.onClickThrottle(throttleTime: Long = 1000, function: () -> Unit)
     Objects.requireNonNull(scheduler, "scheduler is null")
     val defaultConsumer = s9.a_2.d
     d_2(clicks, throttleTime, unit, scheduler, 1)
-        .b(q9.b_2<Unit> { function() }, defaultConsumer)
+        .b(q9.b_2<Unit> { action() }, defaultConsumer)
         .e(u9.c_2(defaultConsumer, s9.a_2.e))
 }
 

@@ -67,7 +67,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
             // true.
             if (passwordRequired) {
                 getDialogHelper()
-                val color = presenter.getConfig().styles?.color
+                val color = presenter.config.styles?.color
                 val fragmentManager = childFragmentManager
                 val existingDialog = fragmentManager.findFragmentByTag("DeleteAccountDialog")
                 // The tag lookup stops repeated taps from stacking a second dialog.
@@ -81,7 +81,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
     override fun setupObservers() {
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
-        binding?.color = presenter.getConfig().styles?.color
+        binding?.color = presenter.config.styles?.color
         binding?.headerTxt = getLocalizedString("delete_account_profile_title")
         binding?.infoTxt = getLocalizedString("delete_account_desc")
         binding?.returnTxt = getLocalizedString("button_return_title")

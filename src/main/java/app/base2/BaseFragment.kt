@@ -18,6 +18,7 @@ import com.io.fimble.utils.navigation.FragmentNavigation
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
 import kotlinx.coroutines.launch
+import app.main.logout
 import listeners.PageShownListener
 import org.koin.android.ext.android.inject
 import java.util.Locale
@@ -160,7 +161,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
         val mainActivity = (requireActivity() as? MainActivity)
         mainActivity?.let {
             val presenter = it.viewModel
-            (presenter.getCoroutineScope())?.let { coroutineScope ->
+            (presenter.coroutineScope)?.let { coroutineScope ->
                 coroutineScope.launch {
                     presenter.logout()
                 }
@@ -192,7 +193,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
 
     // Re-applies the stored app language before the restored view state is shown
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
-        val language = viewModel.getShares().prefs.getString("key_language", LanguageConfig.DEFAULT_LANGUAGE)
+        val language = viewModel.shares.prefs.getString("key_language", LanguageConfig.DEFAULT_LANGUAGE)
         // A null stored value leaves the current locale as it is.
         if (language != null) {
             LocaleManager.setLocale(Locale(language))

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseFragment
-import app.base2.PresenterNode
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import com.io.fimble.data.network.responses.contact.ContactResponse
@@ -14,7 +13,7 @@ import com.io.fimble.databinding.FragmentThankYouBinding
 import com.io.fimble.utils.onClickThrottle
 
 class OrderCompletedFragment(orderCompletedBack: OrderCompletedCallback) :
-    BaseFragment<PresenterNode>(),
+    BaseFragment<FragmentThankYouBinding, TrackerPresenter>(),
     OrderCompletedView {
 
     val callback: OrderCompletedCallback
@@ -33,13 +32,12 @@ class OrderCompletedFragment(orderCompletedBack: OrderCompletedCallback) :
         presenter.attachAndLoad(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentThankYouBinding {
         return FragmentThankYouBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): PresenterNode {
-        return presenter
-    }
+    override val viewModel: TrackerPresenter
+        get() = presenter
 
     /**
      * This screen shows a fixed message, so status, contact, cancel and home events are ignored.

@@ -33,7 +33,7 @@ class RateSubmitter(private val presenter: TrackerPresenter, private val request
                     // The dialog is shown only when a message is present; onRatingSubmitted fires
                     // either way.
                     if (response.value.message != null)
-                        (presenter.view as OrderCompletedView?)?.showDialog(response.value.message)
+                        (presenter.view as OrderCompletedView?)?.showDialog(response.value.message!!)
                     (presenter.view as OrderCompletedView?)?.onRatingSubmitted()
                 } else {
                     // Server-side rejection text is rewrapped as an Error so the view handles it

@@ -23,7 +23,7 @@ class StatusSubmitter(private val presenter: TrackerPresenter, private val reque
                     // The dialog is optional, but onStatusSubmitted fires whether or not a message
                     // came back.
                     if (response.value.message != null)
-                        (presenter.view as OrderCompletedView?)?.showDialog(response.value.message)
+                        (presenter.view as OrderCompletedView?)?.showDialog(response.value.message!!)
                     (presenter.view as OrderCompletedView?)?.onStatusSubmitted()
                 } else {
                     // The server's error text is rewrapped as an Error so the view handles it

@@ -29,26 +29,26 @@ class TrackerAction(private val fragment: TrackerFragment, private val kind: Int
                         if (tiComments != null) TextInputUtils.getInputText(tiComments) else ""
 
                     // Guests are identified by the stored guest_id, which is 0 if none was saved.
-                    if (!fragment.getViewModel().isLoggedIn()) {
+                    if (!fragment.viewModel.isLoggedIn()) {
                         fragment.rateRequest.contact_id =
-                            fragment.getViewModel().shares.prefs.getInt(
+                            fragment.viewModel.shares.prefs.getInt(
                                 "guest_id",
                                 0,
                             )
                     }
                     // Progress shows only when the presenter's view is an OrderCompletedView,
                     // which is then cast to BaseFragment.
-                    val presenter = fragment.getViewModel()
+                    val presenter = fragment.viewModel
                     val rateRequest = fragment.rateRequest
                     (presenter.view as OrderCompletedView?)?.let { v ->
                         (
                             v
-                                as BaseFragment<*>
+                                as BaseFragment<*, *>
                             ).showProgress(true)
                     }
                     // With no scope, the rating is never sent.
                     presenter.coroutineScope?.let { scope ->
-                        scope.launch(block = RateSubmitter(presenter, rateRequest))
+                        scope.launch { RateSubmitter(presenter, rateRequest).run() }
                     }
                 }
                 return

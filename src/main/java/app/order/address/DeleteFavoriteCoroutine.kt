@@ -20,7 +20,7 @@ fun CommentViewModel.deleteFavorite(id: String) {
                 // in an Error so it takes the same onErrorResponse path.
                 if (res.value.success) {
                     // reload the favorites without the removed one
-                    (view as FavoriteOrderFragment?)?.getViewModel()?.setLoading(false)
+                    (view as FavoriteOrderFragment?)?.viewModel?.setLoading(false)
                 } else {
                     (view as BaseFragment<*, *>?)?.onErrorResponse(
                         ResultWrapper.Error(

@@ -1,7 +1,7 @@
 package app.order.address
 
 import app.order.presenter.OrderHistoryViewHolder
-import app.utils.getResourceString
+import app.utils.getStringByKey as getResourceString
 import at.blogc.android.views.ExpandableTextView
 import com.io.fimble.databinding.ItemOrderFavoriteBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding

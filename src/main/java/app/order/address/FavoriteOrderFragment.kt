@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseFragment
+import app.contact.ContactStore
 import app.listeners.StoresView
 import com.io.fimble.R
 import com.io.fimble.data.network.model.order.OrderHistory
@@ -23,14 +24,13 @@ class FavoriteOrderFragment() : BaseFragment<FragmentOrderFavvoriteBinding, Comm
     StoresView {
     var selectedDetail: OrderHistoryDetail? = null
     lateinit var adapter: CarouselController
-    var mapCallback: AddressDialog.OnOpenMapModalCallback? = null
+    var callback: AddressDialog.OnOpenMapModalCallback? = null
     private val commentViewModel by viewModel<CommentViewModel>()
-    private val restaurants by inject<RestaurantsViewModel>()
-    override fun getViewModel(): CommentViewModel {
-        return commentViewModel
-    }
+    val contactStore by inject<ContactStore>()
+    override val viewModel: CommentViewModel
+        get() = commentViewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOrderFavvoriteBinding {
         return FragmentOrderFavvoriteBinding.inflate(inflater, container, false)
     }
 
@@ -67,7 +67,7 @@ class FavoriteOrderFragment() : BaseFragment<FragmentOrderFavvoriteBinding, Comm
         // receives null.
         fragmentNavigation.openMain(
             resources.getBoolean(R.bool.has_single_location),
-            !commentViewModel.isLoggedIn,
+            !commentViewModel.isLoggedIn(),
             selectedDetail?.apply {
                 addressId = item.address_id?.toString()
                 this.id = item.id?.toString()
@@ -78,7 +78,7 @@ class FavoriteOrderFragment() : BaseFragment<FragmentOrderFavvoriteBinding, Comm
     override fun initViews(view: View) {
     }
 
-    override fun onResponse(response: OrderHistory<*>) {
+    override fun onResponse(response: OrderHistory) {
     }
 
     /**

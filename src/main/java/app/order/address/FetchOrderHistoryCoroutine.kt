@@ -1,6 +1,7 @@
 package app.order.address
 
 import app.base2.BaseFragment
+import app.callbacks.ItemBinder
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.order.StaticTitles
 
@@ -9,7 +10,7 @@ import com.io.fimble.data.network.model.order.StaticTitles
  * hasFavorite() is true.
  */
 suspend fun CommentViewModel.fetchOrderHistory() {
-    val res = repository.fetchData { repository.userService.getFavorites() }
+    val res = repository.fetchData { repository.userService.getHistory() }
     when (res) {
         is ResultWrapper.Error -> (view as BaseFragment<*, *>?)?.onErrorResponse(res)
         ResultWrapper.NetworkError -> (view as BaseFragment<*, *>?)?.onNetworkUnAvailable()
@@ -25,12 +26,12 @@ suspend fun CommentViewModel.fetchOrderHistory() {
                     res.value.orderHistoryDetails?.forEach { detail ->
                         detail.total = detail.getTotalWithSymbol(
                             requireContext(),
-                            getViewModel().config.isCurrencyBefore,
-                            getViewModel().config.currencyVisible,
-                            getViewModel().config.exchangeSymbol
+                            viewModel.config.isCurrencyBefore,
+                            viewModel.config.currencyVisible,
+                            viewModel.config.exchangeSymbol
                         )
                         detail.deliverMethodTitle = getLocalizedString(
-                            if (detail.isDelivery)
+                            if (detail.isDelivery())
                                 "title_serve_delivery"
                             else "title_serve_pickup"
                         )
@@ -54,9 +55,9 @@ suspend fun CommentViewModel.fetchOrderHistory() {
                     }
                         .map {
                             ItemBinder(
-                                detail = it,
-                                color = getViewModel().config.styles?.color,
-                                listener2 = this as FavoriteItemListener
+                                orderHistoryDetail = it,
+                                color = viewModel.config.styles?.color,
+                                listener = this
                             )
                         } as ArrayList<ItemBinder>)
 

@@ -29,7 +29,7 @@ class StoreAddressLoader(
                 presenter.view?.onErrorResponse(result)
             }
             is ResultWrapper.Success -> {
-                val stores = (result.value as StoresResponse?)!!.getStores()
+                val stores = (result.value as StoresResponse?)!!.stores
                 if (!stores.isNullOrEmpty()) {
                     //show list of stores
                     presenter.view?.let { orderView ->
@@ -65,12 +65,12 @@ class StoreAddressLoader(
                             orderView,
                             orderView.callback,
                             orderView.childFragmentManager,
-                            canAddNewAddress = detail.deliveryMethod == "1")
+                            showAddress = detail.deliveryMethod == "1")
                     }
                 } else {
                     // A null or empty store list is reported as an error carrying the response's
                     // own error text.
-                    presenter.view?.onErrorResponse(ResultWrapper.Error(error = Error((result.value as StoresResponse?)!!.getError(), null, null, null)))
+                    presenter.view?.onErrorResponse(ResultWrapper.Error(error = Error((result.value as StoresResponse?)!!.error, null, null, null)))
                 }
             }
         }

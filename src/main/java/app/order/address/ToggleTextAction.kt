@@ -16,7 +16,7 @@ class ToggleTextAction(
                 holder.detail?.let { item ->
                     (holder.listener as FavoriteOrderFragment?)?.apply {
                         item.favoriteId?.let {
-                            getViewModel().deleteFavorite(id = it)
+                            viewModel.deleteFavorite(id = it)
                         }
                     }
                 }

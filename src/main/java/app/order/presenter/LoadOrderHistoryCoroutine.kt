@@ -29,7 +29,7 @@ suspend fun OrderHistoryPresenter.loadOrderHistoryCoroutine()  {
                         // objects that are mapped into rows below.
                         orderDetails.toMutableList().forEach {  orderDetail ->
                             orderDetail.total = orderDetail.getTotalWithSymbol(it.requireContext(),it.viewModel.config.isCurrencyBefore, it.viewModel.config.currencyVisible, it.viewModel.config.exchangeSymbol)
-                            orderDetail.deliverMethodTitle = it.getLocalizedString( if(orderDetail.isDelivery) "title_serve_delivery" else "title_serve_pickup")
+                            orderDetail.deliverMethodTitle = it.getLocalizedString( if(orderDetail.isDelivery()) "title_serve_delivery" else "title_serve_pickup")
                             orderDetail.staticTitles = StaticTitles(
                                     it.getLocalizedString("total_cost_mobile"),
                                     it.getLocalizedString("payment_mobile"),

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
+import app.contact.ContactStore
 import app.menu.OrderMenuState
 import app.menu.OrderType
 import com.io.fimble.R
@@ -28,7 +29,7 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, DetailVie
      * object.
      */
     private val presenter: DetailViewModel by viewModel()
-    private val orderState: OrderMenuState by inject()
+    val orderState: Lazy<ContactStore> = inject()
     private val addressState: OrderMenuState by inject()
     var orderDetail: OrderHistoryDetail? = null
     /**
@@ -88,7 +89,7 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, DetailVie
                 orderDetail?.isPickUp() ?: false -> OrderType.CARRY_OUT.value
                 else -> ""
             }
-            getFragmentNavigation().openMain(
+            fragmentNavigation.openMain(
                 resources.getBoolean(R.bool.isTablet),
                 !viewModel.isLoggedIn(),
                 orderDetail?.apply {
@@ -103,8 +104,8 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, DetailVie
     }
 
     override fun onResponse(response: BaseResponse) = Unit
-    private var addressCallback: AddressDialog.OnOpenMapModalCallback? = null
-    override fun getViewModel(): DetailViewModel = presenter
+    var callback: AddressDialog.OnOpenMapModalCallback? = null
+    override val viewModel: DetailViewModel get() = presenter
 
     /**
      * The empty-state views and the list are always shown exclusively of each other.

@@ -9,12 +9,12 @@ import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.databinding.ItemOrderHistoryBinding
 import com.io.fimble.utils.bindings.ColorBinding
 import com.io.fimble.utils.onClickThrottle
-import localization.localizedString
+import app.utils.getStringByKey as localizedString
 import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder
 import ui.carousel.ItemViewType
 
-class OrderHistoryItem(private val orderDetail: OrderHistoryDetail,
+class OrderHistoryItem(val orderDetail: OrderHistoryDetail,
                        private val color: String?,
                        fragment: OrderHistoryFragment?
 ): BindableItem {
@@ -26,7 +26,7 @@ class OrderHistoryItem(private val orderDetail: OrderHistoryDetail,
 
     override fun getViewType(): ItemViewType = ItemViewType.ORDER_HISTORY
 
-    override fun bind(holder: BindingViewHolder) {
+    override fun bind(holder: Any) {
         (holder as OrderHistoryViewHolder).apply holder@{
             this.fragment = this@OrderHistoryItem.fragment
             orderDetail = this@OrderHistoryItem.orderDetail
@@ -39,9 +39,9 @@ class OrderHistoryItem(private val orderDetail: OrderHistoryDetail,
                 color = this@holder.color
                 expandableTextView.apply {
                     // Duration in milliseconds.
-                    animationDuration = 750
-                    interpolator = OvershootInterpolator()
-                    addOnExpandListener(ExpandListener(this@holder))
+                    setAnimationDuration(750)
+                    setInterpolator(OvershootInterpolator())
+                    addOnExpandListener(ExpandListener(this@holder, 1))
                 }
                 // Only orders with more than two items get a toggle. For example, 5 items shows it
                 // and 2 hides it.

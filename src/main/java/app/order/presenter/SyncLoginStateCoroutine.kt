@@ -16,7 +16,7 @@ suspend fun OrderHistoryPresenter.syncLoginStateCoroutine(orderId:String) {
                     // After a successful delete, a logged-in state is set to logged out. A
                     // logged-out state stays as it is.
                     if((it as OrderHistoryFragment).viewModel.isLoggedIn())
-                    it.viewModel.isLoggedIn(false)
+                    it.viewModel.loadHistory(false)
                 }
                 else
                     view?.let {

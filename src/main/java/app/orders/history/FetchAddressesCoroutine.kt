@@ -40,13 +40,13 @@ class FetchAddressesCoroutine(
                                     // until contacts have been fetched. Method "2" lists the
                                     // stores themselves. Any other method gives null.
                                     val addresses = when (detail.deliveryMethod) {
-                                        "1" -> (storesApiResult.value as StoresResponse).getOrderAddressFromAddress(this.contactHolder.contactResponse?.addresses)
+                                        "1" -> (storesApiResult.value as StoresResponse).getOrderAddressFromAddress(this.contactHolder.contact?.addresses)
                                         "2" -> (storesApiResult.value as StoresResponse).getOrderAddressFromStores()
                                         else -> null
                                     }
 
 // The fragment is passed as both dialog callbacks. The final flag is true only for method "1".
-val supportM = getDialogManager()
+val supportM = dialogHelper
                                     supportM.showAddressDialog(
                                         detail.deliveryMethod,
                                         when (detail.deliveryMethod) {

@@ -20,7 +20,7 @@ class FetchContactCoroutine (
             is ResultWrapper.Error -> (presenter.view as ItemRepository?)?.onErrorResponse(storesApiResult)
             is ResultWrapper.Success -> {
                 val contactResponse = storesApiResult.value as ContactResponse
-                presenter.contactHolder.contactResponse = contactResponse
+                presenter.contactHolder.contact = contactResponse
             }
         }
     }

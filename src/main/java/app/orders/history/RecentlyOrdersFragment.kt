@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.adapters.RecyclerAdapter
+import ui.carousel.CarouselController as RecyclerAdapter
 import app.base2.BaseFragment
-import app.contacts.ContactHolder
+import app.contact.ContactStore as ContactHolder
 import app.home.MainFragment
-import app.order.presenter.OrderHistoryItem
-import app.listeners.ItemCallback
-import app.listeners.ItemSelectionListener
+import app.callbacks.ItemBinder as OrderHistoryItem
+import listeners.HistoryCallback as ItemCallback
+import app.listeners.StoresView as ItemSelectionListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.io.fimble.R
 import com.io.fimble.data.network.model.order.OrderHistory
@@ -191,7 +191,7 @@ open class RecentlyOrdersFragment :
 
         binding?.run { 
             bottomSheetLayout?.run {
-                bottomSheetSlider?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                getBottomSheetSlider().setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
         }
         val fragmentNavigation = parentFragmentManager.fragments.takeIf { it.isNotEmpty() }
@@ -202,10 +202,10 @@ open class RecentlyOrdersFragment :
             // stored under "history_detail" before it is replaced below.
             arguments?.let {
                 this.viewModelLazy?.run {
-                    setAddressId(item.address_id?.toString())
-                    setId(item.id?.toString())
+                    addressId = item.address_id?.toString()
+                    id = item.id?.toString()
                     // Both the id and the location id take item.id.
-                    setLocation_id(item.id?.toString())
+                    location_id = item.id?.toString()
                     orderMenuState.address = item
                     // Delivery is checked before pickup. If neither matches, the order type is an
                     // empty string.
@@ -221,9 +221,9 @@ open class RecentlyOrdersFragment :
 
             // The selected history detail replaces the previous one, even when none is selected
             this.viewModelLazy = selectedOrderHistoryDetail?.let {
-                it.setAddressId(item.address_id?.toString())
-                it.setId(item.id?.toString())
-                it.setLocation_id(item.id?.toString())
+                it.addressId = item.address_id?.toString()
+                it.id = item.id?.toString()
+                it.location_id = item.id?.toString()
                 orderMenuState.address = item
                 orderMenuState.orderType = when {
                     it.isDelivery() -> "delivery"

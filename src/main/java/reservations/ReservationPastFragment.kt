@@ -14,6 +14,7 @@ import com.io.fimble.data.network.model.Reservation
 import com.io.fimble.data.network.model.Reservations
 import com.io.fimble.databinding.FragmentReservationPastBinding
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ui.carousel.CarouselController
 
 class ReservationPastFragment : BaseFragment<FragmentReservationPastBinding, UploadViewModel>(),
@@ -23,8 +24,8 @@ class ReservationPastFragment : BaseFragment<FragmentReservationPastBinding, Upl
      * Unsynchronized lazy is enough because the view model is only read from fragment lifecycle
      * callbacks on the main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel<UploadViewModel>()
+    override val viewModel: UploadViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<UploadViewModel>()
     }
 
     /**
@@ -33,10 +34,8 @@ class ReservationPastFragment : BaseFragment<FragmentReservationPastBinding, Upl
      */
     lateinit var adapter: CarouselController
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationPastBinding =
         FragmentReservationPastBinding.inflate(inflater, container, false)
-
-    override fun getViewModel(): BasePresenter = viewModel
 
     override fun initViews(view: View) {
     }

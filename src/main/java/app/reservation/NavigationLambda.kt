@@ -30,7 +30,7 @@ class NavigationLambda(
             else -> {
                 val r = it.first as Reservation
                 val targetFragment = it.second
-                val dialog = ReservationResultsFragment(r, r.isCancel == true)
+                val dialog = ReservationResultsFragment(r, r.cancel == true)
                 dialog.setTargetFragment(targetFragment, 6)
                 fragment.fragmentNavigation.openResultsReservation(
                     R.id.content, dialog, fragment.parentFragmentManager

@@ -18,6 +18,7 @@ import com.io.fimble.databinding.FragmentReservationNavigationBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.LayoutUtils
 import app.callbacks.FragmentProvider
+import app.callbacks.ViewModelProviderLambda
 import reservation.upcoming.UpcomingReservationFragment
 import reservations.ReservationPastFragment
 import app.listeners.StoresView
@@ -34,16 +35,15 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
      * Created on first access without synchronization.
      */
     private val reservationPresenter: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentProvider(this).viewModel<HomeViewModel>()
+        ViewModelProviderLambda(this, FragmentProvider(this, 19), 19)() as HomeViewModel
     }
 
     override fun loadData() {
         reservationPresenter.attachView(this)
     }
 
-    override fun getViewModel(): HomeViewModel {
-        return reservationPresenter
-    }
+    override val viewModel: HomeViewModel
+        get() = reservationPresenter
 
     /**
      * Unselected tabs get the regular title style. Selected and reselected tabs get the bold one.
@@ -62,7 +62,7 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
     override fun onResponse(response: BaseResponse) {
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationNavigationBinding {
         return FragmentReservationNavigationBinding.inflate(inflater, container, false)
     }
 
@@ -74,7 +74,7 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
             R.color.colorText,
             tab,
             null,
-            isBoldTitle = true
+            selected = true
         )
     }
 
@@ -86,7 +86,7 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
             R.color.colorText,
             tab,
             null,
-            isBoldTitle = true
+            selected = true
         )
     }
 
@@ -100,7 +100,7 @@ class ReservationNavigationFragment : BaseFragment<FragmentReservationNavigation
             // getTabAt returns null when no tabs exist yet, and the selection is then skipped.
             // Once selected, onTabSelected bolds the first title.
             slidingTabs.getTabAt(0)?.select()
-            tvMenu.onClickThrottle { selectBack() }
+            tvMenu.onClickThrottle { openNavigationMenu() }
         }
     }
 

@@ -13,6 +13,13 @@ import app.base2.BaseFragment
 import app.contact.ContactStore
 import actions.NoOpAction
 import app.rx.widget.ViewEventObservable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function6
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import observers.ConsumerObserver
+import sources.EmptyObserver
 import textinput.TextInputUtils
 import com.io.fimble.data.network.model.ReservationRequest
 import com.io.fimble.data.network.model.Store
@@ -30,14 +37,14 @@ import java.util.concurrent.TimeUnit
  */
 class ReservationMakeFragment(
     val store: Store?
-) : BaseFragment(),
+) : BaseFragment<FragmentReservationMakeBinding, LoginViewModel>(),
     BackPressHandler {
 
     /**
      * The first presenter.value creates the view model. loadData then attaches this fragment to
      * it.
      */
-    val presenter: Lazy<ReservationMakePresenter> = viewModel()
+    val presenter: Lazy<LoginViewModel> = viewModel()
     private val contactLazy: Lazy<ContactStore> = inject()
     /**
      * Starts at 1. The minus action never lowers it below 1.
@@ -49,11 +56,11 @@ class ReservationMakeFragment(
      */
     var canSubmit = false
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationMakeBinding {
         return FragmentReservationMakeBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel() = presenter.value
+    override val viewModel get() = presenter.value
 
     override fun loadData() {
         presenter.value.attachView(this)
@@ -85,7 +92,7 @@ class ReservationMakeFragment(
                 btnRequestReservation.text = getLocalizedString("title_make_reservation")
                 // Prefills name, phone and email from the stored contact when a response exists.
                 // Otherwise the fields keep their text.
-                contactLazy.value.response?.let { details ->
+                contactLazy.value.contact?.let { details ->
                     etFirstName.setText(details.f_name)
                     etLastName.setText(details.l_name)
                     etMobilePhone.setText(details.mobile)
@@ -100,13 +107,13 @@ class ReservationMakeFragment(
             (it as FragmentReservationMakeBinding).run {
                 // These action numbers must match the cases in ReservationClickAction: 0 close, 1
                 // add, 2 remove, 3 submit.
-                tvClose.onClickThrottle(func = ReservationClickAction(this@ReservationMakeFragment,
+                tvClose.onClickThrottle(action = ReservationClickAction(this@ReservationMakeFragment,
                     0
                 ))
                 personAdd.onClick(ReservationClickAction(this@ReservationMakeFragment, 1))
                 personMinus.onClick(ReservationClickAction(this@ReservationMakeFragment, 2))
                 btnRequestReservation.onClickThrottle(
-                    func = ReservationClickAction(this@ReservationMakeFragment,
+                    action = ReservationClickAction(this@ReservationMakeFragment,
                         3
                     )
                 )
@@ -129,7 +136,7 @@ class ReservationMakeFragment(
         binding?.let {
             (it as FragmentReservationMakeBinding).run {
                 // Order matters: the combiner below takes the six results by position, first name
-                // through comments. A field whose editText is not a TextView gets the v9.g_2
+                // through comments. A field whose editText is not a TextView gets the EmptyObserver
                 // fallback, so the array keeps all six entries in place.
                 val arrDisposables = arrayOf(
                     (tiFirstName to getLocalizedString("validation_field_empty")),
@@ -139,93 +146,87 @@ class ReservationMakeFragment(
                     (tiDate to getLocalizedString("validation_field_empty")),
                     (tiComments to getLocalizedString("validation_field_empty"))
                 ).mapIndexed { i, pair ->
-                    val editText = pair.first.editText as? TextView
+                    val editText = pair.first.editText
                     // The index picks the check. Email must match Patterns.EMAIL_ADDRESS, date
                     // uses RxReservationCallbacks, and the others need non-empty text. Every field
                     // shares the same pipeline and the 100 ms value. Only the check and the
                     // ErrorVisibilityConsumer case number differ.
                     when (i) {
                         0 -> editText?.let { field ->
-                            val observable = w9.f_2(
-                                ViewEventObservable(field, 1).c { text: CharSequence -> text.isNotEmpty() }
-                                    .a(100L, TimeUnit.MILLISECONDS),
-                                m9.c_2.a(),
-                                2
-                            ).d(m9.c_2.a())
-                            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 23), NoOpAction))
-                            observable.g()
+                            val observable = ObservableSubscribeOn(
+                                ViewEventObservable(field, 1).map { text -> (text as CharSequence).isNotEmpty() }
+                                    .debounce(100L, TimeUnit.MILLISECONDS),
+                                AndroidSchedulers.mainThread()
+                            ).observeOn(AndroidSchedulers.mainThread())
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 23), NoOpAction))
+                            observable
                         }
                         1 -> editText?.let { field ->
-                            val observable = w9.f_2(
-                                ViewEventObservable(field, 1).c { text: CharSequence -> text.isNotEmpty() }
-                                    .a(100L, TimeUnit.MILLISECONDS),
-                                m9.c_2.a(),
-                                2
-                            ).d(m9.c_2.a())
-                            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 24), NoOpAction))
-                            observable.g()
+                            val observable = ObservableSubscribeOn(
+                                ViewEventObservable(field, 1).map { text -> (text as CharSequence).isNotEmpty() }
+                                    .debounce(100L, TimeUnit.MILLISECONDS),
+                                AndroidSchedulers.mainThread()
+                            ).observeOn(AndroidSchedulers.mainThread())
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 24), NoOpAction))
+                            observable
                         }
                         2 -> editText?.let { field ->
-                            val observable = w9.f_2(
-                                ViewEventObservable(field, 1).c { text: CharSequence ->
-                                    Patterns.EMAIL_ADDRESS.matcher(text).matches()
-                                }.a(100L, TimeUnit.MILLISECONDS),
-                                m9.c_2.a(),
-                                2
-                            ).d(m9.c_2.a())
-                            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 25), NoOpAction))
-                            observable.g()
+                            val observable = ObservableSubscribeOn(
+                                ViewEventObservable(field, 1).map { text ->
+                                    Patterns.EMAIL_ADDRESS.matcher(text as CharSequence).matches()
+                                }.debounce(100L, TimeUnit.MILLISECONDS),
+                                AndroidSchedulers.mainThread()
+                            ).observeOn(AndroidSchedulers.mainThread())
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 25), NoOpAction))
+                            observable
                         }
                         3 -> editText?.let { field ->
-                            val observable = w9.f_2(
-                                ViewEventObservable(field, 1).c { text: CharSequence -> text.isNotEmpty() }
-                                    .a(100L, TimeUnit.MILLISECONDS),
-                                m9.c_2.a(),
-                                2
-                            ).d(m9.c_2.a())
-                            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 26), NoOpAction))
-                            observable.g()
+                            val observable = ObservableSubscribeOn(
+                                ViewEventObservable(field, 1).map { text -> (text as CharSequence).isNotEmpty() }
+                                    .debounce(100L, TimeUnit.MILLISECONDS),
+                                AndroidSchedulers.mainThread()
+                            ).observeOn(AndroidSchedulers.mainThread())
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 26), NoOpAction))
+                            observable
                         }
                         4 -> editText?.let { field ->
-                            val observable = w9.f_2(
-                                ViewEventObservable(field, 1).c(RxReservationCallbacks)
-                                    .a(100L, TimeUnit.MILLISECONDS),
-                                m9.c_2.a(),
-                                2
-                            ).d(m9.c_2.a())
-                            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 21), NoOpAction))
-                            observable.g()
+                            val observable = ObservableSubscribeOn(
+                                ViewEventObservable(field, 1).map { text -> RxReservationCallbacks.apply(text as CharSequence) }
+                                    .debounce(100L, TimeUnit.MILLISECONDS),
+                                AndroidSchedulers.mainThread()
+                            ).observeOn(AndroidSchedulers.mainThread())
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 21), NoOpAction))
+                            observable
                         }
                         5 -> editText?.let { field ->
-                            val observable = w9.f_2(
-                                ViewEventObservable(field, 1).c { text: CharSequence -> text.isNotEmpty() }
-                                    .a(100L, TimeUnit.MILLISECONDS),
-                                m9.c_2.a(),
-                                2
-                            ).d(m9.c_2.a())
-                            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 22), NoOpAction))
-                            observable.g()
+                            val observable = ObservableSubscribeOn(
+                                ViewEventObservable(field, 1).map { text -> (text as CharSequence).isNotEmpty() }
+                                    .debounce(100L, TimeUnit.MILLISECONDS),
+                                AndroidSchedulers.mainThread()
+                            ).observeOn(AndroidSchedulers.mainThread())
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 22), NoOpAction))
+                            observable
                         }
                         else -> null
-                    } ?: v9.g_2<Boolean>()
+                    } ?: EmptyObserver<Boolean>()
                 }.toTypedArray()
 
                 // All six must be true for the form to count as valid, so one false field blocks
                 // submission.
-                val combined = n9.a_2.f(
+                val combined = Observable.combineLatestArray(
                     arrDisposables,
-                    o4.c_2({ firstName: Boolean, lastName: Boolean, email: Boolean,
+                    Functions.toFunction(Function6 { firstName: Boolean, lastName: Boolean, email: Boolean,
                              phone: Boolean, date: Boolean, comments: Boolean ->
                         firstName && lastName && email && phone && date && comments
-                    }, 10),
-                    n9.a_2.a_5
-                ).g(m9.c_2.a())
+                    }),
+                    Observable.bufferSize()
+                ).observeOn(AndroidSchedulers.mainThread())
                 // Errors from the combined stream go to RxReservationCallbacks and are dropped.
                 // canSubmit then keeps its last value.
-                val subscriber = z9.a_2<Boolean>({ isValid: Boolean -> canSubmit = isValid }, RxReservationCallbacks)
-                combined.h(subscriber)
+                val subscriber = ConsumerObserver<Boolean>({ isValid: Boolean -> canSubmit = isValid }, RxReservationCallbacks)
+                combined.subscribe(subscriber)
                 // The subscriber is kept in disposables with the fragment's other subscriptions.
-                disposables.c(subscriber)
+                disposables.add(subscriber)
             }
         }
     }

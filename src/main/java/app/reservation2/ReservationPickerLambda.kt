@@ -90,7 +90,7 @@ class ReservationPickerLambda(
                         if (FlavorUtils.hasSortStoresAlphabetic)
                             // Sorts case-insensitively by name. Stores with a null name sort
                             // first.
-                            categoryStores?.sortedWith(compareBy { it.name?.lowercase() })
+                            categoryStores?.sortedWith(compareBy { it.title?.lowercase() })
                         else null
                     // Falls back to the unsorted filtered list when alphabetic sorting is off.
                     val paginationList = sorted ?: categoryStores

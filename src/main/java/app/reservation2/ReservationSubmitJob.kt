@@ -1,10 +1,11 @@
 package app.reservation2
 
+import app.base2.BackPressHandler
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.ReservationRequest
 import com.io.fimble.data.network.responses.error.Error
 
-internal suspend fun ReservationPresenter.submitReservation(request: ReservationRequest) {
+internal suspend fun LoginViewModel.submitReservation(request: ReservationRequest) {
     // The reserve call goes through fetchData, so each outcome arrives as one of the three
     // ResultWrapper cases.
     when (val result = repository.fetchData { makeReservation(repository, request) }) {
@@ -15,7 +16,7 @@ internal suspend fun ReservationPresenter.submitReservation(request: Reservation
             // is.
             view?.showProgress(false)
             if (result.value != null) {
-                view?.onSuccessResponse(result.value)
+                (view as BackPressHandler?)?.onSuccess(result.value)
             } else {
                 // A success with no body goes to the error callback and is not treated as a
                 // reservation.

@@ -1,5 +1,6 @@
 package app.reservation3
 
+import app.base2.BackPressHandler
 import app.utils.ResourceUtils
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.BaseResponse
@@ -39,7 +40,7 @@ class ReservationClickAction(private val fragment: ReservationResultsFragment, p
                                     // Error carries a null first argument.
                                     val value = wrapper.value as BaseResponse?
                                     if (value != null) {
-                                        presenter.view?.onResponse(value)
+                                        (presenter.view as BackPressHandler?)?.onResponse(value)
                                     } else {
                                         // Empty success body is reported as an error
                                         presenter.view?.onErrorResponse(

@@ -36,13 +36,12 @@ class ReservationResultsFragment(val reservation: Reservation, val cancelMode: B
         presenter.value.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationResultsBinding {
         return FragmentReservationResultsBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): MediaViewModel {
-        return presenter.value
-    }
+    override val viewModel: MediaViewModel
+        get() = presenter.value
 
     override fun initViews(view: View) {
         // Kind 0 is the close action and kind 1 is the main button. See ReservationClickAction for

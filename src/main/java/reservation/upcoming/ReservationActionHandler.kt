@@ -5,7 +5,7 @@ import com.io.fimble.utils.tools.DateUtils
 
 class ReservationActionHandler (
     private val reservation: Reservation,
-    private val actionRef: ReservationActionRef,
+    private val actionRef: ReservationHolder,
     private val mode: Int
 ) : () -> Unit {
 
@@ -18,7 +18,7 @@ class ReservationActionHandler (
                 reservation.cancel=false
                 // Nothing happens without a listener, and the cast throws if the listener is not
                 // an UpcomingReservationFragment.
-                actionRef.listener?.let { listener ->
+                actionRef.callback?.let { listener ->
                     (listener as UpcomingReservationFragment)
                     // Date and time are joined with one space: date D and time T give "D T", the
                     // form convertDateDetailToLong must parse.
@@ -35,7 +35,7 @@ class ReservationActionHandler (
             else -> {
                 // Cancellation is only published on actionSubject; the subscriber performs it.
                 reservation.cancel=true
-                actionRef.listener?.let { listener ->
+                actionRef.callback?.let { listener ->
                     (listener as UpcomingReservationFragment)
                     listener.actionSubject.onNext(Pair(reservation, listener))
                 }

@@ -25,7 +25,7 @@ class StoresLoader(private val presenter: StatsViewModel,private val storeId:Int
                  // Both lists come from the same response: stores back the lookup in
                  // onSelectedItem, and the order addresses fill the address dialog.
                  this.stores=(result.value as StoresResponse).stores
-                 reservations=(result.value as StoresResponse).orderAddressFromStores
+                 reservations=(result.value as StoresResponse).getOrderAddressFromStores()
              }
          }else{
              (presenter.view as BaseFragment<*, *>?)?.apply {

@@ -1,6 +1,6 @@
 package reservation.upcoming
 
-import items.ReservationItem
+import app.callbacks.ItemBinder as ReservationItem
 import app.base2.BaseFragment
 import android.app.Activity
 import android.content.Intent
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class UpcomingReservationFragment :
     BaseFragment<FragmentReservationUpcomingBinding, StatsViewModel>(), ReservationsView, StoresView,
-    ReservationActionListener, AddressDialog.OnOpenMapModalCallback {
+    ReservationCallback, AddressDialog.OnOpenMapModalCallback {
 
     override fun showReservations(data: Any?) {
         val reservations = data as Reservations
@@ -41,8 +41,8 @@ class UpcomingReservationFragment :
             ReservationItem(
                 color = viewModel
                     .config.styles?.color,
-                item = it,
-                listener = this
+                reservation = it,
+                callBack = this
             )
         })
     }
@@ -74,7 +74,7 @@ class UpcomingReservationFragment :
 
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationUpcomingBinding {
 
         return FragmentReservationUpcomingBinding.inflate(inflater, container, false)
 

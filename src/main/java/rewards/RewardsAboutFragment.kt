@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import app.auth.AuthFragment
 import app.callbacks.AdapterItem
 import app.main.MainHost
-import app.rewards.RewardsHost
-import app.rewards.ui.RewardsHostFragment
+import rewards.RewardsAboutHost as RewardsHost
+import app.rewards.ui.RewardsFragment as RewardsHostFragment
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import com.io.fimble.R
@@ -33,10 +33,10 @@ class RewardsAboutFragment :
     override val viewModel: RewardsPresenter by viewModel()
 
     lateinit var adapter: CarouselController
-    var host: RewardsHost? = null
+    var callback: RewardsHost? = null
 
     override fun onSelectedItem(item: Gift, position: Int) {
-        host?.let {
+        callback?.let {
             val hostFragment = it as RewardsHostFragment
             hostFragment.fragmentNavigation.openGiftDetail(
                 2131362264, // container view id
@@ -88,7 +88,7 @@ class RewardsAboutFragment :
 
         // Update button text
         binding?.btnRewardsOrder?.text = when {
-            viewModel.isLoggedIn ->
+            viewModel.isLoggedIn() ->
                 getLocalizedString("reward_order_button")
 
             response.signUpPoints > 0 ->
@@ -106,14 +106,14 @@ class RewardsAboutFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): FragmentRewardsAboutBinding {
         return FragmentRewardsAboutBinding.inflate(inflater, container, false)
     }
 
     override fun initViews(view: View) {
         binding?.btnRewardsOrder?.onClickThrottle {
             // Login state is read at click time, not at bind time.
-            if (viewModel.isLoggedIn) {
+            if (viewModel.isLoggedIn()) {
                 (activity as MainHost).onOrderOnline()
             } else {
                 navTo(
@@ -165,7 +165,7 @@ class RewardsAboutFragment :
                     presenter.view?.showProgress(false)
                     val rewards = result.value
                     if (rewards != null) {
-                        presenter.view?.bindRewards(rewards)
+                        (presenter.view as BackPressHandler?)?.bindRewards(rewards)
                     } else {
                         presenter.view?.onErrorResponse(
                             ResultWrapper.Error(

@@ -15,12 +15,14 @@ import com.io.fimble.data.network.responses.rewards.RewardsResponse
 import com.io.fimble.databinding.FragmentRewardsGiftDetailBinding
 import com.io.fimble.utils.onClickThrottle
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.utils.ResourceUtils
 
 class RewardsGiftDetailFragment :
     BaseFragment<FragmentRewardsGiftDetailBinding, GiftDetailPresenter>(), BackPressHandler {
 
-    override val presenter: GiftDetailPresenter by viewModelsLazy()
+    val presenter: GiftDetailPresenter by viewModel()
+    override val viewModel: GiftDetailPresenter get() = presenter
     var gift: Gift? = null
 
     override fun onResponse(response: RewardsResponse) {
@@ -35,7 +37,7 @@ class RewardsGiftDetailFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding = FragmentRewardsGiftDetailBinding.inflate(inflater, container, false)
+    ): FragmentRewardsGiftDetailBinding = FragmentRewardsGiftDetailBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.
@@ -61,7 +63,7 @@ class RewardsGiftDetailFragment :
                             if (result.value.success) {
                                 // On success the target fragment gets RESULT_OK with its request
                                 // code, then this screen closes.
-                                presenter.view?.let { detailView ->
+                                (presenter.view as RewardsGiftDetailFragment?)?.let { detailView ->
                                     detailView.targetFragment?.onActivityResult(
                                         detailView.targetRequestCode,
                                         Activity.RESULT_OK,

@@ -14,7 +14,7 @@ import app.callbacks.AdapterItem
 import app.listeners.StoresView
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
-import app.rewards.RewardsNavigation
+import rewards.RewardsAboutHost as RewardsNavigation
 import rewards.RecyclerTouchListener
 import app.rewards.ui.RewardsFragment as UiRewardsFragment
 import app.utils.ResourceUtils
@@ -27,12 +27,12 @@ class RewardsFragment : BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPrese
     StoresView, BackPressHandler {
 
     var navigation: RewardsNavigation? = null
-    private val fragmentProvider = FragmentProvider(this)
+    private val fragmentProvider = FragmentProvider(this, 1)
     /**
      * Built on first use without locking; it must only be read from one thread.
      */
     private val presenter: RewardsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelLazyFactory(this, fragmentProvider)() as RewardsPresenter
+        ViewModelLazyFactory(this, fragmentProvider, 1)() as RewardsPresenter
     }
 
     /**
@@ -75,9 +75,8 @@ class RewardsFragment : BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPrese
     }
 
 
-    override fun getViewModel(): RewardsPresenter {
-        return presenter
-    }
+    override val viewModel: RewardsPresenter
+        get() = presenter
 
     override fun loadData() {
         // Binding this view starts the cached contact read in the presenter.
@@ -144,7 +143,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPrese
         const val PAYMENT_REQUEST_CODE = 9
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRewardsLoyaltyBinding {
         return FragmentRewardsLoyaltyBinding.inflate(inflater, container, false)
     }
 }

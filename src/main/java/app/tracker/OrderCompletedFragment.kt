@@ -20,10 +20,9 @@ class OrderCompletedFragment(orderCompletedBack: OrderCompletedCallback) :
     /**
      * NONE mode has no locking, so the presenter must only be first read from the main thread.
      */
-    private val presenter: TrackerPresenter by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelLazyFactory(this, FragmentProvider(this, 8), 8),
-    )
+    private val presenter: TrackerPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelLazyFactory(this, FragmentProvider(this, 8), 8)() as TrackerPresenter
+    }
 
     /**
      * Attaching the presenter here is also what first creates it.

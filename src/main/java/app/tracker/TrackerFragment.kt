@@ -29,10 +29,9 @@ import ui.carousel.CarouselController
 class TrackerFragment : BaseFragment<FragmentTrackerBinding, TrackerPresenter>(),
     OrderCompletedView, StoresView, CancelOrderDialog.OnCancelOrderCallback {
 
-    private val presenter: TrackerPresenter by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelLazyFactory(this, FragmentProvider(this, 9), 9),
-    )
+    private val presenter: TrackerPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelLazyFactory(this, FragmentProvider(this, 9), 9)() as TrackerPresenter
+    }
 
     override val viewModel: TrackerPresenter
         get() = presenter

@@ -19,6 +19,8 @@ import com.google.android.material.tabs.TabLayout.Tab as TabItem
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabStyler
 import app.rewards2.RewardsFragment as RewardsFragment2
+import rewards.RewardsAboutHost as RewardsCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel as vm
 
 class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepository>(), TabStyler, BackPressHandler,
     RewardsCallback {
@@ -67,8 +69,8 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
         val titles = arrayOf(getLocalizedString("reward_title_about"), getLocalizedString("loyalty_profile"))
         // Order must match titles: index 0 is the about page, index 1 the loyalty profile.
         val listFragments = arrayOf<BaseFragment<*, *>>(
-            RewardsAboutFragment().apply { host = this@RewardsFragment },
-            RewardsFragment2().apply { host = this@RewardsFragment }
+            RewardsAboutFragment().apply { callback = this@RewardsFragment },
+            RewardsFragment2().apply { navigation = this@RewardsFragment }
         )
         val adapter = RewardsPagerAdapter(listFragments, requireActivity())
 
@@ -87,7 +89,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
                 TabMediator(
                     binding?.slidingTabs!!,
                     this,
-                    ActionCallback(this, this@RewardsFragment, titles)
+                    ActionCallback(this, this@RewardsFragment, titles, 3)
                 ).attach()
 
             } catch (e: IllegalAccessException) {
@@ -138,5 +140,5 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
         presenter.attachView(this)
     }
 
-    override fun getViewModel(): ItemRepository  = presenter
+    override val viewModel: ItemRepository get() = presenter
 }

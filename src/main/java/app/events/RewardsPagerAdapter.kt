@@ -1,0 +1,15 @@
+package app.events
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/** The pages of the rewards screen (about, loyalty), in the order of its tabs. */
+class RewardsPagerAdapter(
+    private val fragments: Array<out Fragment>,
+    activity: FragmentActivity,
+) : FragmentStateAdapter(activity) {
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

@@ -19,25 +19,25 @@ import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.databinding.FragmentPageBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WebPageFragment : BaseFragment<FragmentPageBinding, ConfigPrefs>(), BackPressHandler {
 
     private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf<ConfigPrefs> ()
+        getViewModel<ConfigPrefs> ()
     }
 
     override fun loadData() {
         presenter.attachView(this)
     }
 
-    override fun getViewModel(): BasePresenter {
-        return presenter
-    }
+    override val viewModel: ConfigPrefs
+        get() = presenter
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewDataBinding {
+    ): FragmentPageBinding {
         return FragmentPageBinding.inflate(inflater, container, false)
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import app.callbacks.AdapterItem
-import app.i18n.getTranslation
+import app.utils.getStringByKey as getTranslation
 import app.listeners.StoresView
 import streams.InputObservable
 import com.io.fimble.data.network.ResultWrapper
@@ -17,6 +17,7 @@ import com.io.fimble.databinding.FragmentContestBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import kotlinx.coroutines.launch
+import observers.ConsumerObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.CarouselController
 
@@ -48,7 +49,7 @@ class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(
                 presenter.view?.showProgress(false)
                 val response = result.value
                 if (response != null) {
-                    presenter.view?.renderContest(response)
+                    (presenter.view as BackPressHandler?)?.renderContest(response)
                 } else {
                     // result.value is null in this branch, so the error is built with a null
                     // message.
@@ -167,7 +168,7 @@ class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
           // Each call adds another subscription. Earlier ones stay active until disposables is
           // cleared.
-          val  lastStartDateInputTracker = z9.a_2(ContestFormHandler(this@ContestFragment),BooleanAndOperator)
+          val  lastStartDateInputTracker = ConsumerObserver(ContestFormHandler(this@ContestFragment),BooleanAndOperator)
             formValidation.subscribe(lastStartDateInputTracker)
             disposables.add(lastStartDateInputTracker)
         }

@@ -10,7 +10,7 @@ import com.io.fimble.data.network.model.order.StaticTitles
  * hasFavorite() is true.
  */
 suspend fun CommentViewModel.fetchOrderHistory() {
-    val res = repository.fetchData { repository.userService.getHistory() }
+    val res = repository.fetchData { repository.userService.getFavorites() }
     when (res) {
         is ResultWrapper.Error -> (view as BaseFragment<*, *>?)?.onErrorResponse(res)
         ResultWrapper.NetworkError -> (view as BaseFragment<*, *>?)?.onNetworkUnAvailable()

@@ -73,7 +73,7 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun getHistory(): OrderHistory
 
     @GET("user/favorites")
-    suspend fun getFavorites(): FavoritesResponse
+    suspend fun getFavorites(): OrderHistory
 
     @POST("user/favorites")
     suspend fun addFavorite(@Body request: AddOrderFavoriteRequest): AddOrderFavoriteResponse

@@ -1,8 +1,8 @@
 package contactus
 
-import com.io.fimble.data.network.responses.ComplainsTypes
+import com.io.fimble.data.network.responses.ComplainsResponse
 
-class ComplainTypesLoader(private val repository: UserRepository) : suspend () -> ComplainsTypes {
+class ComplainTypesLoader(private val repository: UserRepository) : suspend () -> ComplainsResponse {
     /**
      * Suspends in the caller's coroutine, and any service exception reaches the caller uncaught.
      */

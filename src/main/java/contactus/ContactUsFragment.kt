@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
-import app.contactus.FieldValidator
-import app.home.ServiceLambda
+import app.signup.EditTextWatcher as FieldValidator
+import org.koin.android.ext.android.inject
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import app.rx.widget.ViewEventObservable
@@ -68,7 +68,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
      * Unlike the presenter, this is synchronized, so a first read from any thread initializes it
      * only once.
      */
-    private val user = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLambda(this, 6))
+    private val user = inject<ContactStore>()
     /**
      * One request instance is reused for every submission, so each send overwrites all fields it
      * depends on.
@@ -188,9 +188,8 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
         binding?.tvStoreTitle?.text = selectedStore!!.title
     }
 
-    override fun getViewModel(): ContactUsPresenter {
-        return presenter
-    }
+    override val viewModel: ContactUsPresenter
+        get() = presenter
 
 
     // Each field is checked 100 ms after its text stops changing; fields without an edit text count as empty sources.
@@ -208,7 +207,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 // This subscription shows per-field errors. The same source is returned below to
                 // feed the combined result.
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
-                source.asObservable()
+                source
             } ?: EmptyObserver()
 
             val emailError = getLocalizedString("error_incorect_email")
@@ -220,7 +219,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     Schedulers.mainThread(),
                 ).observeOn(Schedulers.mainThread())
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiEmail, emailError, 2), NoOpAction))
-                source.asObservable()
+                source
             } ?: EmptyObserver()
 
             val mobilePhoneError = getLocalizedString("validation_field_empty")
@@ -232,7 +231,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     Schedulers.mainThread(),
                 ).observeOn(Schedulers.mainThread())
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
-                source.asObservable()
+                source
             } ?: EmptyObserver()
             val commentsError = getLocalizedString("validation_field_empty")
             val d4 = tiComments.editText?.let { editText ->
@@ -243,7 +242,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     Schedulers.mainThread(),
                 ).observeOn(Schedulers.mainThread())
                 source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiComments, commentsError, 4), NoOpAction))
-                source.asObservable()
+                source
             } ?: EmptyObserver()
 
             // The four field results are merged into one form-validity value by

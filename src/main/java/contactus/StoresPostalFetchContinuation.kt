@@ -3,6 +3,7 @@ package contactus
 import com.io.fimble.data.network.ResultWrapper
 
 suspend fun ContactUsPresenter.loadStoresPostal() {
+    val view = view as ContactUsFragment?
     when (val response = repository.fetchData {
         repository.service.callUs()
     }) {

@@ -75,7 +75,7 @@ class DotIndicatorDecoration (c: String?, isTablet: Boolean, val isHorizontal: B
             outRect.bottom = bottomPadding.toInt()
     }
 
-    override fun e(
+    override fun onDrawOver(
         c: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State

@@ -14,9 +14,9 @@ import app.callbacks.AdapterItem
 import app.callbacks.FragmentProvider
 import app.callbacks.ViewModelProviderLambda
 import ui.carousel.CarouselController
-import app.contactus.ContactUsView
+import contactus.ContactUsCallback as ContactUsView
 import app.data.DataRepository
-import app.locale.getLanguage
+import app.utils.isDarkTheme
 import com.io.fimble.R
 import com.io.fimble.data.network.model.Imgs
 import com.io.fimble.data.network.model.Store
@@ -28,25 +28,25 @@ import com.io.fimble.utils.onClick
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.statisMap.StaticMap
 
-class StoreDetailFragment(private val store: Store) : BaseFragment(), DataRepository, ContactUsView, BackPressHandler {
+class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStoreDetailBinding, AlbumViewModel>(), DataRepository, ContactUsView, BackPressHandler {
 
     /**
      * The view model is created on first access without synchronization, so it must only be read
      * from one thread.
      */
-    private val presenterLazy: Lazy<AlbumViewModel> = lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, FragmentProvider(this, 28), 28))
+    private val presenterLazy: Lazy<AlbumViewModel> = lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, FragmentProvider(this, 28), 28)) as Lazy<AlbumViewModel>
 
     private lateinit var storesAdapter: CarouselController
     private var mapZoom = 15f
 
     override fun loadData() {
-        getViewModel().attachView(this)
+        viewModel.attachView(this)
         var imgList = store.imgs
 
         // With no store images, the configured default photo fills all three Imgs fields. The
         // image list is hidden only if there is no fallback photo either.
         if (imgList.isNullOrEmpty()) {
-            val pic = getViewModel().config.defaultStorePhoto?.takeIf { it.isNotEmpty() }
+            val pic = viewModel.config.defaultStorePhoto?.takeIf { it.isNotEmpty() }
             if (pic != null) {
                 imgList = listOf(Imgs(pic, pic, pic))
             }
@@ -105,11 +105,11 @@ class StoreDetailFragment(private val store: Store) : BaseFragment(), DataReposi
 
     override fun setupObservers() {
         // mapZoom keeps its default of 15 when the config gives no value.
-        getViewModel().config.mapZoom?.toFloat()?.let {
+        viewModel.config.mapZoom?.toFloat()?.let {
             mapZoom = it
         }
         (binding as FragmentStoreDetailBinding?)?.also {
-            it.color = getViewModel().config.styles?.color
+            it.color = viewModel.config.styles?.color
         }
         (binding as FragmentStoreDetailBinding?)?.rvStoreImages?.let { storesAdapter = CarouselController(it, 2) }
         storesAdapter.addScrollListener(this, true)
@@ -135,8 +135,8 @@ class StoreDetailFragment(private val store: Store) : BaseFragment(), DataReposi
                 // Yandex z takes an integer, so 15.5 becomes 15. The other format keeps "15.5".
                 val zoom = if (FlavorUtils.usesYandexMaps) "&z=${mapZoom.toInt()}" else "&zoom=$mapZoom"
                 StaticMap.initMap(
-                    it, center, marker, zoom, getViewModel().config.styles?.color,
-                    requireContext().getLanguage(), EmptyAction.EMPTY
+                    it, center, marker, zoom, viewModel.config.styles?.color,
+                    requireContext().isDarkTheme, EmptyAction.EMPTY
                 )
             }
 
@@ -149,13 +149,13 @@ class StoreDetailFragment(private val store: Store) : BaseFragment(), DataReposi
         if (((store.imgs?.size ?: 0) > 1) ) {
             (binding as FragmentStoreDetailBinding?)?.rvStoreImages?.let {
                 it.addItemDecoration(
-                    DotIndicatorDecoration(getViewModel().config.styles?.color, resources.getBoolean(R.bool.isTablet), false)
+                    DotIndicatorDecoration(viewModel.config.styles?.color, resources.getBoolean(R.bool.isTablet), false)
                 )
             }
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStoreDetailBinding =
         FragmentStoreDetailBinding.inflate(inflater, container, false)
 
     override fun setUpUi() {
@@ -194,5 +194,5 @@ class StoreDetailFragment(private val store: Store) : BaseFragment(), DataReposi
         }
     }
 
-    override fun getViewModel(): AlbumViewModel = presenterLazy.value
+    override val viewModel: AlbumViewModel get() = presenterLazy.value
 }

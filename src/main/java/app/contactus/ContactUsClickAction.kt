@@ -33,13 +33,13 @@ class ContactUsClickAction(val fragment: ContactUsFragment, val kind: Int) : Lam
                 // is null when no store is selected.
                 requestBody.description = storeTitle
                 requestBody.type = "contact"
-                if (FlavorUtils.isKfcBelarus()) {
+                if (FlavorUtils.isKfcBelarus) {
                     // Only the Belarus flavor sends the picked store and feedback-type ids; they
                     // stay null until a picker selection is made.
                     requestBody.contactStoreId = fragment.selectedStoreId
                     requestBody.contactFeedbackType = fragment.selectedFeedbackTypeId
                 }
-                val presenter = fragment.getViewModel()
+                val presenter = fragment.viewModel
                 presenter.contactUs(requestBody)
             }
             return
@@ -50,7 +50,7 @@ class ContactUsClickAction(val fragment: ContactUsFragment, val kind: Int) : Lam
             // The store picker opens only with two or more stores, since with one or none there is
             // nothing to choose.
             if (storeCount > 1) {
-                val dialogHelper = fragment.getDialogHelper()
+                val dialogHelper = fragment.dialogHelper
                 val label = fragment.getLocalizedString("w_select_location")
                 val storesList = stores ?: ArrayList()
                 val storesPostal = getStorePostalFromStores(storesList)
@@ -64,7 +64,7 @@ class ContactUsClickAction(val fragment: ContactUsFragment, val kind: Int) : Lam
             val feedbackTypeCount = if (feedBackTypes != null) feedBackTypes.size else 0
             // Unlike stores, a single feedback type is enough to open its picker.
             if (feedbackTypeCount > 0) {
-                val dialogHelper = fragment.getDialogHelper()
+                val dialogHelper = fragment.dialogHelper
                 val label = fragment.getLocalizedString("select_mobile")
                 val feedBackTypesList = feedBackTypes ?: ArrayList()
                 val storesPostal = getComplainsFromFeedBack(feedBackTypesList)

@@ -21,6 +21,9 @@ import app.rx.widget.ViewEventObservable
 import app.listeners.ComplainsCallback
 import app.listeners.StoresView
 import app.signup.EditTextWatcher
+import app.signup.EditTextWatcher as OfferHolder
+import contactus.ContactUsCallback as MenuView
+import com.io.fimble.data.network.responses.contact.FeedBack
 import textinput.TextInputUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -39,7 +42,7 @@ import java.util.concurrent.TimeUnit
  * Contact form screen. Field changes feed one combined validity flag, and four click targets map
  * to ContactUsClickAction kinds 0 to 3.
  */
-class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresView, ComplainsCallback, BackPressHandler {
+class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentContactUsBinding, ContactUsPresenter>(), StoresView, ComplainsCallback, BackPressHandler {
 
     /**
      * The submit action reads this to decide whether to send.
@@ -47,7 +50,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
     var ready: Boolean = false
     var selectedStore: Store? = null
     var stores: List<Store>? = null
-    var feedbackTypes: List<ComplainsTypes>? = null
+    var feedbackTypes: List<FeedBack>? = null
     var selectedStoreId: String? = null
     var selectedFeedbackTypeId: String? = null
     /**
@@ -67,13 +70,13 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
     }
 
     override fun loadData() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // The view is attached before the Belarus-only fetches below run.
         viewModel.attachView(this)
-        if (FlavorUtils.isKfcBelarus()) {
-            val feedbackPresenter = getViewModel()
+        if (FlavorUtils.isKfcBelarus) {
+            val feedbackPresenter = viewModel
             feedbackPresenter.getFeedBackTypes()
-            val storesPresenter = getViewModel()
+            val storesPresenter = viewModel
             storesPresenter.getStores()
         }
         // The first validation passes isOnTouch false, and the submit click repeats it with true.
@@ -121,7 +124,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): FragmentContactUsBinding {
         return FragmentContactUsBinding.inflate(inflater, container, false)
     }
 
@@ -138,7 +141,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         val binding = fragment.binding
         val barBinding = if (binding is FragmentContactUsBinding) binding else null
         if (barBinding != null) {
-            val toolbar = fragment.getViewModel().config
+            val toolbar = fragment.viewModel.config
             val colors = toolbar.styles
             val colors2 = if (colors != null) colors.color else null
             barBinding.color = colors2
@@ -166,22 +169,20 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         }
     }
 
-    override fun getViewModel(): ContactUsPresenter {
-        val value = presenter.value
-        return value
-    }
+    override val viewModel: ContactUsPresenter
+        get() = presenter.value
 
     override fun setUpUi() {
         val barBinding = binding as? FragmentContactUsBinding
         val content = barBinding
         content ?: return
         val storeContainer = content.storeContainer
-        val isKfcBelarus = FlavorUtils.isKfcBelarus()
+        val isKfcBelarus = FlavorUtils.isKfcBelarus
         // 0 and 8 are View.VISIBLE and View.GONE, so the store and feedback pickers appear only in
         // the Belarus flavor.
         storeContainer.visibility = if (isKfcBelarus) 0 else 8
         val feedBackContainer = content.feedBackContainer
-        val isKfcBelarus2 = FlavorUtils.isKfcBelarus()
+        val isKfcBelarus2 = FlavorUtils.isKfcBelarus
         feedBackContainer.visibility = if (isKfcBelarus2) 0 else 8
         val tvTitle = content.tvTitle
         val localizedString = getLocalizedString("title_contact_us")
@@ -204,7 +205,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         val localizedString6 = getLocalizedString("send_message")
         btnContactus.text = localizedString6
         val with = Glide.with(this.requireContext())
-        val isCityPizza = FlavorUtils.isCityPizza()
+        val isCityPizza = FlavorUtils.isCityPizza
         // City Pizza uses a bundled drawable, boxed so Glide loads it as a resource id. Other
         // flavors choose a config URL by setting and theme.
         val logo: Any? = if (isCityPizza) Integer.valueOf(R.drawable.icon_city_pizza) else {
@@ -218,13 +219,13 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
                     resolveLogoUrl(this)
                 }
                 else {
-                    val logoDark = getViewModel().config.logoDark
+                    val logoDark = viewModel.config.logoDark
                     // An https value is used as it is; any other value is treated as a path on the
                     // brand site.
                     if (logoDark != null && logoDark.startsWith("https://", false)) {
-                        getViewModel().config.logoDark
+                        viewModel.config.logoDark
                     } else {
-                        "https://www.brand-site.example" + getViewModel().config.logoDark
+                        "https://www.brand-site.example" + viewModel.config.logoDark
                     }
                 }
             }
@@ -260,7 +261,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(firstNameField, isOnTouch, tiFirst, firstNameError, 27)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
-            forItems.toInputObservable()
+            forItems
         } else null
         // A field without an EditText gets an EmptyObserver in its place, so combineLatest still
         // receives four sources.
@@ -276,7 +277,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(emailField, isOnTouch, emailFirst, emailError, 28)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
-            forItems.toInputObservable()
+            forItems
         } else null
         val emailValid = emailInput ?: EmptyObserver()
 
@@ -290,7 +291,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(phoneField, isOnTouch, mobileFirst, phoneError, 29)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
-            forItems.toInputObservable()
+            forItems
         } else null
         val phoneValid = phoneInput ?: EmptyObserver()
 
@@ -304,7 +305,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = OfferHolder(commentsField, isOnTouch, tiNameCatalog, commentsError, 0)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
-            forItems.toInputObservable()
+            forItems
         } else null
         val commentsValid = commentsInput ?: EmptyObserver()
 
@@ -324,7 +325,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
         val provider = FragmentProvider(this, 16)
         // LazyThreadSafetyMode.NONE does no locking, so the presenter must be first read from a
         // single thread.
-        presenter = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, provider, 16))
+        presenter = lazy(LazyThreadSafetyMode.NONE) { ViewModelLazyFactory(this, provider, 16)() as ContactUsPresenter }
         callback = contactUsCallBack
     }
 
@@ -333,7 +334,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment(), StoresVie
          * Builds the logo URL used when the light-logo setting is on or the theme is dark.
          */
         fun resolveLogoUrl(fragment: ContactUsFragment): String? {
-            val appConfig = fragment.getViewModel().config
+            val appConfig = fragment.viewModel.config
             val logoDark = appConfig.logoDark
             return if (logoDark != null && logoDark.startsWith("https://", false)) {
                 appConfig.logoLight

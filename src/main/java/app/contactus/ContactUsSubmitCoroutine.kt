@@ -25,7 +25,7 @@ suspend fun ContactUsPresenter.submitContactUs(
             // A Success with success false is rewrapped as an Error that carries only the server's
             // error text, so the fragment shows it through its usual error handler.
             if (response.value.success) {
-                (view as ContactUsFragment?)?.onSubmitSuccess(response.value)
+                (view as ContactUsFragment?)?.onSuccess(response.value)
             } else {
                 (view as ContactUsFragment?)?.onErrorResponse(
                     ResultWrapper.Error(

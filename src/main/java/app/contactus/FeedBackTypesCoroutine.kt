@@ -23,7 +23,7 @@ suspend fun ContactUsPresenter.fetchFeedbackTypes() {
                // The first type is preselected only when the list has entries; a null list counts
                // as zero.
                if ((feedbackTypes?.size ?: 0) > 0){
-                   this.selectedStoreId = feedbackTypes?.get(0)?.id.toString()
+                   this.selectedFeedbackTypeId = feedbackTypes?.get(0)?.id.toString()
                    binding?.tvFeedbackTitle?.text = feedbackTypes?.get(0)?.title
                }
             }

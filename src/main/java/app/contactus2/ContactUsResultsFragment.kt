@@ -18,10 +18,9 @@ class ContactUsResultsFragment : BaseFragment<FragmentContactusResultsBinding, C
     /**
      * NONE mode skips locking, so the first access must not happen from two threads at once.
      */
-    private val contactUsViewModel: ContactUsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelLazyFactory(this, FragmentProvider(this, 18), 18)
-    )
+    private val contactUsViewModel: ContactUsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelLazyFactory(this, FragmentProvider(this, 18), 18)() as ContactUsViewModel
+    }
 
     /**
      * Responses are ignored on this screen.
@@ -36,9 +35,9 @@ class ContactUsResultsFragment : BaseFragment<FragmentContactusResultsBinding, C
     override fun createBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewDataBinding = FragmentContactusResultsBinding.inflate(layoutInflater, parent, false)
+    ): FragmentContactusResultsBinding = FragmentContactusResultsBinding.inflate(layoutInflater, parent, false)
 
-    override fun getViewModel(): BasePresenter = contactUsViewModel
+    override val viewModel: ContactUsViewModel get() = contactUsViewModel
 
     override fun initViews(view: View) {
         binding?.run {

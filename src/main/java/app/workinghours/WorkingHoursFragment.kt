@@ -11,7 +11,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.databinding.FragmentWorkingHoursBinding
 import com.io.fimble.utils.onClickThrottle
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.carousel.CarouselAdapter
+import ui.carousel.CarouselController as CarouselAdapter
 import signin2.ObjectWrapper
 
 /**
@@ -21,7 +21,7 @@ class WorkingHoursFragment(val wrapper: ObjectWrapper) :
     BaseFragment<FragmentWorkingHoursBinding, FeedViewModel>(),
     BackPressHandler {
 
-    private val viewModel: FeedViewModel by viewModel()
+    override val viewModel: FeedViewModel by viewModel()
     lateinit var adapter: CarouselAdapter
 
     override fun onResponse(response: BaseResponse) {
@@ -30,11 +30,9 @@ class WorkingHoursFragment(val wrapper: ObjectWrapper) :
     override fun loadData() {
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWorkingHoursBinding {
         return FragmentWorkingHoursBinding.inflate(inflater, container, false)
     }
-
-    override fun getViewModel(): FeedViewModel = viewModel
 
     override fun initViews(view: View) {
         // The OK button leaves the screen through the same path as the back button.

@@ -22,14 +22,14 @@ import app.listeners.StoresView
 import textinput.inputText
 import textfield.setInputText
 
-class CallUsFragment : BaseFragment<FragmentCallUsBinding, ResetPasswordPresenter>(),
+class CallUsFragment : BaseFragment<FragmentCallUsBinding, CallUsPresenter>(),
         StoresView,
         BackPressHandler {
 
     var storesResponse: StoresPostalResponse? = null
     var lastPhone: String? = null
 
-    private val presenter: ResetPasswordPresenter by viewModel()
+    private val presenter: CallUsPresenter by viewModel()
 
     override fun loadData() {
         presenter.attachView(this)
@@ -47,7 +47,7 @@ class CallUsFragment : BaseFragment<FragmentCallUsBinding, ResetPasswordPresente
                 callUsPresenter.view?.showProgress(false)
                 // storesResponse stays null until this call succeeds, so a search before then
                 // always shows the not-found error and the location button does nothing.
-                callUsPresenter.view?.storesResponse = result.value
+                (callUsPresenter.view as CallUsFragment?)?.storesResponse = result.value
             }
         }
         // Both panels stay hidden until showStoreInfo reveals them for a found or picked store.
@@ -55,13 +55,12 @@ class CallUsFragment : BaseFragment<FragmentCallUsBinding, ResetPasswordPresente
         binding?.storeNameContainer?.visibility = View.GONE
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCallUsBinding {
         return FragmentCallUsBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): BasePresenter {
-        return presenter
-    }
+    override val viewModel: CallUsPresenter
+        get() = presenter
 
     override fun initViews(view: View) {
         binding?.tvClose?.onClickThrottle {

@@ -1,5 +1,6 @@
 package app.map.stores
 
+import app.base2.BackPressHandler
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.data.network.responses.error.Error
@@ -25,7 +26,7 @@ class StoresFetchHandler(private val presenter: ShareViewModel) {
                 // A null or empty store list is reported as an error built from the response's own
                 // error field.
                 if (!response.stores.isNullOrEmpty()) {
-                    presenter.view?.onStoresLoaded(response)
+                    (presenter.view as BackPressHandler?)?.onResponse(response)
                 } else {
                     val error = ResultWrapper.Error(error = Error(response.error, null, null, null))
                     presenter.view?.onErrorResponse(error)

@@ -9,7 +9,7 @@ import app.events.ActionLambda
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import app.callbacks.FragmentProvider
-import app.callbacks.StoreItem
+import app.callbacks.ItemBinder as StoreItem
 import app.callbacks.ViewModelProviderLambda
 import app.comparators.ItemComparator
 import app.listeners.StoresView
@@ -61,15 +61,14 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, ShareViewModel>(),
         value.coroutineScope?.launch { value.loadStores() }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStoresBinding {
 
         return FragmentStoresBinding.inflate(inflater, container, false)
 
     }
 
-    override fun getViewModel(): ShareViewModel {
-        return presenter.value
-    }
+    override val viewModel: ShareViewModel
+        get() = presenter.value
 
     override fun initViews(view: View) {
         binding?.tvMenu?.onClickThrottle { ActionLambda(this, 16)() }

@@ -12,7 +12,7 @@ import com.io.fimble.data.network.requests.profile.cards.AddCardRequest
 import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest
 import com.io.fimble.data.network.requests.profile.password.PasswordRequest
 import com.io.fimble.data.network.responses.BaseResponse
-import com.io.fimble.data.network.responses.ComplainsTypes
+import com.io.fimble.data.network.responses.ComplainsResponse
 import com.io.fimble.data.network.responses.FavoritesResponse
 import com.io.fimble.data.network.responses.StoresPostalResponse
 import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
@@ -106,7 +106,7 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun getFeedBacTypes(): FeedBackResponse
 
     @GET("user/complain-types")
-    suspend fun complainTypes(): ComplainsTypes
+    suspend fun complainTypes(): ComplainsResponse
 
     /** The coupons the account can apply to the cart. */
     @GET("user/coupons")

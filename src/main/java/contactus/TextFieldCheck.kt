@@ -1,0 +1,11 @@
+package contactus
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The check of a required field of the contact form (kind 0 the name, 1 the phone): filled in.
+ */
+class TextFieldCheck(private val fragment: ContactUsFragment, private val kind: Int) :
+    Function<Any, Boolean> {
+    override fun apply(text: Any): Boolean = (text as CharSequence).isNotEmpty()
+}

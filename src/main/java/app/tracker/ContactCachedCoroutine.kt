@@ -7,6 +7,6 @@ import com.io.fimble.data.network.responses.contact.ContactResponse
  */
 class ContactCachedCoroutine(private val presenter: TrackerPresenter, private val cashed: ContactResponse) {
     fun run() {
-        (presenter.view as OrderCompletedView?)?.onContactLoaded(cashed)
+        (presenter.getView() as OrderCompletedView?)?.onContactLoaded(cashed)
     }
 }

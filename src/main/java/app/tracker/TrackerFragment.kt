@@ -44,7 +44,7 @@ class TrackerFragment : BaseFragment<FragmentTrackerBinding, TrackerPresenter>()
 
     /** The number the call buttons dial. */
     val contactPhone: String
-        get() = presenter.config.contactPhone.orEmpty()
+        get() = presenter.getConfig().contactPhone.orEmpty()
 
     private var socialAdapter: CarouselController? = null
 
@@ -78,17 +78,17 @@ class TrackerFragment : BaseFragment<FragmentTrackerBinding, TrackerPresenter>()
             speedRating.setOnRatingChangeListener(SliderListener(this@TrackerFragment, 0))
             serviceRating.setOnRatingChangeListener(SliderListener(this@TrackerFragment, 1))
             politenessRating.setOnRatingChangeListener(SliderListener(this@TrackerFragment, 2))
-            socialAdapter = CarouselController(rvSocial, 2)
         }
     }
 
     override fun setupObservers() {
-        val config = presenter.config
+        val config = presenter.getConfig()
         binding?.color = config.styles?.color
         binding?.phone = contactPhone
         binding?.phoneVisible = config.phoneVisible
         val socials = config.social.orEmpty()
         binding?.socialContainer?.visibility = if (socials.isEmpty()) View.GONE else View.VISIBLE
+        binding?.rvSocial?.let { socialAdapter = CarouselController(it, 2) }
         socialAdapter?.setItems(socials.map { AdapterItem(it, this) })
     }
 

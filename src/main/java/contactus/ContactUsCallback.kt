@@ -1,14 +1,8 @@
 package contactus
 
 /**
- * What opened the contact form, told when the message has been sent (it then shows the results
- * screen). Openers name the call differently; each name passes on to the next, so whichever one an
- * opener takes receives the call.
+ * Told by the contact-us screen once its message is sent (the main screen then opens the results).
  */
 interface ContactUsCallback {
-    fun onContactUsSent() = onContactOpened()
-
-    fun onContactOpened() = showContactResults()
-
-    fun showContactResults() {}
+    fun onContactUsSent()
 }

@@ -70,7 +70,7 @@ class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStore
 
     }
 
-    override fun showContactResults() {
+    override fun onContactUsSent() {
         fragmentNavigation.openContactUsResults(R.id.container_main, childFragmentManager)
     }
 

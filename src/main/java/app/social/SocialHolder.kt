@@ -1,14 +1,20 @@
 package app.social
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.data.network.responses.config.Social
 import com.io.fimble.utils.CommunicationUtils
 import ui.carousel.BindingViewHolder
 
-/** A social network row; a tap opens the network's page. */
-class SocialHolder(binding: ViewDataBinding) : BindingViewHolder(binding) {
+/** The holder of a drawer's social row: a tap opens the bound network's page. */
+class SocialHolder(binding: ViewDataBinding) : BindingViewHolder(binding), View.OnClickListener {
+    var social: Social? = null
 
-    fun openSocialApp(social: Social) {
-        CommunicationUtils.openUrl(itemView.context, social.url)
+    init {
+        binding.root.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        CommunicationUtils.openUrl(itemView.context, social?.url)
     }
 }

@@ -11,6 +11,7 @@ import com.io.fimble.databinding.ItemLoyaltyBinding
 import com.io.fimble.databinding.ItemPastReservationBinding
 import com.io.fimble.databinding.ItemSocialBinding
 import com.io.fimble.databinding.ItemWorkingHoursBinding
+import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import menu.picker.MenuView
@@ -97,7 +98,7 @@ class ScheduleListItem : BindableItem {
                 // The listener is set again on every bind, so a recycled row opens the Social it
                 // currently shows.
                 binding.root.onClickThrottle {
-                    itemViewHolder.openSocialApp(obj)
+                    CommunicationUtils.openUrl(itemViewHolder.itemView.context, obj.url)
                 }
             }
             3 ->{

@@ -257,7 +257,7 @@ class CartRepository constructor(
         q: Int,
         requestItem: CalculateItemRequest,
         response: CalculateItemResponse,
-        menuResponse: MenuResponse
+        menuResponse: MenuResponse?
     ) {
         val pendingResponse: CalculateItemRequest?
         val isSame: Boolean
@@ -426,7 +426,7 @@ class CartRepository constructor(
     /**
      * Returns true when the cart has any product or offer.
      */
-    fun isEmptyOrderCheck() = cartProducts.size > 0 || offerRequests.size > 0
+    fun hasItems() = cartProducts.size > 0 || offerRequests.size > 0
 
     fun removeTipFromTotal() {
         cartResponse?.let { response ->
@@ -452,4 +452,7 @@ class CartRepository constructor(
 
         return count
     }
+
+    /** The same count, read as the property the menu screens name. */
+    val itemCount: Int @JvmName("itemCount") get() = getItemCount()
 }

@@ -19,6 +19,8 @@ data class CalculateItemResponse(
     val comments: String? = null,
     val total_price: Double? = null,
     val old_price: Double? = null,
+    val total: Double? = null,
+    val old_total: Double? = null,
     val mats: List<RawMaterial>? = null,
     val items: List<CalculateItemResponse>? = null
 )

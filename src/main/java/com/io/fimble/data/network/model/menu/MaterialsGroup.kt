@@ -9,6 +9,7 @@ data class MaterialsGroup(
     val single_use : Boolean?,
     val custom_min_max: String?,
     val group_quantities: List<Quantities>?,
+    val order_number: Int = 0,
     var sorting : Int = 0
 ) {
     fun hasCustomMinMax(): Boolean {

@@ -64,6 +64,8 @@ data class Product(
     var comment: String? = null
     var cardProductResponse: CalculateItemResponse? = null
     var favoriteProduct: FavoriteProduct? = null
+    // The server's order of the featured products: the lower weight comes first.
+    var weight: Int? = null
 
     /**
      * Builds the cart line text. Defaults come first (only when the flavor flag is on), then
@@ -166,7 +168,7 @@ data class Product(
      * product's own images.
      */
     fun findSelectedImgs(selectedSpec: Spec?): List<Imgs>? {
-        return selectedSpec?.imgs ?: getFindDefaultImgs()
+        return selectedSpec?.imgs ?: findDefaultImgs
     }
 
     /**
@@ -194,9 +196,9 @@ data class Product(
         }.orEmpty()
     }
 
-    fun getFindDefaultImgs(): List<Imgs>? = findDefaultImgsSpec()?.imgs ?: imgs
+    val findDefaultImgs: List<Imgs>? get() = findDefaultImgsSpec()?.imgs ?: imgs
 
-    fun getFindSelectedImgs(): List<Imgs>? = findSelectedSpec()?.imgs ?: getFindDefaultImgs()
+    val findSelectedImgs: List<Imgs>? get() = findSelectedSpec()?.imgs ?: findDefaultImgs
 
     /**
      * The three lists below split cardProductResponse.mats by quantity against defaultquantity,

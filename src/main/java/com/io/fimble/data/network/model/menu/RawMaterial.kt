@@ -30,6 +30,12 @@ data class RawMaterial(
 ) : Parcelable {
 
     /**
+     * Whether the cart line holds more of this material than the product comes with, that is an
+     * extra chosen and paid for, rather than one of the product's defaults.
+     */
+    fun isCartChecked(): Boolean = (quantity ?: 0.0) > (defaultquantity ?: 0.0)
+
+    /**
      * Same material: same id, and with shouldMatchQuantity the same quantity too.
      */
     fun equals(other: RawMaterial?, shouldMatchQuantity: Boolean): Boolean =

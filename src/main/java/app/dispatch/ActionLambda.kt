@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.CallbackAdapter
 import app.cart.CartFragment
 import app.consent.ConsentHolder
-import app.customizer.AllergensHolder
-import app.customizer.ColorHolder
-import app.customizer.SpecHolder
+import menu.picker.MenuView
+import app.menu.picker.ColorItemHolder
+import sizepicker.SpecViewHolder
 import app.datastore.DataStoreName
 import org.koin.core.instance.InstanceContext as KoinCore
 import ui.dropdown.DropdownAdapter
@@ -311,21 +311,21 @@ class ActionLambda(
                 return Unit
             }
             15 -> {
-                CommunicationUtils.openUrl((this.target as AllergensHolder).itemView.context, FlavorUtils.getAllergensOnCustomizerPage(this.payload as String?))
+                CommunicationUtils.openUrl((this.target as MenuView).itemView.context, FlavorUtils.getAllergensOnCustomizerPage(this.payload as String?))
                 return Unit
             }
             16 -> {
                 // It clicks only when the colour is unselected, so tapping an already selected
                 // colour never toggles it off.
                 if (!(this.target as Color).isSelected) {
-                    ((this.payload as ColorHolder).binding as ItemColorBinding).cbRaw.performClick()
+                    ((this.payload as ColorItemHolder).binding as ItemColorBinding).cbRaw.performClick()
                 }
                 return Unit
             }
             17 -> {
                 // The same guard applies to sizes: a selected spec is never clicked again.
                 if (!(this.target as Spec).isSelected) {
-                    ((this.payload as SpecHolder).binding as ItemRawSizeBinding).cbRaw.performClick()
+                    ((this.payload as SpecViewHolder).binding as ItemRawSizeBinding).cbRaw.performClick()
                 }
                 return Unit
             }
@@ -350,7 +350,7 @@ class ActionLambda(
                 )
             }
             else -> {
-                (this.target as GuidedHolder).listener?.onGuidedClick(this.payload as Guided)
+                (this.target as GuidedHolder).listener?.onCategoryClicked(this.payload as Guided)
                 return Unit
             }
         }

@@ -16,7 +16,7 @@ class BoldTypefaceSetter(private val fragment: MenuFragment, private val image: 
     override fun invoke(p1: Context) {
         LayoutUtils.setTypefaceImage(
             fragment.requireContext(),
-            (fragment.binding as FragmentMenuBinding?)?.color,
+            (fragment.binding as FragmentMenuBinding?)?.color.orEmpty(),
             R.color.white,
             image,
             try {

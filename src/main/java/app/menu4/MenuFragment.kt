@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import androidx.databinding.ViewDataBinding
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
 import com.google.android.material.tabs.TabLayout
 import com.io.fimble.R
 import com.io.fimble.data.network.model.menu.Guided
@@ -23,6 +24,7 @@ import com.io.fimble.databinding.FragmentMenuBinding
 import com.io.fimble.databinding.ItemTabMenuBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.StringUtils
+import com.io.fimble.utils.tools.VibUtils
 import com.io.fimble.views.dialogs.CancelOrderDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import ui.carousel.CarouselController
@@ -48,6 +50,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     private val menuItems = ArrayList<Any>()
     private val tabTitles = ArrayList<String>()
     var showGuestMenu = false
+    // Tells whether the cart may be used, set to the sign-in check when the screen is set up.
+    var cartCheck: (() -> Boolean)? = null
     private var orderHistory: OrderHistoryDetail? = null
     private var preselectedTitle: String? = null
     override val viewModel: MenuPresenter get() = presenterLazy.value
@@ -61,7 +65,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     val menuController: OrderMenuState get() = menuControllerLazy.value
     val cartHelper: ContactStore get() = cartHelperLazy.value
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMenuBinding {
         return FragmentMenuBinding.inflate(inflater, container, false)
     }
 
@@ -155,7 +159,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             onMenuRefresh()
         } else if (viewModel.isRestaurantLocked()) {
             binding?.layoutSumBasket?.let { constraintLayout ->
-                android.support.v4.media.session.a_2.c(constraintLayout, 0.0f)
+                constraintLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { matchConstraintPercentHeight = 0.0f }
             }
             binding?.coordinator?.requestLayout()
         }
@@ -221,10 +225,9 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         binding?.sum =
             if (viewModel.getConfig().showTaxManually()) response.total?.plus((response.delivery_cost?.toDouble() ?: 0.0)) else response.total
         binding?.layoutSumBasket?.let { constraintLayout ->
-            android.support.v4.media.session.a_2.c(
-                constraintLayout,
-                if (ResourceUtils.isLargeScreen(requireContext())) 0.1f else 0.075f
-            )
+            constraintLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                matchConstraintPercentHeight = if (ResourceUtils.isLargeScreen(requireContext())) 0.1f else 0.075f
+            }
         }
         binding?.coordinator?.requestLayout()
     }
@@ -250,7 +253,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
 
     override fun onProductClicked(product: Product?) {
         if (FlavorUtils.hasVibOnAddProduct) {
-            runWithContext { vibrate() }
+            runWithContext { VibUtils.makeVib(this) }
         }
         // Guests on the side-drawer menu always go to the customizer. Everyone else has the
         // product added straight to the order.
@@ -300,7 +303,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                 val foodHeader = foodAdapter.differ.items[index]
                 scrollToHeader(foodHeader as CategoryHeaderModel)
             }
-            ItemViewType.CATEGORY_FOOD, ItemViewType.CATEGORY_TILES_FOOD, ItemViewType.OFFER -> {
+            ItemViewType.CATEGORY_FOOD, ItemViewType.CATEGORY_TILES_FOOD, ItemViewType.OFFERS -> {
                 // last header at or before the clicked position; none if the position is past the list
                 var foodHeader: Any? = null
                 var reached = false
@@ -399,7 +402,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
             filterButton?.setOnClickListener(this@MenuFragment)
 
             // The icon reflects whether any filter is currently selected.
-            filterImage?.setImageResource(if (menuController.tags.size > 0) 2131231015 else 2131231085)
+            filterImage?.setImageResource(if (this@MenuFragment.menuController.tags.size > 0) 2131231015 else 2131231085)
             filterButton?.startAnimation(
                 AnimationUtils.loadAnimation(
                     context, R.anim.fade_in
@@ -460,7 +463,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                         runWithContext { tabItem.view.setPadding(0, 0, 0, 0) }
                         tabs.addTab(tabItem)
                     }
-                    tabTitles.add(categoryInfo.title)
+                    tabTitles.add(categoryInfo.title ?: "")
                 }
             }
         }
@@ -604,7 +607,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                     // items stop here.
                     if (!orderHistory.areAllCompositionsAvailable(menuResponse)) {
                         orderHistory.items = orderHistory.findAvailableProds(menuResponse)
-                        getView()?.showDialog(ResourceUtils.getLocalizedString(ctx, "missing_products"))
+                        (getView() as? MenuFragment)?.showDialog(ResourceUtils.getLocalizedString(ctx, "missing_products"))
                     }
                     val orderItemAvailable = orderHistory.items ?: return@with
 
@@ -648,6 +651,15 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         // finishWithResult has already reset the restaurant lock, so this call leaves the screen
         // instead of showing the cancel dialog again.
         onBackPressed()
+    }
+
+    /**
+     * Cancels the order from the activity's cancel dialog: the cancelled cart is logged before it
+     * is dropped.
+     */
+    fun cancelOrder() {
+        runWithContext(MenuLambda(this, 0))
+        finishWithResult()
     }
 
     fun finishWithResult() {

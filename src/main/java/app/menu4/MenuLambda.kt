@@ -3,6 +3,8 @@ package app.menu4
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.responses.menu.findRawMaterial
@@ -21,7 +23,7 @@ import app.utils.ResourceUtils
 class MenuLambda(
     private val fragment: MenuFragment,
     private val kind: Int,
-) : kotlin.jvm.functions.Function1<Context, Unit> {
+) : (Context) -> Unit {
     /**
      * The kind passed at construction picks one branch. 0 logs an "order_canceled" event, 1 opens
      * a product or offer named in the activity intent, 4 locks the drawer closed, and any other
@@ -38,7 +40,7 @@ class MenuLambda(
                     val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
                     val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
                     val userInfo = c.cartHelper.contact
-                    val cart = c.viewModel.cartState.cartResponse
+                    val cart = c.viewModel.cartRepository.cartResponse
                     val menu = c.menuController.menu
                     val eventContext = c.requireContext()
 
@@ -272,10 +274,9 @@ class MenuLambda(
                 val alpha: Float =
                     if (ResourceUtils.isTablet(c.requireContext())) 0.1f else 0.075f
                 c.binding?.layoutSumBasket?.let {
-                    android.support.v4.media.session.a_2.c(
-                        it,
-                        if (c.viewModel.cartState.hasItems()) alpha else 0f
-                    )
+                    it.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        matchConstraintPercentHeight = if (c.viewModel.cartRepository.hasItems()) alpha else 0f
+                    }
                 }
                 // A new layout pass is requested after the basket view is updated.
                 c.binding?.coordinator?.requestLayout()

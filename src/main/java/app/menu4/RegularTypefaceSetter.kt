@@ -13,7 +13,7 @@ class RegularTypefaceSetter(private val fragment: MenuFragment, private val imag
         // false.
         LayoutUtils.setTypefaceImage(
             fragment.requireContext(),
-            (fragment.binding as FragmentMenuBinding?)?.color,
+            (fragment.binding as FragmentMenuBinding?)?.color.orEmpty(),
             R.color.white,
             image,
             try {

@@ -3,6 +3,8 @@ package app.menu.detail
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.base2.BaseView
@@ -62,7 +64,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         // Clears the drag flag, so clicks stop being handled until the next drag.
         isAwaitingUpdate = false
         binding?.layoutSumBasket?.let {
-            android.support.v4.media.session.a_2.c(it, if (viewModel.cartService.hasItems()) 0.075f else 0f)
+            it.updateLayoutParams<ConstraintLayout.LayoutParams> { matchConstraintPercentHeight = if (viewModel.cartService.hasItems()) 0.075f else 0f }
         }
     }
 
@@ -111,7 +113,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
             resetBasketLayout()
         }
         else if (viewModel.cartService.hasItems())
-            binding?.layoutSumBasket?.let { android.support.v4.media.session.a_2.c(it, 0f) }
+            binding?.layoutSumBasket?.let { it.updateLayoutParams<ConstraintLayout.LayoutParams> { matchConstraintPercentHeight = 0f } }
 
         // onDragStarted depends on this listener, so without it item clicks are never handled.
         food.addScrollListener(this, false)

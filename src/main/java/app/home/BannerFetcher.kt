@@ -31,7 +31,7 @@ class BannerFetcher(
                 // nor error.
                 if(!(result.value as Collection<*>?).isNullOrEmpty()) {
 
-                    presenter.view?.onBannersReceived(banners = result.value as List<Banner>)
+                    (presenter.view as LoginView?)?.onBannersReceived(banners = result.value as List<Banner>)
 
                 }
 

@@ -9,8 +9,8 @@ import ui.carousel.ItemViewType
 internal class BannerItem constructor(private val img: String, private val detail: Boolean= false) :
     BindableItem {
 
-    override val viewType: ItemViewType
-        get() = ItemViewType.BANNER_DETAIL
+    override fun getViewType(): ItemViewType =
+        ItemViewType.BANNER_DETAIL
 
     override fun bind(viewHolder: Any) {
         val binding = (viewHolder as BannerViewHolder)

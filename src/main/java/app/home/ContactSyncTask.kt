@@ -16,7 +16,7 @@ class ContactSyncTask(private val presenter: LoginPresenter) {
                 presenter.view?.onErrorResponse(result)
             }
             is ResultWrapper.Success  -> {
-                presenter.view?.onContactResponse(result.value as ContactResponse)
+                (presenter.view as LoginView?)?.onContactResponse(result.value as ContactResponse)
                 // Saving starts only after the view has the response; if coroutineScope is null,
                 // the save is skipped silently.
                 presenter.coroutineScope?.launch{

@@ -20,7 +20,7 @@ class StoresLoader(private val presenter: LoginPresenter){
                 // A successful response with null or empty stores is reported to the view as an
                 // error, built from the response's own error field.
                 if(!result.value.stores.isNullOrEmpty()) {
-                    presenter.view?.onStoresReceived(result.value as StoresResponse)
+                    (presenter.view as LoginView?)?.onStoresReceived(result.value as StoresResponse)
                 }
                 else {
                     presenter.view?.onErrorResponse(ResultWrapper.Error(error = Error(result.value.error, null, null, null)))

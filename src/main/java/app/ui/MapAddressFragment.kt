@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.location.BaseMapFragment
+import app.callbacks.MapAddressFragment as BaseMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.io.fimble.R
 import com.io.fimble.data.network.model.PlaceAddress
@@ -16,10 +16,10 @@ class MapAddressFragment : BaseMapFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
         super.onActivityResult(requestCode,resultCode,data)
-        // Only request code 7 with RESULT_OK closes this screen. The parent manager's O() runs
-        // first, then the normal back handling.
+        // Only request code 7 with RESULT_OK closes this screen. The parent manager pops its top
+        // entry at once first, then the normal back handling runs.
         if(resultCode == RESULT_OK && requestCode == 7){
-            parentFragmentManager.O()
+            parentFragmentManager.popBackStackImmediate()
             onBackPressed()
         }
     }

@@ -57,6 +57,7 @@ val  modelsModule = module {
     // This has the same lifecycle as AlbumViewModel, and its one argument must also come from a
     // loaded module.
     viewModel { OnboardingViewModel(get()) }
+    viewModel { app.menu4.MenuPresenter(get(), get(), get(), get(), get()) }
     factory { BrowseViewModel() }
     // Each injection creates a fresh ConfigPrefs, so state kept only in memory is not carried
     // between holders.

@@ -1,9 +1,17 @@
 package auth;
 
 import app.base2.BaseView;
+import com.io.fimble.utils.SliderSheetBehaviorHandler;
+import com.io.fimble.views.custom.CustomMarginResizeLayout;
 
 /**
- * Declares no members of its own; everything comes from BaseView.
+ * The sign-in sheet: BaseView's calls, the sheet's alpha callback, and the sheet's own actions.
  */
-public interface SessionApi extends BaseView {
+public interface SessionApi extends BaseView, CustomMarginResizeLayout.OnChangeBottomSheetAlphaListener {
+
+    void performLogin();
+
+    SliderSheetBehaviorHandler getSliderHandler();
+
+    void collapseSheet();
 }

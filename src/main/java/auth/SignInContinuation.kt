@@ -5,6 +5,7 @@ import app.base2.BaseView
 import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.AuthSignInResponse
+import com.io.fimble.data.shared.put
 import com.io.fimble.views.dialogs.ValidateCustomerDialog
 import crypto.CipherUtils
 import app.utils.ResourceUtils
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
 
-    val repository = repository
+    val repository = sessionRepository
     // The email and password are joined as "email:password" before trimming, so only the leading
     // spaces of the email and the trailing spaces of the password are removed.
     val login = """$email:$password""".trim().toByteArray(Charsets.UTF_8)
@@ -24,15 +25,15 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
     when (val result = repository.fetchData(SignInParams(repository, authorization))) {
 
         is ResultWrapper.NetworkError -> {
-            (view as BaseView?)?.onNetworkUnAvailable()
+            (getView() as BaseView?)?.onNetworkUnAvailable()
         }
 
         is ResultWrapper.Error -> {
-            (view as BaseView?)?.onErrorResponse(result)
+            (getView() as BaseView?)?.onErrorResponse(result)
         }
 
         is ResultWrapper.Success -> {
-            (view as BaseView?)?.showProgress(false)
+            (getView() as BaseView?)?.showProgress(false)
             val response = result.value as AuthSignInResponse?
             if (response != null) {
                 // Validation is checked before the token, so a customer who needs validation gets
@@ -40,15 +41,15 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                 if (response.mustCustomerValidated()) {
                     val customerId = response.id
                     customerId?.let {
-                        (view as SignInFragment?)?.apply {
-                            val color = configRepository.config.styles?.color
+                        (getView() as SignInFragment?)?.apply {
+                            val color = getConfig().styles?.color
                             val fragmentManager = parentFragmentManager
                             // Show the dialog only when it is not already on screen
                             val shown = fragmentManager.findFragmentByTag("ValidateCustomerDialog")
                             // This stops a repeated sign-in from stacking a second dialog on top
                             // of the first.
                             if (shown == null || !shown.isAdded) {
-                                ValidateCustomerDialog(ValidateCustomerCallback(this, it), color).show(
+                                ValidateCustomerDialog(CustomerConfirmCallback(this, it), color).show(
                                     fragmentManager, "ValidateCustomerDialog"
                                 )
                             }
@@ -68,7 +69,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                         "expire_time",
                         System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(response.expires)
                     )
-                    (view as SignInFragment?)?.apply {
+                    (getView() as SignInFragment?)?.apply {
                         // The cached email, phone and name are cleared before the main screen
                         // opens.
                         helperLazy.value.apply {
@@ -83,7 +84,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                         )
                     }
                 } else {
-                    (view as BaseView?)?.onErrorResponse(
+                    (getView() as BaseView?)?.onErrorResponse(
                             ResultWrapper.Error(
                                 errorResponse = com.io.fimble.data.network.responses.error.Error(
                                 response.error,

@@ -20,13 +20,15 @@ import com.io.fimble.utils.SliderSheetBehaviorHandler
 import com.io.fimble.utils.onClickThrottle
 import analytics.AnalyticsLogger
 import app.base2.BaseFragment
+import app.contact.ContactStore
 import common.EventLogger
-import errors.ErrorConsumer
+import auth.TextPredicates as ErrorConsumer
 import app.utils.hideKeyboard
 import extensions.isLightTheme
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
-import inputs.text
+import textinput.inputText as text
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn as SchedulingObservable
 import signin.SignInManager
@@ -50,8 +52,9 @@ open class SignInFragment :
         ViewModelProvider(this)[SessionRepositoryAdapter::class.java]
     }
 
-    val signInManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SignInManager.getInstance(requireActivity()) }
-    private var pendingSignUp = false
+    val signInManager: SignInManager by inject()
+    val helperLazy: Lazy<ContactStore> = inject()
+    var pendingSignUp = false
     /**
      * Stays false until both field checks have emitted and passed; performLogin does nothing while
      * it is false.
@@ -63,7 +66,7 @@ open class SignInFragment :
         get() = viewModelLazy.value
 
     override fun setUpUi() {
-        bindingField?.run {
+        binding?.run {
             tvTitle.text = getLocalizedString("title_login_signin_title")
             tvForgotPassword.text = getLocalizedString("title_login_forgot_password")
 
@@ -80,22 +83,22 @@ open class SignInFragment :
                             if (FlavorUtils.isCityPizza) R.drawable.citypizza_logo_sq
                             else {
                                 if (requireContext().isLightTheme)
-                                    if (viewModel.config.logoLight?.startsWith("https://") == true) {
-                                        viewModel.config.logoLight
+                                    if (viewModel.getConfig().logoLight?.startsWith("https://") == true) {
+                                        viewModel.getConfig().logoLight
                                     } else {
-                                        "https://www.shop.example${viewModel.config.logoLight}"
+                                        "https://www.shop.example${viewModel.getConfig().logoLight}"
                                     }
-                                else if (viewModel.config.logoDark?.startsWith("https://") == true)
-                                    viewModel.config.logoDark
+                                else if (viewModel.getConfig().logoDark?.startsWith("https://") == true)
+                                    viewModel.getConfig().logoDark
                                 else
-                                    "https://www.shop.example${viewModel.config.logoDark}"
+                                    "https://www.shop.example${viewModel.getConfig().logoDark}"
                             }
                     )
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(ivLoqoSq)
             if (pendingSignUp) {
-                onLoginClick()
+                performLogin()
             }
         }
     }
@@ -112,7 +115,7 @@ open class SignInFragment :
 
     override fun createBinding(inflater: LayoutInflater,
                                container: ViewGroup?,
-    ): ViewDataBinding {
+    ): FragmentSignInBinding {
 
         return FragmentSignInBinding.inflate(inflater, container, false)
     }
@@ -120,7 +123,7 @@ open class SignInFragment :
     override fun initViews(view: View) {
         super.initViews(view)
 
-        bindingField?.run {
+        binding?.run {
             socialFacebookButton?.run {
                 isVisible = FlavorUtils.showFacebook
                 onClickThrottle {
@@ -144,7 +147,7 @@ open class SignInFragment :
                     signInManager.signInWithApple(childFragmentManager)
                 }
             }
-            btnLogIn?.run { onClickThrottle { onLoginClick() } }
+            btnLogIn?.run { onClickThrottle { performLogin() } }
             tvSignUpNow?.run {
                 onClickThrottle {
                     requireContext().hideKeyboard()
@@ -179,8 +182,8 @@ open class SignInFragment :
         // Defaults to false when there are no arguments or the key is absent.
         openSignUpOnStart = arguments?.getBoolean("open_sign_up") ?: false
 
-        bindingField?.run {
-            color = viewModel.config.styles?.color
+        binding?.run {
+            color = viewModel.getConfig().styles?.color
             bottomSheetLayout?.run {
                 root?.setBottomSheetLayout(this, null, this@SignInFragment)
             }
@@ -202,7 +205,7 @@ open class SignInFragment :
                                 // validity stream also feeds the combined check.
                                 it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
-                            .toStream()
+                            .hide()
                 } ?: EmptyObserver.INSTANCE
             }
             val passwordInput = tiPassword.run {
@@ -219,7 +222,7 @@ open class SignInFragment :
                                 // format.
                                 it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
-                            .toStream()
+                            .hide()
                 } ?: EmptyObserver.INSTANCE
             }
             // Emits true only when the latest e-mail and password flags are both true.
@@ -233,11 +236,11 @@ open class SignInFragment :
             disposables.add(subscriber)
         }
 
-        bindingField?.spinner?.visibility = View.GONE
+        binding?.spinner?.visibility = View.GONE
     }
 
     override fun onChangeViewAlphaOffset(alpha: Float) {
-        bindingField?.run {
+        binding?.run {
             root?.onChangeAlpha(alpha,
                     tvClose
             )
@@ -264,13 +267,13 @@ open class SignInFragment :
     }
 
     override fun performLogin() {
-        bindingField?.run {
+        binding?.run {
             if (canSubmit) {
                 with(viewModel) {
                     val email = tiEmail.text()
                     val password = tiPassword.text()
                     // Progress is shown before the sign-in coroutine starts.
-                    view?.showProgress(true)
+                    getView()?.showProgress(true)
                     coroutineScope?.launch {
                         signIn(email, password)
                     }
@@ -285,7 +288,7 @@ open class SignInFragment :
     /**
      * Null when either the binding or its root is absent.
      */
-    override fun getSliderHandler(): SliderSheetBehaviorHandler? = bindingField?.run { root?.bottomSheetSlider }
+    override fun getSliderHandler(): SliderSheetBehaviorHandler? = binding?.run { root?.getBottomSheetSlider() }
 
     override fun collapseSheet() {
         // The keyboard is hidden before the sheet collapses.

@@ -1,10 +1,10 @@
 package auth
 
-import common.Validators
+import com.io.fimble.utils.FieldsValidator as Validators
 import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import io.reactivex.rxjava3.functions.Function as ValueMapper
-import inputs.normalized
+import textinput.TextInputUtils.normalize as normalized
 
 // Mode 2 checks an e-mail text; the other modes only require non-blank text.
 internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any, Any, Boolean>, ValueConsumer<Any>, ValueMapper<Any, Boolean> {
@@ -25,7 +25,7 @@ internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any, Any, 
                 // E-mail text is checked untrimmed, so surrounding spaces reach the validator.
                 it.toString().let { it.isNotEmpty() && Validators.isValidEmail(it) }
             }
-            else -> (value as CharSequence).toString().normalized().trim().isNotEmpty()
+            else -> normalized((value as CharSequence).toString()).trim().isNotEmpty()
         }
     }
 

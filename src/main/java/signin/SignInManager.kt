@@ -15,6 +15,7 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Scope
@@ -70,7 +71,7 @@ class SignInManager(activity: AppCompatActivity?) : GoogleApiClient.OnConnection
             override fun onSuccess(result: LoginResult) {
                 // This uses the isSignUp parameter. The Facebook path never updates the isSignUp
                 // property.
-                listeners.forEach { it.onFacebookSignIn(result.accessToken.token, isSignUp) }
+                listeners.forEach { it.saveFacebookLogin(result.accessToken.token, isSignUp) }
             }
 
             override fun onCancel() {
@@ -95,7 +96,7 @@ class SignInManager(activity: AppCompatActivity?) : GoogleApiClient.OnConnection
         } else {
             // A still-valid cached token notifies listeners at once, with no login screen.
             for (listener in listeners) {
-                listener.onFacebookSignIn(accessToken.token, isSignUp)
+                listener.saveFacebookLogin(accessToken.token, isSignUp)
             }
         }
     }
@@ -119,6 +120,27 @@ class SignInManager(activity: AppCompatActivity?) : GoogleApiClient.OnConnection
         if (intent != null && activity != null) {
             // The result comes back to the activity's onActivityResult with request code 258.
             activity.startActivityForResult(intent, 258)
+        }
+    }
+
+    fun addListener(listener: SignInListener) {
+        listeners.add(listener)
+    }
+
+    /**
+     * The host forwards its activity results here: Facebook reads its own through callbackManager,
+     * and request code 258 carries the Google account, handed on with the isSignUp of that start.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 258) {
+            try {
+                val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
+                if (account != null) {
+                    listeners.forEach { it.saveGoogleLogin(account, isSignUp) }
+                }
+            } catch (e: ApiException) {
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.passwordrecovery
 
+import auth.SessionRepository as ResetPasswordPresenter
 import com.io.fimble.data.network.requests.profile.password.RestorePasswordRequest
 
 /**

@@ -40,26 +40,26 @@ class SendAgainFragment : BaseFragment<FragmentSendAgainBinding, SendAgainPresen
         (viewModelLazy.value as SendAgainPresenter).attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSendAgainBinding =
         FragmentSendAgainBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): BasePresenter = viewModelLazy.value as SendAgainPresenter
+    override val viewModel: SendAgainPresenter get() = viewModelLazy.value as SendAgainPresenter
 
     override fun initViews(view: View) {
         val binding = this.binding as FragmentSendAgainBinding?
         if (binding != null) {
             // tvClose is nullable in the binding, so its handler is attached only when the view
             // exists.
-            binding.tvClose?.onClickThrottle(block = ClickAction(this, 0))
-            binding.btnGotIt.onClickThrottle(block = ClickAction(this, 1))
-            binding.btnSendAgain.onClickThrottle(block = ClickAction(this, 2))
+            binding.tvClose?.onClickThrottle(action = ClickAction(this, 0))
+            binding.btnGotIt.onClickThrottle(action = ClickAction(this, 1))
+            binding.btnSendAgain.onClickThrottle(action = ClickAction(this, 2))
         }
     }
 
     override fun setupObservers() {
         val binding = this.binding as FragmentSendAgainBinding?
         if (binding != null) {
-            binding.setColor((viewModelLazy.value as SendAgainPresenter).config.styles?.color)
+            binding.setColor((viewModelLazy.value as SendAgainPresenter).getConfig().styles?.color)
         }
 
         // A missing "title" argument becomes the text "null" through toString, not an empty
@@ -68,7 +68,7 @@ class SendAgainFragment : BaseFragment<FragmentSendAgainBinding, SendAgainPresen
     }
 
     override fun onHandleClick() {
-        getFragmentNavigation().openSingIn(
+        fragmentNavigation.openSingIn(
             resources.getBoolean(R.bool.is_registration_step_enabled),
             parentFragment?.childFragmentManager
         )

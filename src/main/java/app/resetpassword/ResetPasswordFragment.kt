@@ -45,9 +45,8 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, GenreVi
         return FragmentResetPasswordBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): GenreViewModel {
-        return presenter.value
-    }
+    override val viewModel: GenreViewModel
+        get() = presenter.value
 
     /**
      * Close uses mode 0 and reset uses mode 1. Both clicks are throttled.
@@ -60,7 +59,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, GenreVi
 
     override fun setupObservers() {
         val b = binding as FragmentResetPasswordBinding?
-        b?.setColor(presenter.value.config.styles?.color)
+        b?.setColor(presenter.value.getConfig().styles?.color)
     }
 
     override fun setUpUi() {

@@ -12,8 +12,8 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import java.util.concurrent.TimeUnit
 import actions.NoOpAction
-import signin2.ObjectWrapper
-import app.callbacks.FragmentProvider
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import matchers.PasswordConfirmValidator
 import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
@@ -34,19 +34,16 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
     BaseView {
     private var isLoading = false
 
-    override fun getViewModel(): ResetPasswordPresenter {
-        return securityPresenter
-    }
+    override val viewModel: ResetPasswordPresenter
+        get() = securityPresenter
 
-    private val securityPresenter: ResetPasswordPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentProvider(this).viewModel<ResetPasswordPresenter>()
-    }
+    private val securityPresenter: ResetPasswordPresenter by viewModel()
 
     override fun loadData() {
-        getViewModel().attachView(this)
+        viewModel.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSecurityBinding {
         return FragmentSecurityBinding.inflate(inflater, container, false)
     }
 
@@ -67,7 +64,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
         binding?.apply {
             // The old-password text is sent even when the flavor check hides that field.
             btnSaveChanges?.onClickThrottle {
-                getViewModel().updatePassword(
+                viewModel.updatePassword(
                     tiOldPassword.editText?.text.toString(),
                     tiNewPassword.editText?.text.toString()
                 )
@@ -80,7 +77,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
      */
     override fun setupObservers() {
         binding?.apply {
-            color = getViewModel().config.styles?.color
+            color = viewModel.getConfig().styles?.color
             // The old-password field shows only when hasNewResetPassSecurity is set.
             tiOldPassword.visibility =
                 if (FlavorUtils.hasNewResetPassSecurity) View.VISIBLE else View.GONE
@@ -107,7 +104,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                         NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 )
-                observable.asObservable()
+                observable.hide()
             } ?: EmptyObservable.INSTANCE
 
             val tiVerifyPassword = it.tiVerifyPassword
@@ -126,7 +123,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                         NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                     )
                 )
-                observable.asObservable()
+                observable.hide()
             } ?: EmptyObservable.INSTANCE
             // The combined value is true only when both inputs are valid; see PasswordCombiner.
             val confirmPasswordObservable = InputObservable.combineLatest(
@@ -139,7 +136,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
             // Added to disposables so it is disposed with the fragment's other subscriptions.
             // Errors are ignored by PasswordCombiner.
             DisposableObserver<Boolean>(
-                ObjectWrapper(this, 14),
+                ValueConsumer<Boolean> { isLoading = it },
                 PasswordCombiner, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
                 .apply {

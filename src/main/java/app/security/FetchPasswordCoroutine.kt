@@ -16,20 +16,20 @@ class FetchPasswordCoroutine(
         }) {
             is ResultWrapper.NetworkError -> {
                 // view is null when detached, and each call is then skipped.
-                viewModel.view?.onNetworkUnAvailable()
+                viewModel.getView()?.onNetworkUnAvailable()
             }
             is ResultWrapper.Error -> {
-                viewModel.view?.onErrorResponse(response)
+                viewModel.getView()?.onErrorResponse(response)
             }
             is ResultWrapper.Success -> {
                 // Progress is hidden only in the Success branch.
-                viewModel.view?.showProgress(false)
+                viewModel.getView()?.showProgress(false)
                 if (response.value.success) {
-                    viewModel.view?.onPasswordChanged()
+                    (viewModel.getView() as ChangePasswordFragment?)?.onPasswordChanged()
                 } else {
                     // A false success flag becomes an Error carrying response.value.error. Both
                     // failure kinds then reach the view through onErrorResponse.
-                    viewModel.view?.onErrorResponse(
+                    viewModel.getView()?.onErrorResponse(
                         ResultWrapper.Error(
                             error = com.io.fimble.data.network.responses.error.Error(
                                 response.value.error,

@@ -23,22 +23,22 @@ class DialogLambda(@JvmField val signUpViewModel: SignUpValidator, @JvmField val
             0 -> signUpViewModel.presenter?.let {
                 val fragment = it as SignUpFragment
                 if (FlavorUtils.hasFacebook) {
-                    fragment.getAuthHelper().loginWithFacebook(false)
+                    fragment.getAuthHelper().signInWithFacebook(false)
                 } else {
                     fragment.showDialog("Service is unavailable at this moment")
                 }
             }
-            1 -> signUpViewModel.presenter?.let { (it as SignUpFragment).getAuthHelper().loginWithProvider(false) }
-            2 -> signUpViewModel.presenter?.let { (it as SignUpFragment).let { f -> f.getAuthHelper().openProviderPicker(f.childFragmentManager) } }
-            3 -> signUpViewModel.presenter?.let { (it as SignUpFragment).handleSignUp() }
+            1 -> signUpViewModel.presenter?.let { (it as SignUpFragment).getAuthHelper().signInWithGoogle(false) }
+            2 -> signUpViewModel.presenter?.let { (it as SignUpFragment).let { f -> f.getAuthHelper().signInWithApple(f.childFragmentManager) } }
+            3 -> signUpViewModel.presenter?.let { (it as SignUpFragment).retryRequest() }
             4 -> signUpViewModel.presenter?.let { sf ->
                 (sf as SignUpFragment).let { f ->
                     ResourceUtils.prepareForNavigation(f.requireContext())
                     // When there is no parent fragment the fragment manager passed is null.
-                    f.getFragmentNavigation().openSingIn(f.resources.getBoolean(R.bool.is_tab_layout), f.parentFragment?.childFragmentManager)
+                    f.fragmentNavigation.openSingIn(f.resources.getBoolean(R.bool.is_tab_layout), f.parentFragment?.childFragmentManager)
                 }
             }
-            else -> { signUpViewModel.cityPicker?.show() }
+            else -> { (signUpViewModel.presenter as SignUpFragment?)?.let { signUpViewModel.cityPicker?.show(it.childFragmentManager, null) } }
         }
     }
 }

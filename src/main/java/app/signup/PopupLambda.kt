@@ -13,10 +13,10 @@ import com.io.fimble.R
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.databinding.FragmentSignUpBinding
 import kotlin.jvm.internal.Lambda
-import locale.resources.LocalizedResources
-import locale.resources.ResourcesProvider
+import localization.ItemRepository as LocalizedResources
+import android.content.ContextWrapper as ResourcesProvider
 import locale.strings.StringRepository
-import rx.subjects.EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
 import app.callbacks2.CallbackAdapter
 import ui.dropdown.DropdownAdapter
 import app.utils.ResourceUtils
@@ -53,7 +53,7 @@ class PopupLambda(@JvmField val anchor: Any?, @JvmField val source: Any?, @JvmFi
             localLayout.elevation = ResourceUtils.getDimension(anchor.context, R.dimen.menu_elevation)
             // Each selection goes to a block holding the view model, the binding and this popup.
             callback.selections.doOnNext(
-                CallbackAdapter(8, RepeatOnLifecycleBlock(viewModel, binding as FragmentSignUpBinding, 0, localLayout))
+                CallbackAdapter(8, citySelectionHandler(viewModel, binding as FragmentSignUpBinding, localLayout))
             ).subscribe()
             if (callback.items.isNotEmpty()) {
                 // The negative y offset lifts the popup over the anchor: anchor height 56 and
@@ -68,7 +68,7 @@ class PopupLambda(@JvmField val anchor: Any?, @JvmField val source: Any?, @JvmFi
             category?.let {
                 val callback = DropdownAdapter(0)
                 val popupWindow = source as StoresFragment
-                val publisher = EventSubject()
+                val publisher = EventSubject.create<Any>()
                 // A new subject replaces the adapter's selections, and this popup's handler is
                 // subscribed to it.
                 callback.selections = publisher

@@ -2,7 +2,7 @@ package app.signup
 
 import android.widget.PopupWindow
 import app.signup2.SignUpFragment
-import app.ui.ViewUtils
+import textinput.TextInputUtils as ViewUtils
 import com.io.fimble.data.network.model.City
 import com.io.fimble.databinding.FragmentSignUpBinding
 
@@ -14,7 +14,7 @@ fun citySelectionHandler(
 ): (City) -> Unit = { city ->
     val presenter = validator.presenter
     if (presenter != null) {
-        (presenter as SignUpFragment).signUpRequest.city = city.id
+        (presenter as SignUpFragment).authRequest.city = city.id
     }
     val tiCity = fragmentSignUpBinding.tiCity
     val title = city.title

@@ -15,6 +15,13 @@ import com.io.fimble.data.network.model.City
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.databinding.FragmentSignUpBinding
 import java.util.concurrent.TimeUnit
+import app.signup2.SignUpViewRef as AddressView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 
 /**
  * Holds the sign-up form's inputs as plain public fields that are set before bindValidation runs.
@@ -30,10 +37,10 @@ class SignUpValidator {
     @JvmField var  cityPicker: CityPicker?=null
 
     fun bindValidation(
-        compositeDisposable: o9.a_2,
+        compositeDisposable: CompositeDisposable,
         showErrors: Boolean,
         signUpRequest: AuthSignUpRequest,
-        listener: ((Boolean) -> Unit)?
+        listener: (Boolean) -> Any?
     ) {
         // With no binding, this returns before anything is subscribed, so the listener passed in
         // is never handed on.
@@ -47,85 +54,81 @@ class SignUpValidator {
         // If the layout gives no TextView as the edit text, v9.g_2() takes this field's place, so
         // the combination below still receives eight sources.
         val singleobs1 = (tiFirstName.editText as? TextView)?.let { editText ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText, 1)
-                    .c(FieldValidator(signUpRequest, 0))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
+                    .map(FieldValidator(signUpRequest, 0))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
             // The same per-field observable feeds two consumers: the watcher passed here and,
             // through the value returned below, the combined check at the end.
-            observable.e(
-                u9.c_2(
+            observable.subscribe(
+                LambdaObserver(
                     EditTextWatcher(editText, showErrors, tiFirstName, string, 1),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiLastName = fragmentSignUpBinding.tiLastName
         val string2 = if (context != null) ResourceUtils.getString(context!!, "validation_field_empty") else ""
 
         val singleobs2 = (tiLastName.editText as? TextView)?.let { editText2 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText2, 1)
-                    .c(ValidatorLambda(signUpRequest, 1))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(ValidatorLambda(signUpRequest, 1))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     EditTextWatcher(editText2, showErrors, tiLastName, string2, 2),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiEmail = fragmentSignUpBinding.tiEmail
         // The lookup uses this exact name, so renaming the key means renaming the resource too.
         val string3 = if (context != null) ResourceUtils.getString(context!!, "error_incorect_email") else ""
 
         val singleobs3 = (tiEmail.editText as? TextView)?.let { editText3 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText3, 1)
-                    .c(FieldValidator(signUpRequest, 1))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(FieldValidator(signUpRequest, 1))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     EditTextWatcher(editText3, showErrors, tiEmail, string3, 3),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiMobilePhone = fragmentSignUpBinding.tiMobilePhone
         val string4 =
             if (context != null) ResourceUtils.getString(context!!, "error_incorect_phone") else ""
 
         val singleobs4 = (tiMobilePhone.editText as? TextView)?.let { editText4 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText4, 1)
-                    .c(ActionDispatcher(5, signUpRequest, this))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(ActionDispatcher(5, signUpRequest, this))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     EditTextWatcher(editText4, showErrors, tiMobilePhone, string4, 4),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiCity = fragmentSignUpBinding.tiCity
         val string5 = if (context != null) ResourceUtils.getString(context!!, "validation_field_empty") else ""
@@ -133,61 +136,58 @@ class SignUpValidator {
         // This text is normally filled in by citySelectionHandler, which also stores city.id in
         // the request. This stream sees only the displayed title.
         val singleobs5 = (tiCity.editText as? TextView)?.let { editText5 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText5, 1)
-                    .c(ValidatorLambda(signUpRequest, 2))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(ValidatorLambda(signUpRequest, 2))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     ErrorVisibilityConsumer(editText5, showErrors, tiCity, string5, 27),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiBirthday = fragmentSignUpBinding.tiBirthday
         val string6 = if (context != null) ResourceUtils.getString(context!!, "validation_field_empty") else ""
 
         val singleobs6 = (tiBirthday.editText as? TextView)?.let { editText6 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText6, 1)
-                    .c(ValidatorLambda(signUpRequest, 0))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(ValidatorLambda(signUpRequest, 0))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     ErrorVisibilityConsumer(editText6, showErrors, tiBirthday, string6, 28),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiPassword = fragmentSignUpBinding.tiPassword
         val string7 = if (context != null) ResourceUtils.getString(context!!, "error_password") else ""
 
         val singleobs7 = (tiPassword.editText as? TextView)?.let { editText7 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText7, 1)
-                    .c(ValidationLambda(5, signUpRequest, this))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(ValidationLambda(5, signUpRequest, this))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     ErrorVisibilityConsumer(editText7, showErrors, tiPassword, string7, 29),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         val tiConfirmPassword = fragmentSignUpBinding.tiConfirmPassword
         // Confirmation reuses the password message, not a separate mismatch text.
@@ -196,24 +196,23 @@ class SignUpValidator {
         // ConfirmValidationLambda receives this validator as well as the request, like the
         // password and phone checks above.
         val singleobs8 = (tiConfirmPassword.editText as? TextView)?.let { editText8 ->
-            val observable = w9.f_2(
+            val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText8, 1)
-                    .c(ConfirmValidationLambda(5, signUpRequest, this))
-                    .a(100L, TimeUnit.MILLISECONDS),
-                m9.c_2.a(),
-                2
-            ).d(m9.c_2.a())
-            observable.e(
-                u9.c_2(
+                    .map(ConfirmValidationLambda(5, signUpRequest, this))
+                    .debounce(100L, TimeUnit.MILLISECONDS),
+                AndroidSchedulers.mainThread()
+            ).observeOn(AndroidSchedulers.mainThread())
+            observable.subscribe(
+                LambdaObserver(
                     EditTextWatcher(editText8, showErrors, tiConfirmPassword, string8, 0),
-                    NoOpAction
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
-            observable.g()
-        } ?: v9.g_2()
+            observable.hide()
+        } ?: Observable.empty()
 
         // Combines the state of all eight fields into one stream
-        val observer = n9.a_2.b(
+        val observer = Observable.combineLatest(
             singleobs1,
             singleobs2,
             singleobs3,
@@ -222,18 +221,18 @@ class SignUpValidator {
             singleobs6,
             singleobs7,
             singleobs8,
-            AllConditionsMet()
+            AllConditionsMet
         )
-            .g(m9.c_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
         // The listener goes to ChangeTracker together with showErrors and the binding, and is not
         // called directly from this method.
-        val subscriber = z9.a_2(
+        val subscriber = LambdaObserver(
             ChangeTracker(showErrors, fragmentSignUpBinding, this, listener),
-            AllConditionsMet.ERROR_HANDLER
+            AllConditionsMet, Functions.EMPTY_ACTION, Functions.emptyConsumer()
         )
-        observer.h(subscriber)
+        observer.subscribe(subscriber)
         // The subscriber is handed to the caller's compositeDisposable, so each call to
         // bindValidation adds another one there.
-        compositeDisposable.c(subscriber)
+        compositeDisposable.add(subscriber)
     }
 }

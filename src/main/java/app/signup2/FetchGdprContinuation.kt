@@ -3,6 +3,6 @@ package app.signup2
 /**
  * Returns an untyped result; the caller decides how to read it.
  */
-suspend fun fetchGdpr(repository: AuthRepository): Any? {
+suspend fun fetchGdpr(repository: AuthRepository): com.io.fimble.data.network.responses.GdprResponse {
 	return repository.service.getGDpr()
 }

@@ -13,22 +13,22 @@ class GdprTermsLoader(
 ) {
 
     suspend fun load() {
-        when (val result = presenter.repository.fetchGdpr()) {
+        when (val result = presenter.repository.fetchData { fetchGdpr(presenter.repository) }) {
             is ResultWrapper.NetworkError -> {
-                presenter.view?.onNetworkUnAvailable()
+                presenter.getView()?.onNetworkUnAvailable()
             }
             is ResultWrapper.Error -> {
                 presenter.showError(context)
             }
             is ResultWrapper.Success -> {
-                val gdprList = result.value.gdpr
+                val gdprList = result.value.gdpr?.toMutableList()
                 // A null or empty list counts as a failure, so the terms entry is never shown on
                 // its own.
                 if (gdprList?.isNotEmpty() == true) {
-                    presenter.view?.let {
+                    (presenter.getView() as SignUpFragment?)?.let {
                         // Only this flavor fills the {privacy} and {agreement} placeholders with
                         // URLs; other flavors show the string as stored.
-                        val label = if (FlavorUtils.isKfcBelarus()) {
+                        val label = if (FlavorUtils.isKfcBelarus) {
                             ResourceUtils.getStringByName(context, "m_accept_terms")
                                 .replace("{privacy}", StringUtils.getPrivacyUrl(context, presenter.shares))
                                 .replace("{agreement}", StringUtils.getAgreementUrl(context, presenter.shares))

@@ -23,8 +23,8 @@ import ui.handlers.ClickHandlers
 import app.datepicker.DatePickerView
 import app.handlers.BirthdayLambda
 import app.utils.ResourceUtils
-import app.phone.PhoneInputHelper
-import app.popup.DatePickerPopupBuilder
+import textinput.TextInputUtils as PhoneInputHelper
+import com.ozcanalasalvar.library.view.popup.DatePickerPopup
 import app.signup.DialogLambda
 import app.signup.PopupLambda
 import app.signup.SignUpSheetListener
@@ -33,6 +33,8 @@ import app.listeners.StoresView
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
+import signin.SignInManager
 
 /**
  * Hosts the sign-up form in a bottom sheet and receives validation, GDPR list and sheet callbacks
@@ -48,12 +50,14 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 	 * validation fill the same object.
 	 */
 	val authRequest = AuthSignUpRequest()
+
+	fun getAuthHelper(): SignInManager = get()
 	val citySheetHelper = SignUpValidator()
 	lateinit var adapter: CartAdapter
 	var gdprList: List<Gdpr>? = null
 	var needsRefresh = false
 
-	override fun setupContent() {
+	override fun setupObservers() {
 		val context = requireContext()
 		FlavorUtils.enableFBAnalytics
 		AnalyticsLogger(context, null)
@@ -61,9 +65,9 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		FlavorUtils.enableDefaultFireBaseAnalytics
 		val bundle = Bundle()
 		if (enableFireBaseAnalytics) {
-			FirebaseAnalytics.getInstance(context).a(bundle, "registrationStart")
+			FirebaseAnalytics.getInstance(context).logEvent("registrationStart", bundle)
 		}
-		binding?.setColor(viewModel.config.styles?.color)
+		binding?.setColor(viewModel.getConfig().styles?.color)
 		binding?.let {
 			// The sheet layout is attached only when the binding has one, with this fragment as
 			// its listener.
@@ -71,11 +75,11 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		}
 		citySheetHelper.bindValidation(disposables, false, authRequest, MenuView)
 		binding?.let {
-			it.tiMobilePhone?.let { phone -> PhoneInputHelper.setup(phone) }
+			it.tiMobilePhone?.let { phone -> PhoneInputHelper.setupPhoneInput(phone) }
 		}
 	}
 
-	override fun setupViews() {
+	override fun initViews(view: View) {
 		viewModel.attachView(this)
 		viewModel.fetchAddressList(requireContext())
 
@@ -88,8 +92,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		// actions and the date picker below read them.
 		citySheetHelper.context = requireContext()
 		citySheetHelper.binding = signUpBinding
-		citySheetHelper.viewModel = viewModel
-		citySheetHelper.callback = this
+		citySheetHelper.listener = viewModel
+		citySheetHelper.presenter = this
 		signUpBinding?.let { viewBinding ->
 			val socialFacebookButton = viewBinding.socialFacebookButton!!
 			// A hidden button still gets its click action.
@@ -112,30 +116,27 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 			viewBinding.etCity.onClickThrottle(action = PopupLambda(tiCity, citySheetHelper, 0, viewBinding))
 
 			// Birthday picker: from 1950-01-01 up to today
-			val builder = DatePickerPopupBuilder(21)
 			val pickerContext = citySheetHelper.context
-			builder.context = pickerContext
-			// With no context the picker stays null and every later picker call is skipped.
-			val picker = if (pickerContext != null) DatePickerView(pickerContext) else null
-			builder.picker = picker
-			picker?.setOffset(3)
 			val darkMode = citySheetHelper.context?.let { ResourceUtils.isDarkTheme(it) } ?: false
-			builder.picker?.setDarkModeEnabled(darkMode)
-			builder.picker?.setPickerMode(1)
-			builder.picker?.setTextSize(19)
 			val maxDate = DateUtils.getTimeMiles(
 				Calendar.getInstance().get(Calendar.YEAR),
 				Calendar.getInstance().get(Calendar.MONTH),
 				Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 			)
-			builder.picker?.setMaxDate(maxDate)
 			// The picker opens on the current moment.
 			val currentDate = Calendar.getInstance().timeInMillis
-			builder.picker?.setDate(currentDate)
 			val minDate = DateUtils.getTimeMiles(1950, 0, 1)
-			builder.picker?.setMinDate(minDate)
-			builder.listener = BirthdayLambda(viewBinding, citySheetHelper, 5, false)
-			citySheetHelper.datePicker = builder.build()
+			citySheetHelper.cityPicker = DatePickerPopup.Builder()
+				.from(pickerContext)
+				.offset(3)
+				.darkModeEnabled(darkMode)
+				.pickerMode(1)
+				.textSize(19)
+				.endDate(maxDate)
+				.currentDate(currentDate)
+				.startDate(minDate)
+				.listener(BirthdayLambda(viewBinding, citySheetHelper, 5, false))
+				.build()
 		}
 
 		citySheetHelper.binding?.let { signUp ->
@@ -156,14 +157,14 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 			citySheetHelper.context?.let { logoContext ->
 				val manager = Glide.with(logoContext)
 				// Logo paths without the https scheme are resolved against the brand host
-				val logo: Any? = if (FlavorUtils.isCityPizza()) {
+				val logo: Any? = if (FlavorUtils.isCityPizza) {
 					// This flavor uses the bundled drawable, so no network load happens.
 					R.drawable.logo
 				} else if (ResourceUtils.isDarkTheme(logoContext)) {
-					val logoLight = citySheetHelper.viewModel?.config?.logoLight
+					val logoLight = citySheetHelper.listener?.getConfig()?.logoLight
 					if (logoLight != null && logoLight.startsWith("https://")) logoLight else "https://www.brand.example" + logoLight
 				} else {
-					val logoDark = citySheetHelper.viewModel?.config?.logoDark
+					val logoDark = citySheetHelper.listener?.getConfig()?.logoDark
 					if (logoDark != null && logoDark.startsWith("https://")) logoDark else "https://www.brand.example" + logoDark
 				}
 				// Both caches are off, so the logo is fetched again on every setup.
@@ -173,7 +174,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 
 		// Runs after the views are wired so refresh works on a ready layout.
 		if (needsRefresh) {
-			refresh()
+			retryRequest()
 		}
 	}
 
@@ -250,9 +251,9 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 			// A new adapter is created on each call and replaces the previous one.
 			it.rvGdpr?.let { rv -> adapter = CartAdapter(rv) }
 		}
-		adapter.submitItems(list.orEmpty().map {
+		adapter.setItems(list.orEmpty().map {
 			// A missing style color is passed as an empty string.
-			ItemBinder(this, viewModel.config.styles?.color ?: "", it)
+			ItemBinder(this, viewModel.getConfig().styles?.color ?: "", it)
 		})
 	}
 }

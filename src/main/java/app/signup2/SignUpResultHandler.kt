@@ -7,7 +7,7 @@ import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.error.Error
-import crypto.CryptoUtils
+import crypto.CipherUtils as CryptoUtils
 import app.utils.ResourceUtils
 import textinput.TextInputUtils
 import java.util.concurrent.TimeUnit
@@ -18,15 +18,15 @@ class SignUpResultHandler(
 ) {
 
     suspend fun handle() {
-        when (val result = presenter.repository.signUp(request)) {
+        when (val result = presenter.repository.fetchData { signUp(presenter.repository, request) }) {
             is ResultWrapper.NetworkError -> {
-                presenter.view?.onNetworkUnAvailable()
+                presenter.getView()?.onNetworkUnAvailable()
             }
             is ResultWrapper.Error -> {
-                presenter.view?.onErrorResponse(result)
+                presenter.getView()?.onErrorResponse(result)
             }
             is ResultWrapper.Success -> {
-                presenter.view?.showProgress(false)
+                presenter.getView()?.showProgress(false)
                 if (result.value.success == true) {
                     // Stored tokens are left unchanged when the response has no access token.
                     result.value.access_token?.let { access_token ->
@@ -49,7 +49,7 @@ class SignUpResultHandler(
 
                     // With no view or binding, the tokens are still stored but no analytics or
                     // navigation happens.
-                    presenter.view?.let { view ->
+                    (presenter.getView() as SignUpFragment?)?.let { view ->
                         view.binding?.let { binding ->
                             AnalyticsLogger(view.requireContext()).logSignUp(TextInputUtils.getText(binding.tiEmail), TextInputUtils.getText(binding.tiMobilePhone), SocialRequest.SocialType.NONE)
                             ResourceUtils.hideKeyboard(view.requireContext())
@@ -57,9 +57,9 @@ class SignUpResultHandler(
                             // SMS code, and a missing contact_id is passed as "".
                             if (result.value.double_optin_sent == true) {
                                 if (result.value.hasVerificationCodeInEmail()) {
-                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.EMAIL.type, email = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
+                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.EMAIL.type, userName = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
                                 } else if (result.value.hasVerificationCodeInSms()) {
-                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.SMS.type, email = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
+                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.SMS.type, userName = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
                                 } else {
                                     view.fragmentNavigation.openMail(view.parentFragment?.childFragmentManager)
                                 }
@@ -75,7 +75,7 @@ class SignUpResultHandler(
                 } else {
                     // A false or missing success flag is reported with the server's error text
                     // only.
-                    presenter.view?.onErrorResponse(
+                    presenter.getView()?.onErrorResponse(
                         ResultWrapper.Error(
                             error = Error(result.value.error, null, null, null)
                         )

@@ -8,18 +8,18 @@ import com.io.fimble.data.network.responses.auth.SendVerificationRequest
  */
 suspend fun SendVerificationCodeCoroutine(presenter: ResetPasswordPresenter, id: String) {
     // Progress is shown before the request, and only the success branch hides it here.
-    presenter.view?.showProgress(true)
+    presenter.getView()?.showProgress(true)
     val request = SendVerificationRequest(id)
-    when (val response = presenter.service.fetchData {
+    when (val response = presenter.sessionRepository.fetchData {
         presenter.service.sendVerification(request)
     }) {
-        is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
-        is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
+        is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+        is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(response)
         is ResultWrapper.Success -> {
-            presenter.view?.showProgress(false)
+            presenter.getView()?.showProgress(false)
             // a successful resend only reads the view and leaves it unchanged
             if (response.value?.success == true)
-               presenter.view
+               presenter.getView()
         }
     }
 }

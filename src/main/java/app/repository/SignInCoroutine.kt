@@ -6,7 +6,7 @@ import com.io.fimble.data.network.responses.error.Error
 import android.util.Base64
 import androidx.core.content.edit
 import java.util.concurrent.TimeUnit
-import token.parseToken
+import crypto.CipherUtils.encrypt as parseToken
 
 suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String, password: String) {
     // Trimming applies to the joined string, so only whitespace at the start of the username or
@@ -15,12 +15,12 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
     val credentials =
             "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP)
     when (val result = presenter.sessionRepository.fetchData {
-        presenter.sessionRepository.signIn(credentials)
+        presenter.service.signIn(credentials)
     }) {
-        is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
-        is ResultWrapper.Error -> presenter.view?.onErrorResponse(result)
+        is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+        is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(result)
         is ResultWrapper.Success -> {
-            presenter.view?.showProgress(false)
+            presenter.getView()?.showProgress(false)
             if (result.value?.access_token != null) {
                 val authToken = result.value.access_token
                 // Each write commits synchronously.
@@ -37,7 +37,7 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
                 // ms.
                 val payload = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(result.value.expires)
                 presenter.shares.prefs.edit(commit = true) { putLong("expire_time", payload) }
-                (presenter.view as SmsVerificationFragment?)?.let { fragment ->
+                (presenter.getView() as SmsVerificationFragment?)?.let { fragment ->
                     if (fragment.openFromBasket) {
                         fragment.onHandleClick()
                     } else {
@@ -47,7 +47,7 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
             } else {
                 // A success response without an access token is reported as an error that carries
                 // the response's error field.
-                presenter.view?.onErrorResponse(
+                presenter.getView()?.onErrorResponse(
                         ResultWrapper.Error(
                                 error = Error(
                                         result.value?.error, null, null, null

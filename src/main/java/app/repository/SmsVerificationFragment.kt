@@ -12,6 +12,7 @@ import com.io.fimble.databinding.FragmentSmsVerificationBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.MessageDialog
 import app.base2.BaseFragment
+import app.repository.RepositoryComponent as AddressView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,7 +28,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
         viewModel.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSmsVerificationBinding {
         return FragmentSmsVerificationBinding.inflate(inflater, container, false)
     }
 
@@ -43,7 +44,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
      * before it runs.
      */
     override fun setupObservers() {
-        binding?.color = viewModel.config.styles?.color
+        binding?.color = viewModel.getConfig().styles?.color
         arguments?.let {
             userId = it.getString("id")
             verificationType = it.getString("verification_type") ?: ""
@@ -51,7 +52,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
         }
         // Only SMS verification uses the configured code length. Every other type, email included,
         // expects 4 digits.
-        binding?.inputNumber = if (verificationType == AuthSignUpResponse.Type.SMS.type) viewModel.config.registrationVerificationSmsCodeLength else 4
+        binding?.inputNumber = if (verificationType == AuthSignUpResponse.Type.SMS.type) viewModel.getConfig().registrationVerificationSmsCodeLength else 4
     }
 
     override fun setUpUi() {
@@ -67,7 +68,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
                 tvVerify.text = getLocalizedString("title_verify_email")
             } else {
                 tvVerify.text = getLocalizedString("title_verify_mobile")
-                tvCode.a()
+                tvCode.startListeningForIncomingMessages()
             }
         }
     }

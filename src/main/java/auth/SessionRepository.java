@@ -2,6 +2,7 @@ package auth;
 
 import com.io.fimble.data.BaseRepository;
 import com.io.fimble.data.database.FimbleDatabase;
+import com.io.fimble.data.network.responses.contact.ContactResponse;
 import com.io.fimble.data.network.services.RetrofitSessionService;
 import com.io.fimble.data.shared.SharedPrefs;
 
@@ -9,7 +10,7 @@ import com.io.fimble.data.shared.SharedPrefs;
  * Keeps its own typed references to the same service, database and prefs it hands to the base
  * class.
  */
-public final class SessionRepository extends BaseRepository {
+public final class SessionRepository extends BaseRepository<ContactResponse> {
 
     public final RetrofitSessionService service;
     public final FimbleDatabase database;

@@ -7,31 +7,31 @@ class AccountDeleter(private val presenter: AccountPresenter,
 
     suspend fun delete() {
 
-        presenter.view?.showProgress(true)
+        presenter.getView()?.showProgress(true)
 
         // A null or empty id uses the id-less delete call; any other id deletes that account.
         val result = if (accountId.isNullOrEmpty())
-            presenter.repository.fetchData { DeleteAccountFetcher(presenter.repository).fetch() }
+            presenter.repository.fetchData { DeleteEmailCoroutine(presenter.repository).run() }
         else
-            presenter.repository.fetchData { DeleteAccountByIdFetcher(presenter.repository,accountId).fetch() }
+            presenter.repository.fetchData { DeleteAccountCoroutine(presenter.repository,accountId).run() }
 
 
         // Every branch turns progress off.
         when (result) {
 
             is ResultWrapper.NetworkError -> {
-                presenter.view?.showProgress(false)
-                presenter.view?.onNetworkUnAvailable()
+                presenter.getView()?.showProgress(false)
+                presenter.getView()?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                presenter.view?.showProgress(false)
-                presenter.view?.onErrorResponse(result)
+                presenter.getView()?.showProgress(false)
+                presenter.getView()?.onErrorResponse(result)
             }
 
             is ResultWrapper.Success -> {
-                presenter.view?.showProgress(false)
-                presenter.view?.let {
+                presenter.getView()?.showProgress(false)
+                (presenter.getView() as ProfileFragment?)?.let {
                     // The view passes itself as the dialog's second argument.
                     it.showDialog(it.getLocalizedString("account_deleted_message"), it)
                 }

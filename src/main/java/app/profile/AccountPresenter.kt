@@ -29,10 +29,16 @@ class AccountPresenter(val prefs: SharedPrefs,
     fun updateProfile(request: ProfileRequest, keepSignedIn: Boolean) {
 
         // Progress is shown at once, before the coroutine starts.
-        view?.showProgress(true)
+        getView()?.showProgress(true)
 
         coroutineScope?.launch {
             ProfileUpdateTask(this@AccountPresenter, request,keepSignedIn).update()
         }
     }
+
+    suspend fun getContact(showLoading: Boolean) = ContactLoadTask(this, showLoading).load()
+
+    suspend fun getCities() = CitiesLoadTask(this).load()
+
+    suspend fun deleteAccount(email: String?) = AccountDeleter(this, email).delete()
 }

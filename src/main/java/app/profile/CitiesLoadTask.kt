@@ -10,11 +10,11 @@ class CitiesLoadTask(private val presenter: AccountPresenter) {
         when (val result = presenter.repository.fetchData { CitiesFetcher(presenter.repository).fetch() }) {
 
             is ResultWrapper.NetworkError -> {
-                presenter.view?.onNetworkUnAvailable()
+                presenter.getView()?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                presenter.view?.onErrorResponse(result)
+                presenter.getView()?.onErrorResponse(result)
             }
 
             is ResultWrapper.Success -> {
@@ -23,7 +23,7 @@ class CitiesLoadTask(private val presenter: AccountPresenter) {
 
                 // A null or empty list leaves the view's current cities untouched.
                 if (!cities.isNullOrEmpty()) {
-                    presenter.view?.setCities(cities)
+                    (presenter.getView() as ProfileFragment?)?.setCities(cities)
                 }
             }
         }

@@ -18,7 +18,7 @@ internal class EmailChangeAction(val fragment: ProfileFragment) : kotlin.jvm.int
                 profileRequest.email != fragment.contactResponse?.email
             ) {
                 val callback = ProfileEmailCallback(fragment)
-                val color = fragment.viewModel.config.styles?.color
+                val color = fragment.viewModel.getConfig().styles?.color
                 val parentFragmentManager = fragment.parentFragmentManager
                 // The tag lookup stops a repeated tap from stacking a second dialog while one is
                 // already added.
@@ -29,7 +29,7 @@ internal class EmailChangeAction(val fragment: ProfileFragment) : kotlin.jvm.int
             } else {
                 // The request takes the current gdprList just before it is saved.
                 profileRequest.gdpr = fragment.gdprList
-                fragment.viewModel.saveProfile(profileRequest, false)
+                fragment.viewModel.updateProfile(profileRequest, false)
             }
         }
     }

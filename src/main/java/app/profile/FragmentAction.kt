@@ -12,7 +12,7 @@ internal class FragmentAction(val owner: ProfileFragment, val action: Int) : kot
         when (action) {
             0 -> owner.logOut()
             1 -> owner.fragmentNavigation.openDeleteAccountInfo(owner.parentFragmentManager, owner)
-            else -> owner.autoClubPicker?.show()
+            else -> owner.autoClubPicker?.show(owner.childFragmentManager, null)
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import common.Validators;
+import com.io.fimble.utils.FieldsValidator;
 
 import text.CharSequences;
 
@@ -46,7 +46,7 @@ public final class ProfileDateHandler implements Function, ValueTransformer {
             default: {
                 String email = CharSequences.requireString((CharSequence) object, "it");
                 this.presenter.profileRequest.setEmail(email);
-                return email.length() > 0 && Validators.isValidEmail(email);
+                return email.length() > 0 && FieldsValidator.Companion.isValidEmail(email);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class ProfileDateHandler implements Function, ValueTransformer {
         // Uses the default locale and time zone. For example, 0 formats as "01/01/1970" in UTC.
         Format simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         ProfileFragment fragment = this.presenter;
-        FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) fragment.binding;
+        FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) fragment.getBinding();
         if (fragmentProfileBinding != null) {
             TextView etTiBirthday = fragmentProfileBinding.etTiBirthday;
             if (etTiBirthday != null) {

@@ -34,6 +34,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.CarouselController
 import java.util.Calendar
+import app.dispatch.ActionLambda
+import com.io.fimble.data.network.model.City
+import profile.ProfileListener as AccountNavigationView
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>(), ContactView,
     StoresView<Gdpr>, MessageDialog.OnActionCallback {
@@ -44,9 +47,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
 
     var contactResponse: ContactResponse? = null
     var gdprList: ArrayList<Gdpr>? = null
-    var isLoading: Boolean = false
-    private val profileRequest = ProfileRequest()
-    private var autoClubPicker: DatePickerPopup? = null
+    @JvmField var isLoading: Boolean = false
+    @JvmField val profileRequest = ProfileRequest()
+    var autoClubPicker: DatePickerPopup? = null
+    var gdprItems: List<City>? = null
     var presenter: AccountNavigationView? = null
 
     override fun loadData() {
@@ -67,13 +71,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): FragmentProfileBinding {
         return FragmentProfileBinding.inflate(inflater, container, false)
     }
 
     override fun initViews(view: View) {
-        binding?.btnLogOut?.onClickThrottle { view: View -> showDialog(getLocalizedString("logout_title"), this) }
-        binding?.btnDltAcc?.onClickThrottle(FragmentAction(this))
+        binding?.btnLogOut?.onClickThrottle { showDialog(getLocalizedString("logout_title"), this) }
+        binding?.btnDltAcc?.onClickThrottle(action = FragmentAction(this))
         binding?.btnSaveChanges?.onClickThrottle { binding?.let { binding -> registerClient(binding) } }
         // The birthday click is wired only when the layout has tiBirthday.
         if (binding?.tiBirthday != null) {
@@ -88,7 +92,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
 
     override fun setupObservers() {
 
-        binding?.color = viewModel.config.styles?.color
+        binding?.color = viewModel.getConfig().styles?.color
 
         // Validation starts as soon as observers are set up, with isTermsRequired false.
         validateFields(false)
@@ -96,15 +100,14 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
 
 
     /**
-     * Swaps frame_layout's content for DeleteAccountFragment under its TAG.
+     * Swaps frame_layout's content for DeleteAccountFragment, with this page as its target.
      */
     inner class FragmentAction(private val fragmentProfile: ProfileFragment) :
-        (View) -> Unit {
-        override fun invoke(v: View) {
-            fragmentProfile.replaceFragment(
-                R.id.frame_layout,
-                DeleteAccountFragment(),
-                DeleteAccountFragment.TAG
+        () -> Unit {
+        override fun invoke() {
+            fragmentProfile.fragmentNavigation.openDeleteAccountInfo(
+                fragmentProfile.parentFragmentManager,
+                fragmentProfile
             )
         }
     }
@@ -150,9 +153,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
 
 
     private fun showCityPicker(tiCity: TextInputLayout) {
-        viewModel.showCityPicker { city ->
-            tiCity.setText(validateCityData(city) ?: "")
-        }
+        ActionLambda(4, tiCity, this).invoke()
     }
 
     private fun openDatePicker() {
@@ -237,13 +238,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
                 adapter = CarouselController(it)
             }
             // An empty list clears the carousel when there are no gdpr items.
-            val items = mutableListOf<ItemBinder<*>>()
+            val items = mutableListOf<ItemBinder>()
             if(gdprList!=null) {
                 gdprList?.forEach { gdpr ->
                     items.add(
                         ItemBinder(
                             this,
-                            viewModel.config.styles?.color ?: "",
+                            viewModel.getConfig().styles?.color ?: "",
                             gdpr
                         )
                     )
@@ -330,10 +331,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
                     firstName && lastName && email && mobile
                 }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ isValid -> binding?.isValid = isValid }, { })
+                    .subscribe({ isValid -> isLoading = isValid }, { })
             // Kept in compositeDisposable so it is disposed together with the fragment's other
             // subscriptions.
-            compositeDisposable.add(fields)
+            disposables.add(fields)
         }
     }
 
@@ -343,7 +344,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
 
     private fun loadContact() {
         // Only an explicit false blocks the save; a null isValid lets the request go out.
-        if(binding?.isValid == false) {
+        if(!isLoading) {
             return
         }
         binding?.let { binding->
@@ -352,12 +353,20 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
             profileRequest.email = binding.tiEmail.editText?.text?.toString()?: ""
             profileRequest.mobile = binding.tiMobilePhone.editText?.text?.toString()?: ""
             profileRequest.gdpr = gdprList
-            viewModel.updateProfile(profileRequest)
+            viewModel.updateProfile(profileRequest, false)
         }
     }
 
 
     override fun onRemoveItem(item: Gdpr?, position: Int) {
+    }
+
+    fun setCities(cities: List<City>) {
+        gdprItems = cities
+    }
+
+    override fun onHandleClick() {
+        super<BaseFragment>.onHandleClick()
     }
 
     override fun onSelectedItem(item: Gdpr, position: Int) {

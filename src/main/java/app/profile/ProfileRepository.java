@@ -2,6 +2,7 @@ package app.profile;
 
 import com.io.fimble.data.BaseRepository;
 import com.io.fimble.data.database.FimbleDatabase;
+import com.io.fimble.data.network.responses.contact.ContactResponse;
 import com.io.fimble.data.network.services.RetrofitSessionService;
 import com.io.fimble.data.network.services.RetrofitTokenService;
 import com.io.fimble.data.network.services.RetrofitUserService;
@@ -11,7 +12,7 @@ import com.io.fimble.data.shared.SharedPrefs;
  * Profile data access. The same database, user service and prefs instances are also passed to the
  * base class.
  */
-public final class ProfileRepository extends BaseRepository {
+public final class ProfileRepository extends BaseRepository<ContactResponse> {
     public final RetrofitUserService userApi;
     public final FimbleDatabase database;
     public final RetrofitSessionService sessionApi;

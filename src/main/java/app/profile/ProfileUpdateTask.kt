@@ -17,15 +17,15 @@ class ProfileUpdateTask(private val presenter: AccountPresenter,
         when (val result = presenter.repository.fetchData { ProfileUpdater(presenter.repository, request).fetch() }) {
 
             is ResultWrapper.NetworkError -> {
-                presenter.view?.onNetworkUnAvailable()
+                presenter.getView()?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                presenter.view?.onErrorResponse(result)
+                presenter.getView()?.onErrorResponse(result)
             }
 
             is ResultWrapper.Success -> {
-                presenter.view?.showProgress(false)
+                presenter.getView()?.showProgress(false)
                 // A Success result can still report success false; its error text is passed to
                 // onErrorResponse as an Error.
                 if (result.value.success) {
@@ -37,9 +37,9 @@ class ProfileUpdateTask(private val presenter: AccountPresenter,
                             ContactLoadTask(presenter,false).load()
                         }
 
-                    presenter.view?.showChangesDialog(keepSignedIn)
+                    (presenter.getView() as ProfileFragment?)?.showChangesDialog(keepSignedIn)
                 } else
-                    presenter.view?.onErrorResponse(ResultWrapper.Error(null,
+                    presenter.getView()?.onErrorResponse(ResultWrapper.Error(null,
                             Error(result.value.error, null, null, null)))
             }
         }

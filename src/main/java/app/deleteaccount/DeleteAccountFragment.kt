@@ -11,9 +11,9 @@ import app.address.ErrorVisibilityConsumer
 import app.base2.BaseFragment
 import app.base2.BasePresenter
 import app.cards.ContactCardItem
-import app.common.AddressListItem
+import app.callbacks.AdapterItem as AddressListItem
 import actions.NoOpAction
-import app.holder.TaggedHolder
+import org.koin.android.ext.android.get
 import app.rx.widget.ViewEventObservable
 import app.store.ContactStore
 import app.text.getText
@@ -23,6 +23,12 @@ import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.DeleteAccountDialog
 import ui.carousel.CarouselController
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, TokenPrefs>(),
     DeleteAccountDialog.OnDeleteAccountCallback {
@@ -32,11 +38,11 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
     var passwordRequired = false
 
     private val presenter: TokenPrefs by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelOf<TokenPrefs>()
+        getViewModel<TokenPrefs>()
     }
 
     private val contactStore: ContactStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        instanceOf<ContactStore>()
+        get<ContactStore>()
     }
 
     override fun loadData() {
@@ -46,11 +52,11 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
         bindPasswordValidation(showErrors = false)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDeleteAccInfoBinding {
         return FragmentDeleteAccInfoBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): BasePresenter = presenter
+    override val viewModel: TokenPrefs get() = presenter
 
     override fun initViews(view: View) {
         binding?.tvClose?.onClickThrottle {
@@ -66,7 +72,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
             // passwordRequired starts false, so the dialog opens only after it has been set to
             // true.
             if (passwordRequired) {
-                getDialogHelper()
+                dialogHelper
                 val color = presenter.getConfig().styles?.color
                 val fragmentManager = childFragmentManager
                 val existingDialog = fragmentManager.findFragmentByTag("DeleteAccountDialog")
@@ -128,18 +134,22 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
         val passwordLayout = currentBinding.tiPassword
         val emptyFieldError = getLocalizedString("validation_field_empty")
         val editText = passwordLayout.editText as? TextView
-        val validation: n9.a_2 = editText?.let { field ->
-            val textChecks = ViewEventObservable(field, 1).c(NonBlankTextPredicate).a(100L, TimeUnit.MILLISECONDS)
-            val observable = w9.f_2(textChecks, m9.c_2.a(), 2).d(m9.c_2.a())
+        val validation: Observable<Boolean> = editText?.let { field ->
+            val textChecks = ViewEventObservable(field, 1).map(NonBlankTextPredicate).debounce(100L, TimeUnit.MILLISECONDS)
+            val observable = ObservableSubscribeOn(textChecks, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             // showErrors is passed through, so the error is shown only on the complete-button
             // path.
-            observable.e(u9.c_2(ErrorVisibilityConsumer(field, showErrors, passwordLayout, emptyFieldError), NoOpAction))
-            observable.g()
-        } ?: v9.g_2()
+            observable.subscribe(ErrorVisibilityConsumer(field, showErrors, passwordLayout, emptyFieldError, 0), NoOpAction)
+            observable.hide()
+        } ?: Observable.empty()
 
-        val scheduled = validation.g(m9.c_2.a())
-        val observer = z9.a_2(TaggedHolder(this, 16), NonBlankTextPredicate)
-        scheduled.h(observer)
+        val scheduled = validation.observeOn(AndroidSchedulers.mainThread())
+        // A filled-in password, a social account (social == 1) or a flavor without the password
+        // lets the deletion be confirmed.
+        val observer = LambdaObserver<Boolean>({ filledIn ->
+            passwordRequired = filledIn || contactStore.contact?.social == 1 || !FlavorUtils.usesPasswordOnDltAccount
+        }, NonBlankTextPredicate, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        scheduled.subscribe(observer)
         // Registered in disposables so it is released together with the fragment's other
         // subscriptions.
         disposables.add(observer)

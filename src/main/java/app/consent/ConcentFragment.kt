@@ -15,10 +15,12 @@ import com.io.fimble.databinding.FragmentConcentsBinding
 import com.io.fimble.utils.onClickThrottle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.CarouselController
+import app.consent.ConsentRepository as RestorePasswordRepository
+import app.events.ActionLambda
 
 class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRepository>() , BackPressHandler<BaseResponse>{
 
-    private val viewModel: RestorePasswordRepository by viewModel()
+    override val viewModel: RestorePasswordRepository by viewModel()
 
     lateinit var adapter: CarouselController
 
@@ -34,26 +36,21 @@ class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRep
     override fun onResponse(response: BaseResponse) {
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentConcentsBinding {
         return FragmentConcentsBinding.inflate(inflater, parent, false)
-    }
-
-    override fun getViewModel(): BasePresenter {
-        return viewModel
     }
 
     override fun initViews(view: View) {
         with(binding as FragmentConcentsBinding?) {
             this?.btnOk?.onClickThrottle {
-                // If listener() returns null, tapping OK does nothing.
-                viewModel.listener()?.onConcentsAccepted()
+                ActionLambda(this@ConcentFragment, 25)()
             }
         }
     }
 
     override fun setupObservers() {
         with(binding as FragmentConcentsBinding?) {
-            this?.color = viewModel.config.styles?.color
+            this?.color = viewModel.getConfig().styles?.color
         }
         setUpUi()
     }
@@ -109,7 +106,7 @@ class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRep
         }
         adapter.setItems(concents.map {
             // A missing style color becomes an empty string.
-            ConcentItem(viewModel.config.styles?.color ?: "", it)
+            ConcentItem(viewModel.getConfig().styles?.color ?: "", it)
         })
     }
 }

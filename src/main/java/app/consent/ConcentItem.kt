@@ -28,7 +28,7 @@ class ConcentItem(
             cb.onClickThrottle {
                 // Flips selection; a null isSelected counts as unselected, so the first tap sets
                 // it to true.
-                item.isSelected = item.isSelected != true
+                item.value = item.value != true
                 // Rebinding the row is what makes the data-bound checkbox show the flipped flag.
                 h.bindingAdapter?.notifyItemChanged(h.absoluteAdapterPosition)
             }

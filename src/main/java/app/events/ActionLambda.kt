@@ -184,7 +184,7 @@ class ActionLambda(
 
         25 -> {
             val c = target as ConcentFragment
-            val items = c.adapter.itemsHolder.items
+            val items = c.adapter.items
             var adStorage = false
             var adPersonalisation = false
             var adUserData = false
@@ -193,7 +193,7 @@ class ActionLambda(
             // null list denies all four. When a type appears twice, the last item wins.
             if (items != null) {
                 for (item in items) {
-                    val gdpr = ((item as? ConcentItem)?.viewHolder?.binding as ItemConcentBinding?)?.gdpr
+                    val gdpr = ((item as? ConcentItem)?.holder?.binding as ItemConcentBinding?)?.gdpr
                     when (gdpr?.type) {
                         "ad_storage" -> adStorage = gdpr?.value == true
                         "ad_user_data" -> adUserData = gdpr?.value == true
@@ -246,7 +246,7 @@ class ActionLambda(
             }
             val measurement = firebaseAnalytics.a
             measurement.b(f0_2(measurement, bundle, 1))
-            (c.consentRepository.value as ConsentRepository).setSeenConcents()
+            c.viewModel.setSeenConcents()
             CartFormatter.hideKeyboard(c.requireContext())
             // backAllowed is set before onBackPressed is called.
             c.backAllowed = true

@@ -1,6 +1,7 @@
 package app.events
 
-import D3.m_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import addresses.AddressesCallback
 import app.address2.AddressesFragment
 import android.os.Handler
@@ -22,14 +23,14 @@ import coupons.CouponsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ProfileFragment
 import profile.ProfileListener
-import security.SecurityFragment
+import app.security.ChangePasswordFragment as SecurityFragment
 
 /**
  * Hosts the account pages as swipeable tabs.
  */
 class AccountNavigationFragment :
     BaseFragment<FragmentAccountNavigationBinding, PlayerViewModel>(),
-    D3.d_2,
+    TabLayout.OnTabSelectedListener,
     ResponseCallback,
     AddressesCallback,
     ProfileListener {
@@ -49,17 +50,17 @@ class AccountNavigationFragment :
         presenter = this@AccountNavigationFragment
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel: PlayerViewModel get() = viewModelLazy.value
 
     override fun initViews(view: View) {
-        binding?.slidingTabs?.a(this)
+        binding?.slidingTabs?.addOnTabSelectedListener(this)
 
         binding?.tvMenu?.onClickThrottle {
             openNavigationMenu()
         }
     }
 
-    override fun k(g: D3.g_2?) {
+    override fun onTabSelected(g: TabLayout.Tab?) {
         LayoutUtils.setTypefaceTitle(
             context,
             R.color.main_items_style,
@@ -71,7 +72,7 @@ class AccountNavigationFragment :
         )
     }
 
-    override fun y(g: D3.g_2?) {
+    override fun onTabReselected(g: TabLayout.Tab?) {
         LayoutUtils.setTypefaceTitle(
             context,
             R.color.main_items_style,
@@ -83,7 +84,7 @@ class AccountNavigationFragment :
         )
     }
 
-    override fun h(g: D3.g_2?) {
+    override fun onTabUnselected(g: TabLayout.Tab?) {
         LayoutUtils.setTypefaceTitle(
             context,
             R.color.main_items_style,
@@ -95,7 +96,7 @@ class AccountNavigationFragment :
     }
 
     override fun loadData() {
-        getViewModel().loadAccount(this)
+        viewModel.loadAccount(this)
     }
 
     override fun showContact(response: Any) {
@@ -104,8 +105,12 @@ class AccountNavigationFragment :
             "${response.f_name} ${response.l_name}"
     }
 
+    override fun setFullName(fullName: String) {
+        binding?.tvTitle?.text = fullName
+    }
+
     override fun setupObservers() {
-        binding?.color = getViewModel().config.styles?.color
+        binding?.color = viewModel.getConfig().styles?.color
         // -1 means no tab was requested.
         selectedTab = arguments?.getInt("extra_navigation_tab") ?: -1
         val titles =
@@ -117,11 +122,11 @@ class AccountNavigationFragment :
             tabsController,
             SecurityFragment()
         )
-        if (getViewModel().config.hasCoupons()) {
+        if (viewModel.getConfig().hasCoupons()) {
             titles.add(getLocalizedString("title_coupons"))
             items.add(CouponsFragment())
         }
-        if (getViewModel().config.modules?.delivery == true) {
+        if (viewModel.getConfig().modules?.delivery == true) {
             titles.add(getLocalizedString("title_addresses"))
             items.add(navigationHelper)
         }
@@ -140,16 +145,16 @@ class AccountNavigationFragment :
                     vp.adapter = adapter
                     // The offscreen limit equals the page count, so every page stays loaded.
                     vp.offscreenPageLimit = items.size
-                    m_2(
+                    TabLayoutMediator(
                         nav.slidingTabs,
                         vp,
-                        TabConfigurator(
+                        ActionCallback(
                             vp,
                             titles.toTypedArray(),
                             0,
                             this
                         )
-                    ).a()
+                    ).attach()
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
                 }
@@ -158,16 +163,16 @@ class AccountNavigationFragment :
                     // nothing is selected.
                     Handler(Looper.getMainLooper()).postDelayed(
                         {
-                            nav.slidingTabs.h(
+                            nav.slidingTabs.getTabAt(
                                 selectedTab
-                            )?.a()
+                            )?.select()
                         },
                         200
                     )
                 } else {
                     // The first tab is selected at once. This also happens when a tab was
                     // requested but hasProfileNavTabMenu is off.
-                    nav.slidingTabs.h(0)?.a()
+                    nav.slidingTabs.getTabAt(0)?.select()
                 }
             }
         }

@@ -105,7 +105,7 @@ class PendingVerificationDialog : DialogFragment(), View.OnClickListener, Pendin
     }
 
     override fun recreateActivity() {
-        (activity as BaseActivity<*, *>).apply {
+        (activity as BaseActivity).apply {
             closeDrawer()
             recreate()
         }
@@ -115,7 +115,7 @@ class PendingVerificationDialog : DialogFragment(), View.OnClickListener, Pendin
      * INVISIBLE keeps the progress view's layout space.
      */
     override fun showProgress(show: Boolean) {
-        (requireActivity() as MainActivity).progressView.visibility =
+        (requireActivity() as MainActivity).getProgressView()?.visibility =
             if (show) View.VISIBLE else View.INVISIBLE
     }
 

@@ -22,7 +22,6 @@ import analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.contact.ContactStore
 import common.EventLogger
-import auth.TextPredicates as ErrorConsumer
 import app.utils.hideKeyboard
 import extensions.isLightTheme
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
@@ -121,8 +120,6 @@ open class SignInFragment :
     }
 
     override fun initViews(view: View) {
-        super.initViews(view)
-
         binding?.run {
             socialFacebookButton?.run {
                 isVisible = FlavorUtils.showFacebook
@@ -203,7 +200,7 @@ open class SignInFragment :
                             .also {
                                 // Shows or clears the field error on the main thread. The same
                                 // validity stream also feeds the combined check.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .hide()
                 } ?: EmptyObserver.INSTANCE
@@ -220,7 +217,7 @@ open class SignInFragment :
                             .also {
                                 // Mode 3 only requires non-blank password text, not any length or
                                 // format.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .hide()
                 } ?: EmptyObserver.INSTANCE

@@ -89,7 +89,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
             val newPasswordError = getLocalizedString("error_password")
             // Without an EditText the input falls back to EmptyObservable. That is the only input
             // change the combined result gets from this field.
-            val password: InputObservable<*> = tiNewPassword.editText?.let { editText ->
+            val password: InputObservable<Boolean> = tiNewPassword.editText?.let { editText ->
                 val observable = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(PasswordValidator(this, 17))
@@ -105,12 +105,12 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                     )
                 )
                 observable.hide()
-            } ?: EmptyObservable.INSTANCE
+            } ?: InputObservable.empty()
 
             val tiVerifyPassword = it.tiVerifyPassword
             val verifyPasswordError = getLocalizedString("error_password")
             // The confirm validator is given the whole binding, not just this field.
-            val confirmPassword: InputObservable<*> = tiVerifyPassword.editText?.let { editText ->
+            val confirmPassword: InputObservable<Boolean> = tiVerifyPassword.editText?.let { editText ->
                 val observable = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(PasswordConfirmValidator(4, it, this))
@@ -124,7 +124,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                     )
                 )
                 observable.hide()
-            } ?: EmptyObservable.INSTANCE
+            } ?: InputObservable.empty()
             // The combined value is true only when both inputs are valid; see PasswordCombiner.
             val confirmPasswordObservable = InputObservable.combineLatest(
                 password,

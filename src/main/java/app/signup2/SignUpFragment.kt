@@ -79,7 +79,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		}
 	}
 
-	override fun initViews(view: View) {
+	override fun loadData() {
 		viewModel.attachView(this)
 		viewModel.fetchAddressList(requireContext())
 
@@ -113,7 +113,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 			viewBinding.tvSignInNow.onClickThrottle(action = DialogLambda(citySheetHelper, 4))
 			viewBinding.etTiBirthday.onClickThrottle(action = DialogLambda(citySheetHelper, 5))
 			val tiCity = viewBinding.tiCity
-			viewBinding.etCity.onClickThrottle(action = PopupLambda(tiCity, citySheetHelper, 0, viewBinding))
+			viewBinding.etCity.onClickThrottle { PopupLambda(tiCity, citySheetHelper, 0, viewBinding)() }
 
 			// Birthday picker: from 1950-01-01 up to today
 			val pickerContext = citySheetHelper.context
@@ -176,6 +176,12 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		if (needsRefresh) {
 			retryRequest()
 		}
+	}
+
+	/**
+	 * The sheet's views are wired in loadData, after the view is attached to the view model.
+	 */
+	override fun initViews(view: View) {
 	}
 
 	override fun createBinding(

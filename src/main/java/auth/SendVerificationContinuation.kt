@@ -13,30 +13,30 @@ import textinput.inputText as getTextAsString
  */
 suspend fun SessionRepositoryAdapter.sendVerification(email: String) {
 
-    val repository = sessionRepository
-    (getView() as BaseView?)?.showProgress(true)
+    val repository = repository
+    (view as BaseView?)?.showProgress(true)
     val body = SendVerificationRequest(email)
 
     when (val result = repository.fetchData(SendVerificationParams(repository, body))) {
 
         is ResultWrapper.NetworkError -> {
-            (getView() as BaseView?)?.onNetworkUnAvailable()
+            (view as BaseView?)?.onNetworkUnAvailable()
         }
 
         is ResultWrapper.Error -> {
-            (getView() as BaseView?)?.onErrorResponse(result)
+            (view as BaseView?)?.onErrorResponse(result)
         }
 
         is ResultWrapper.Success -> {
 
-            (getView() as BaseView?)?.showProgress(false)
+            (view as BaseView?)?.showProgress(false)
             // A null body or a success that is not true leaves the screen as it is, with no
             // navigation.
             if ((result.value as VerificationResponse?)?.success == true) {
                 (result.value as VerificationResponse).contact_id = email
 
                 val value = result.value as VerificationResponse
-                (getView() as SignInFragment?)?.apply {
+                (view as SignInFragment?)?.apply {
                     // send_token is checked before sms, so when both are true the email flow is
                     // opened. When neither is true the mail screen is shown.
                     if (value.send_token == true) {

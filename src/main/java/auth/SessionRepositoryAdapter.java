@@ -7,10 +7,10 @@ import com.io.fimble.data.shared.SharedPrefs;
  * Keeps a typed reference to the same repository it passes to the base class.
  */
 public final class SessionRepositoryAdapter extends BasePresenter {
-    public final SessionRepository sessionRepository;
+    public final SessionRepository repository;
 
     public SessionRepositoryAdapter(SessionRepository sessionRepository, SharedPrefs sharedPrefs) {
         super(sessionRepository, sharedPrefs);
-        this.sessionRepository = sessionRepository;
+        this.repository = sessionRepository;
     }
 }

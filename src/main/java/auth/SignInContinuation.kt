@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
 
-    val repository = sessionRepository
+    val repository = repository
     // The email and password are joined as "email:password" before trimming, so only the leading
     // spaces of the email and the trailing spaces of the password are removed.
     val login = """$email:$password""".trim().toByteArray(Charsets.UTF_8)
@@ -25,15 +25,15 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
     when (val result = repository.fetchData(SignInParams(repository, authorization))) {
 
         is ResultWrapper.NetworkError -> {
-            (getView() as BaseView?)?.onNetworkUnAvailable()
+            (view as BaseView?)?.onNetworkUnAvailable()
         }
 
         is ResultWrapper.Error -> {
-            (getView() as BaseView?)?.onErrorResponse(result)
+            (view as BaseView?)?.onErrorResponse(result)
         }
 
         is ResultWrapper.Success -> {
-            (getView() as BaseView?)?.showProgress(false)
+            (view as BaseView?)?.showProgress(false)
             val response = result.value as AuthSignInResponse?
             if (response != null) {
                 // Validation is checked before the token, so a customer who needs validation gets
@@ -41,7 +41,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                 if (response.mustCustomerValidated()) {
                     val customerId = response.id
                     customerId?.let {
-                        (getView() as SignInFragment?)?.apply {
+                        (view as SignInFragment?)?.apply {
                             val color = getConfig().styles?.color
                             val fragmentManager = parentFragmentManager
                             // Show the dialog only when it is not already on screen
@@ -69,7 +69,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                         "expire_time",
                         System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(response.expires)
                     )
-                    (getView() as SignInFragment?)?.apply {
+                    (view as SignInFragment?)?.apply {
                         // The cached email, phone and name are cleared before the main screen
                         // opens.
                         helperLazy.value.apply {
@@ -84,7 +84,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                         )
                     }
                 } else {
-                    (getView() as BaseView?)?.onErrorResponse(
+                    (view as BaseView?)?.onErrorResponse(
                             ResultWrapper.Error(
                                 errorResponse = com.io.fimble.data.network.responses.error.Error(
                                 response.error,

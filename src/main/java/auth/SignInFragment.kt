@@ -82,15 +82,15 @@ open class SignInFragment :
                             if (FlavorUtils.isCityPizza) R.drawable.citypizza_logo_sq
                             else {
                                 if (requireContext().isLightTheme)
-                                    if (viewModel.getConfig().logoLight?.startsWith("https://") == true) {
-                                        viewModel.getConfig().logoLight
+                                    if (viewModel.config.logoLight?.startsWith("https://") == true) {
+                                        viewModel.config.logoLight
                                     } else {
-                                        "https://www.shop.example${viewModel.getConfig().logoLight}"
+                                        "https://www.shop.example${viewModel.config.logoLight}"
                                     }
-                                else if (viewModel.getConfig().logoDark?.startsWith("https://") == true)
-                                    viewModel.getConfig().logoDark
+                                else if (viewModel.config.logoDark?.startsWith("https://") == true)
+                                    viewModel.config.logoDark
                                 else
-                                    "https://www.shop.example${viewModel.getConfig().logoDark}"
+                                    "https://www.shop.example${viewModel.config.logoDark}"
                             }
                     )
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -180,7 +180,7 @@ open class SignInFragment :
         openSignUpOnStart = arguments?.getBoolean("open_sign_up") ?: false
 
         binding?.run {
-            color = viewModel.getConfig().styles?.color
+            color = viewModel.config.styles?.color
             bottomSheetLayout?.run {
                 root?.setBottomSheetLayout(this, null, this@SignInFragment)
             }
@@ -270,7 +270,7 @@ open class SignInFragment :
                     val email = tiEmail.text()
                     val password = tiPassword.text()
                     // Progress is shown before the sign-in coroutine starts.
-                    getView()?.showProgress(true)
+                    view?.showProgress(true)
                     coroutineScope?.launch {
                         signIn(email, password)
                     }

@@ -50,7 +50,7 @@ class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRep
 
     override fun setupObservers() {
         with(binding as FragmentConcentsBinding?) {
-            this?.color = viewModel.getConfig().styles?.color
+            this?.color = viewModel.config.styles?.color
         }
         setUpUi()
     }
@@ -106,7 +106,7 @@ class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRep
         }
         adapter.setItems(concents.map {
             // A missing style color becomes an empty string.
-            ConcentItem(viewModel.getConfig().styles?.color ?: "", it)
+            ConcentItem(viewModel.config.styles?.color ?: "", it)
         })
     }
 }

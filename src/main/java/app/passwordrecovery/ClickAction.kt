@@ -26,7 +26,7 @@ class ClickAction(
             if (fragment.title.isNotEmpty()) {
                 val viewModel = fragment.viewModelLazy.value as SendAgainPresenter
                 val title = fragment.title
-                val view = viewModel.getView()
+                val view = viewModel.view
                 if (view != null) {
                     // Progress is shown before the request is launched. If there is no scope, it
                     // stays shown.

@@ -59,7 +59,7 @@ class SendAgainFragment : BaseFragment<FragmentSendAgainBinding, SendAgainPresen
     override fun setupObservers() {
         val binding = this.binding as FragmentSendAgainBinding?
         if (binding != null) {
-            binding.setColor((viewModelLazy.value as SendAgainPresenter).getConfig().styles?.color)
+            binding.setColor((viewModelLazy.value as SendAgainPresenter).config.styles?.color)
         }
 
         // A missing "title" argument becomes the text "null" through toString, not an empty

@@ -7,7 +7,7 @@ class AccountDeleter(private val presenter: AccountPresenter,
 
     suspend fun delete() {
 
-        presenter.getView()?.showProgress(true)
+        presenter.view?.showProgress(true)
 
         // A null or empty id uses the id-less delete call; any other id deletes that account.
         val result = if (accountId.isNullOrEmpty())
@@ -20,18 +20,18 @@ class AccountDeleter(private val presenter: AccountPresenter,
         when (result) {
 
             is ResultWrapper.NetworkError -> {
-                presenter.getView()?.showProgress(false)
-                presenter.getView()?.onNetworkUnAvailable()
+                presenter.view?.showProgress(false)
+                presenter.view?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                presenter.getView()?.showProgress(false)
-                presenter.getView()?.onErrorResponse(result)
+                presenter.view?.showProgress(false)
+                presenter.view?.onErrorResponse(result)
             }
 
             is ResultWrapper.Success -> {
-                presenter.getView()?.showProgress(false)
-                (presenter.getView() as ProfileFragment?)?.let {
+                presenter.view?.showProgress(false)
+                presenter.view?.let {
                     // The view passes itself as the dialog's second argument.
                     it.showDialog(it.getLocalizedString("account_deleted_message"), it)
                 }

@@ -29,7 +29,7 @@ class AccountPresenter(val prefs: SharedPrefs,
     fun updateProfile(request: ProfileRequest, keepSignedIn: Boolean) {
 
         // Progress is shown at once, before the coroutine starts.
-        getView()?.showProgress(true)
+        view?.showProgress(true)
 
         coroutineScope?.launch {
             ProfileUpdateTask(this@AccountPresenter, request,keepSignedIn).update()
@@ -41,4 +41,7 @@ class AccountPresenter(val prefs: SharedPrefs,
     suspend fun getCities() = CitiesLoadTask(this).load()
 
     suspend fun deleteAccount(email: String?) = AccountDeleter(this, email).delete()
+
+    override val view: ProfileFragment?
+        get() = super.view as ProfileFragment?
 }

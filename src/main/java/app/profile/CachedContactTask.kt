@@ -10,6 +10,6 @@ class CachedContactTask(
     private val cashed: ContactResponse
 ) {
     suspend fun run() {
-        (presenter.getView() as ProfileFragment?)?.bindContact(cashed)
+        presenter.view?.bindContact(cashed)
     }
 }

@@ -10,11 +10,11 @@ class CitiesLoadTask(private val presenter: AccountPresenter) {
         when (val result = presenter.repository.fetchData { CitiesFetcher(presenter.repository).fetch() }) {
 
             is ResultWrapper.NetworkError -> {
-                presenter.getView()?.onNetworkUnAvailable()
+                presenter.view?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                presenter.getView()?.onErrorResponse(result)
+                presenter.view?.onErrorResponse(result)
             }
 
             is ResultWrapper.Success -> {
@@ -23,7 +23,7 @@ class CitiesLoadTask(private val presenter: AccountPresenter) {
 
                 // A null or empty list leaves the view's current cities untouched.
                 if (!cities.isNullOrEmpty()) {
-                    (presenter.getView() as ProfileFragment?)?.setCities(cities)
+                    presenter.view?.setCities(cities)
                 }
             }
         }

@@ -9,19 +9,19 @@ class ContactLoadTask(private val presenter: AccountPresenter,
     suspend fun load() {
 
         // With showLoading false the reload runs silently, as it does after a profile update.
-        presenter.getView()?.showProgress(showLoading)
+        presenter.view?.showProgress(showLoading)
 
         when (val result = presenter.repository.fetchData { ContactFetcher(presenter.repository).fetch() }) {
 
-            is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
 
-            is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(result)
+            is ResultWrapper.Error -> presenter.view?.onErrorResponse(result)
 
             is ResultWrapper.Success -> {
-                presenter.getView()?.showProgress(false)
+                presenter.view?.showProgress(false)
                 // A contact without f_name is neither shown nor cached.
                 if (result.value.f_name != null) {
-                    (presenter.getView() as ProfileFragment?)?.bindContact(result.value)
+                    presenter.view?.bindContact(result.value)
 
                     result.value.let {
                         // Caching runs in its own coroutine, so load does not wait for the

@@ -18,7 +18,7 @@ internal class EmailChangeAction(val fragment: ProfileFragment) : kotlin.jvm.int
                 profileRequest.email != fragment.contactResponse?.email
             ) {
                 val callback = ProfileEmailCallback(fragment)
-                val color = fragment.viewModel.getConfig().styles?.color
+                val color = fragment.viewModel.config.styles?.color
                 val parentFragmentManager = fragment.parentFragmentManager
                 // The tag lookup stops a repeated tap from stacking a second dialog while one is
                 // already added.

@@ -92,7 +92,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
 
     override fun setupObservers() {
 
-        binding?.color = viewModel.getConfig().styles?.color
+        binding?.color = viewModel.config.styles?.color
 
         // Validation starts as soon as observers are set up, with isTermsRequired false.
         validateFields(false)
@@ -244,7 +244,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
                     items.add(
                         ItemBinder(
                             this,
-                            viewModel.getConfig().styles?.color ?: "",
+                            viewModel.config.styles?.color ?: "",
                             gdpr
                         )
                     )

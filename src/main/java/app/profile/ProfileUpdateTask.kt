@@ -17,15 +17,15 @@ class ProfileUpdateTask(private val presenter: AccountPresenter,
         when (val result = presenter.repository.fetchData { ProfileUpdater(presenter.repository, request).fetch() }) {
 
             is ResultWrapper.NetworkError -> {
-                presenter.getView()?.onNetworkUnAvailable()
+                presenter.view?.onNetworkUnAvailable()
             }
 
             is ResultWrapper.Error -> {
-                presenter.getView()?.onErrorResponse(result)
+                presenter.view?.onErrorResponse(result)
             }
 
             is ResultWrapper.Success -> {
-                presenter.getView()?.showProgress(false)
+                presenter.view?.showProgress(false)
                 // A Success result can still report success false; its error text is passed to
                 // onErrorResponse as an Error.
                 if (result.value.success) {
@@ -37,9 +37,9 @@ class ProfileUpdateTask(private val presenter: AccountPresenter,
                             ContactLoadTask(presenter,false).load()
                         }
 
-                    (presenter.getView() as ProfileFragment?)?.showChangesDialog(keepSignedIn)
+                    presenter.view?.showChangesDialog(keepSignedIn)
                 } else
-                    presenter.getView()?.onErrorResponse(ResultWrapper.Error(null,
+                    presenter.view?.onErrorResponse(ResultWrapper.Error(null,
                             Error(result.value.error, null, null, null)))
             }
         }

@@ -8,18 +8,18 @@ import com.io.fimble.data.network.responses.auth.SendVerificationRequest
  */
 suspend fun SendVerificationCodeCoroutine(presenter: ResetPasswordPresenter, id: String) {
     // Progress is shown before the request, and only the success branch hides it here.
-    presenter.getView()?.showProgress(true)
+    presenter.view?.showProgress(true)
     val request = SendVerificationRequest(id)
     when (val response = presenter.sessionRepository.fetchData {
         presenter.service.sendVerification(request)
     }) {
-        is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
-        is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(response)
+        is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
+        is ResultWrapper.Error -> presenter.view?.onErrorResponse(response)
         is ResultWrapper.Success -> {
-            presenter.getView()?.showProgress(false)
+            presenter.view?.showProgress(false)
             // a successful resend only reads the view and leaves it unchanged
             if (response.value?.success == true)
-               presenter.getView()
+               presenter.view
         }
     }
 }

@@ -17,10 +17,10 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
     when (val result = presenter.sessionRepository.fetchData {
         presenter.service.signIn(credentials)
     }) {
-        is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
-        is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(result)
+        is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
+        is ResultWrapper.Error -> presenter.view?.onErrorResponse(result)
         is ResultWrapper.Success -> {
-            presenter.getView()?.showProgress(false)
+            presenter.view?.showProgress(false)
             if (result.value?.access_token != null) {
                 val authToken = result.value.access_token
                 // Each write commits synchronously.
@@ -37,7 +37,7 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
                 // ms.
                 val payload = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(result.value.expires)
                 presenter.shares.prefs.edit(commit = true) { putLong("expire_time", payload) }
-                (presenter.getView() as SmsVerificationFragment?)?.let { fragment ->
+                (presenter.view as SmsVerificationFragment?)?.let { fragment ->
                     if (fragment.openFromBasket) {
                         fragment.onHandleClick()
                     } else {
@@ -47,7 +47,7 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
             } else {
                 // A success response without an access token is reported as an error that carries
                 // the response's error field.
-                presenter.getView()?.onErrorResponse(
+                presenter.view?.onErrorResponse(
                         ResultWrapper.Error(
                                 error = Error(
                                         result.value?.error, null, null, null

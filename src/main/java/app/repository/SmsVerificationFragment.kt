@@ -44,7 +44,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
      * before it runs.
      */
     override fun setupObservers() {
-        binding?.color = viewModel.getConfig().styles?.color
+        binding?.color = viewModel.config.styles?.color
         arguments?.let {
             userId = it.getString("id")
             verificationType = it.getString("verification_type") ?: ""
@@ -52,7 +52,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
         }
         // Only SMS verification uses the configured code length. Every other type, email included,
         // expects 4 digits.
-        binding?.inputNumber = if (verificationType == AuthSignUpResponse.Type.SMS.type) viewModel.getConfig().registrationVerificationSmsCodeLength else 4
+        binding?.inputNumber = if (verificationType == AuthSignUpResponse.Type.SMS.type) viewModel.config.registrationVerificationSmsCodeLength else 4
     }
 
     override fun setUpUi() {

@@ -28,7 +28,7 @@ class ResetPasswordAction(
                 // Without a binding, the request goes out with an empty email.
                 val b = fragment.binding as FragmentResetPasswordBinding?
                 val email = b?.tiEmail?.inputText().orEmpty()
-                (vm.getView() as BackPressHandler?)?.showProgress(true)
+                (vm.view as BackPressHandler?)?.showProgress(true)
                 // Requests the password reset and reports the outcome to the view
                 vm.coroutineScope?.launch {
                     val repository = vm.repository
@@ -37,9 +37,9 @@ class ResetPasswordAction(
                     // Network failures, API errors and success each reach a different view
                     // callback.
                     if (result is ResultWrapper.NetworkError) {
-                        (vm.getView() as BackPressHandler?)?.onNetworkUnAvailable()
+                        (vm.view as BackPressHandler?)?.onNetworkUnAvailable()
                     } else if (result is ResultWrapper.Error) {
-                        val view = vm.getView() as BackPressHandler?
+                        val view = vm.view as BackPressHandler?
                         if (view != null) {
                             // Prefers the error field over message. The view gets a new Error that
                             // carries only that text.
@@ -49,8 +49,8 @@ class ResetPasswordAction(
                             )
                         }
                     } else if (result is ResultWrapper.Success) {
-                        (vm.getView() as BackPressHandler?)?.showProgress(false)
-                        (vm.getView() as BackPressHandler?)?.onResetResponse(result.value)
+                        (vm.view as BackPressHandler?)?.showProgress(false)
+                        (vm.view as BackPressHandler?)?.onResetResponse(result.value)
                     }
                 }
             }

@@ -59,7 +59,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding, GenreVi
 
     override fun setupObservers() {
         val b = binding as FragmentResetPasswordBinding?
-        b?.setColor(presenter.value.getConfig().styles?.color)
+        b?.setColor(presenter.value.config.styles?.color)
     }
 
     override fun setUpUi() {

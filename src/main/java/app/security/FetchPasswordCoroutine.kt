@@ -16,20 +16,20 @@ class FetchPasswordCoroutine(
         }) {
             is ResultWrapper.NetworkError -> {
                 // view is null when detached, and each call is then skipped.
-                viewModel.getView()?.onNetworkUnAvailable()
+                viewModel.view?.onNetworkUnAvailable()
             }
             is ResultWrapper.Error -> {
-                viewModel.getView()?.onErrorResponse(response)
+                viewModel.view?.onErrorResponse(response)
             }
             is ResultWrapper.Success -> {
                 // Progress is hidden only in the Success branch.
-                viewModel.getView()?.showProgress(false)
+                viewModel.view?.showProgress(false)
                 if (response.value.success) {
-                    (viewModel.getView() as ChangePasswordFragment?)?.onPasswordChanged()
+                    viewModel.view?.onPasswordChanged()
                 } else {
                     // A false success flag becomes an Error carrying response.value.error. Both
                     // failure kinds then reach the view through onErrorResponse.
-                    viewModel.getView()?.onErrorResponse(
+                    viewModel.view?.onErrorResponse(
                         ResultWrapper.Error(
                             error = com.io.fimble.data.network.responses.error.Error(
                                 response.value.error,

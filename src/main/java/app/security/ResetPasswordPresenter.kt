@@ -14,6 +14,9 @@ class ResetPasswordPresenter(
     shares: SharedPrefs
 ) : BasePresenter(repository, shares) {
 
+    override val view: ChangePasswordFragment?
+        get() = super.view as ChangePasswordFragment?
+
     /**
      * Progress is shown at once; nothing is sent while no view is attached (no scope).
      */

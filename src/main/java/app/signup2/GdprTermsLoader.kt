@@ -15,7 +15,7 @@ class GdprTermsLoader(
     suspend fun load() {
         when (val result = presenter.repository.fetchData { fetchGdpr(presenter.repository) }) {
             is ResultWrapper.NetworkError -> {
-                presenter.getView()?.onNetworkUnAvailable()
+                presenter.view?.onNetworkUnAvailable()
             }
             is ResultWrapper.Error -> {
                 presenter.showError(context)
@@ -25,7 +25,7 @@ class GdprTermsLoader(
                 // A null or empty list counts as a failure, so the terms entry is never shown on
                 // its own.
                 if (gdprList?.isNotEmpty() == true) {
-                    (presenter.getView() as SignUpFragment?)?.let {
+                    presenter.view?.let {
                         // Only this flavor fills the {privacy} and {agreement} placeholders with
                         // URLs; other flavors show the string as stored.
                         val label = if (FlavorUtils.isKfcBelarus) {

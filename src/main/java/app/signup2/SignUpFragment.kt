@@ -67,7 +67,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		if (enableFireBaseAnalytics) {
 			FirebaseAnalytics.getInstance(context).logEvent("registrationStart", bundle)
 		}
-		binding?.setColor(viewModel.getConfig().styles?.color)
+		binding?.setColor(viewModel.config.styles?.color)
 		binding?.let {
 			// The sheet layout is attached only when the binding has one, with this fragment as
 			// its listener.
@@ -161,10 +161,10 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 					// This flavor uses the bundled drawable, so no network load happens.
 					R.drawable.logo
 				} else if (ResourceUtils.isDarkTheme(logoContext)) {
-					val logoLight = citySheetHelper.listener?.getConfig()?.logoLight
+					val logoLight = citySheetHelper.listener?.config?.logoLight
 					if (logoLight != null && logoLight.startsWith("https://")) logoLight else "https://www.brand.example" + logoLight
 				} else {
-					val logoDark = citySheetHelper.listener?.getConfig()?.logoDark
+					val logoDark = citySheetHelper.listener?.config?.logoDark
 					if (logoDark != null && logoDark.startsWith("https://")) logoDark else "https://www.brand.example" + logoDark
 				}
 				// Both caches are off, so the logo is fetched again on every setup.
@@ -259,7 +259,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		}
 		adapter.setItems(list.orEmpty().map {
 			// A missing style color is passed as an empty string.
-			ItemBinder(this, viewModel.getConfig().styles?.color ?: "", it)
+			ItemBinder(this, viewModel.config.styles?.color ?: "", it)
 		})
 	}
 }

@@ -20,13 +20,13 @@ class SignUpResultHandler(
     suspend fun handle() {
         when (val result = presenter.repository.fetchData { signUp(presenter.repository, request) }) {
             is ResultWrapper.NetworkError -> {
-                presenter.getView()?.onNetworkUnAvailable()
+                presenter.view?.onNetworkUnAvailable()
             }
             is ResultWrapper.Error -> {
-                presenter.getView()?.onErrorResponse(result)
+                presenter.view?.onErrorResponse(result)
             }
             is ResultWrapper.Success -> {
-                presenter.getView()?.showProgress(false)
+                presenter.view?.showProgress(false)
                 if (result.value.success == true) {
                     // Stored tokens are left unchanged when the response has no access token.
                     result.value.access_token?.let { access_token ->
@@ -49,7 +49,7 @@ class SignUpResultHandler(
 
                     // With no view or binding, the tokens are still stored but no analytics or
                     // navigation happens.
-                    (presenter.getView() as SignUpFragment?)?.let { view ->
+                    presenter.view?.let { view ->
                         view.binding?.let { binding ->
                             AnalyticsLogger(view.requireContext()).logSignUp(TextInputUtils.getText(binding.tiEmail), TextInputUtils.getText(binding.tiMobilePhone), SocialRequest.SocialType.NONE)
                             ResourceUtils.hideKeyboard(view.requireContext())
@@ -75,7 +75,7 @@ class SignUpResultHandler(
                 } else {
                     // A false or missing success flag is reported with the server's error text
                     // only.
-                    presenter.getView()?.onErrorResponse(
+                    presenter.view?.onErrorResponse(
                         ResultWrapper.Error(
                             error = Error(result.value.error, null, null, null)
                         )

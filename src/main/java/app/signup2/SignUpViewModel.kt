@@ -16,6 +16,9 @@ class SignUpViewModel(
     shares: SharedPrefs
 ) : BasePresenter(repository, shares) {
 
+    override val view: SignUpFragment?
+        get() = super.view as SignUpFragment?
+
     /** Loads the GDPR entries, the terms entry first (GdprTermsLoader). */
     fun fetchAddressList(context: Context) {
         coroutineScope?.launch {
@@ -31,7 +34,6 @@ class SignUpViewModel(
 
     /** The terms could not be loaded: progress goes away and the connection message is shown. */
     fun showError(context: Context) {
-        val view = getView() as SignUpFragment?
         view?.showProgress(false)
         view?.showDialog(ResourceUtils.getString(context, "error_internet_connection"))
     }

@@ -25,21 +25,21 @@ class PendingVerificationViewModel(
     fun sendVerification() {
         userController.guest?.contact_id?.toString()?.let {
             coroutineScope?.launch {
-                (getView() as PendingVerificationView?)?.showProgress(true)
+                (view as PendingVerificationView?)?.showProgress(true)
                 val request = SendVerificationRequest(it)
                 when (val result = profileRepo.fetchData(VerificationSender(profileRepo, request, null))) {
                     is ResultWrapper.NetworkError -> {
-                        (getView() as PendingVerificationView?)?.onNetworkUnAvailable()
+                        (view as PendingVerificationView?)?.onNetworkUnAvailable()
                     }
                     is ResultWrapper.Error -> {
-                        (getView() as PendingVerificationView?)?.onErrorResponse(result)
+                        (view as PendingVerificationView?)?.onErrorResponse(result)
                     }
                     is ResultWrapper.Success -> {
-                        (getView() as PendingVerificationView?)?.showProgress(false)
+                        (view as PendingVerificationView?)?.showProgress(false)
                         // A null body or a false success flag leaves the dialog as it is, with
                         // progress already hidden.
                         result.value?.let { res ->
-                            if (res.success) (getView() as PendingVerificationView?)?.onSendVerificationSuccess()
+                            if (res.success) (view as PendingVerificationView?)?.onSendVerificationSuccess()
                         }
                     }
                 }
@@ -57,15 +57,15 @@ class PendingVerificationViewModel(
                 val request = GuestApprovalChecker(profileRepo, it, null)
                 when (val result = profileRepo.fetchData(request)) {
                     is ResultWrapper.NetworkError -> {
-                        (getView() as PendingVerificationView?)?.onNetworkUnAvailable()
+                        (view as PendingVerificationView?)?.onNetworkUnAvailable()
                     }
                     is ResultWrapper.Error -> {
-                        (getView() as PendingVerificationView?)?.onErrorResponse(result)
+                        (view as PendingVerificationView?)?.onErrorResponse(result)
                     }
                     is ResultWrapper.Success -> {
                         // If not approved, the next check runs in a newly launched coroutine.
                         // Errors and network failures end the polling, and nothing retries them.
-                        if (result.value.isApproved) (getView() as PendingVerificationView?)?.onGuestApproved()
+                        if (result.value.isApproved) (view as PendingVerificationView?)?.onGuestApproved()
                         else validateCustomerApproved()
                     }
                 }

@@ -42,7 +42,7 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                     val customerId = response.id
                     customerId?.let {
                         (view as SignInFragment?)?.apply {
-                            val color = getConfig().styles?.color
+                            val color = config.styles?.color
                             val fragmentManager = parentFragmentManager
                             // Show the dialog only when it is not already on screen
                             val shown = fragmentManager.findFragmentByTag("ValidateCustomerDialog")

@@ -21,7 +21,7 @@ import com.io.fimble.utils.onClickThrottle
 import analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.contact.ContactStore
-import common.EventLogger
+import app.analytics.AnalyticsLogger as EventLogger
 import app.utils.hideKeyboard
 import extensions.isLightTheme
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer

@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import app.base2.BaseFragment
 import app.order.presenter.OrderHistoryFragment
 import app.reservation.ReservationNavigationFragment
@@ -35,7 +37,7 @@ import java.util.HashMap
  * behavior's inputs, which are cast back to concrete types on use. If kind and the stored values
  * don't match, the first cast throws ClassCastException.
  */
-class ActionCallback : i2.a_2, b3.i_2, h2.g_2 {
+class ActionCallback : i2.a_2, b3.i_2, h2.g_2, TabLayoutMediator.TabConfigurationStrategy {
     val kind: Int
     val first: Any?
     val third: Any?
@@ -66,13 +68,13 @@ class ActionCallback : i2.a_2, b3.i_2, h2.g_2 {
      * kind other than 0, 1 and 2 is treated as the rewards tab. i must be a valid index into both
      * the titles array and the icon array, or indexing throws.
      */
-    fun configureTab(tabItem: D3.g_2, i: Int) {
+    override fun onConfigureTab(tabItem: TabLayout.Tab, i: Int) {
 
         when (this.kind) {
             0 -> {
                 var viewPager = this.first as ViewPager2 /* androidx.viewpager2.widget.ViewPager2 */
                 var strArr = this.second as Array<String> /* java.lang.String[] */
-                var offerHolder = this.third as OfferHolder
+                var offerHolder = this.third as AccountNavigationFragment
                 var tabLayoutBinding = ItemTabBinding.inflate(
                     LayoutInflater.from(viewPager.context as Context),
                     null as ViewGroup?,
@@ -104,8 +106,7 @@ class ActionCallback : i2.a_2, b3.i_2, h2.g_2 {
                 }
                 tabLayoutBinding.color = str
                 tabLayoutBinding.useBoldTypeface = true
-                tabItem.e = tabLayoutBinding.root
-                tabItem.c()
+                tabItem.customView = tabLayoutBinding.root
             }
             1 -> {
                 var viewPager2 = this.first as ViewPager2
@@ -138,8 +139,7 @@ class ActionCallback : i2.a_2, b3.i_2, h2.g_2 {
                 }
                 tabLayoutBinding2.color = str2
                 tabLayoutBinding2.useBoldTypeface = true
-                tabItem.e = tabLayoutBinding2.root
-                tabItem.c()
+                tabItem.customView = tabLayoutBinding2.root
             }
             2 -> {
                 var viewPager2 = this.first as ViewPager2
@@ -174,8 +174,7 @@ class ActionCallback : i2.a_2, b3.i_2, h2.g_2 {
                 }
                 tabLayoutBinding3.color = str3
                 tabLayoutBinding3.useBoldTypeface = true
-                tabItem.e = tabLayoutBinding3.root
-                tabItem.c()
+                tabItem.customView = tabLayoutBinding3.root
             }
             else -> {
                 var viewPager2 = this.first as ViewPager2
@@ -210,8 +209,7 @@ class ActionCallback : i2.a_2, b3.i_2, h2.g_2 {
                 }
                 tabLayoutBinding3.color = str3
                 tabLayoutBinding3.useBoldTypeface = true
-                tabItem.e = tabLayoutBinding3.root
-                tabItem.c()
+                tabItem.customView = tabLayoutBinding3.root
             }
         }
 

@@ -289,7 +289,7 @@ class ActionLambda(
                 Dexter.withContext(e.context)
                     .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     .withListener(
-                        CallbackAdapter(
+                        PermissionCallback(
                             e,
                             0
                         )

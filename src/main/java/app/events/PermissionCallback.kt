@@ -1,6 +1,6 @@
 package app.events
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.Fragment as E_2
 import app.base2.BaseFragment
 import app.home.MainFragment
 import app.order.start.StartOrderFragment
@@ -18,7 +18,7 @@ import com.karumi.dexter.listener.single.PermissionListener
  * StartOrderFragment, 2 RecentlyOrdersFragment, 3 OrderHistoryFragment, and anything else
  * MainFragment. host must be of the matching type or the cast throws.
  */
-class PermissionCallback(val host: BaseFragment, val kind: Int) : PermissionListener {
+class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : PermissionListener {
 
 
     override fun onPermissionDenied(response: PermissionDeniedResponse) {
@@ -26,7 +26,7 @@ class PermissionCallback(val host: BaseFragment, val kind: Int) : PermissionList
         {
             0->
             {
-                val main = host as OfferHolder;
+                val main = host as AccountNavigationFragment;
                 main.showDialog(main.getLocalizedString("title_location_info"))
 
             }
@@ -69,12 +69,12 @@ class PermissionCallback(val host: BaseFragment, val kind: Int) : PermissionList
         {
             0->
             {
-                val main = host as OfferHolder;
+                val main = host as AccountNavigationFragment;
 
 
                 main.fragmentNavigation.openMap(
                     main.parentFragmentManager,
-                    main.mapTarget,
+                    main.navigationHelper,
                     main.resources.getBoolean(R.bool.tablet)
                 )
 

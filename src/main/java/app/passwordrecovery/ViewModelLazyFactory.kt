@@ -26,6 +26,7 @@ import auth.SessionRepositoryAdapter
 import app.settings.SettingsPresenter
 import app.splash.SplashPresenter
 import app.tracker.TrackerPresenter
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Creates the ViewModel chosen by action2 through FontUtils.createViewModel. It is stored in the
@@ -51,7 +52,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -62,7 +63,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -73,7 +74,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -84,7 +85,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -95,7 +96,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -106,7 +107,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -117,7 +118,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -128,7 +129,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -139,7 +140,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -151,7 +152,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -162,7 +163,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -173,7 +174,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -184,7 +185,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -195,7 +196,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -206,7 +207,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -217,7 +218,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -228,7 +229,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -239,7 +240,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -250,7 +251,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -261,7 +262,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -272,7 +273,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -283,7 +284,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -294,7 +295,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
 
@@ -307,7 +308,7 @@ class ViewModelLazyFactory(
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
-                FontUtils.getKoinScope(fragment),
+                fragment.getKoinScope(),
                 null)
         }
     }

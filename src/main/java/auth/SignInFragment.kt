@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import textinput.inputText as text
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn as SchedulingObservable
 import signin.SignInManager
@@ -48,7 +49,7 @@ open class SignInFragment :
      * Unsynchronized lazy: the first access must come from a single thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SessionRepositoryAdapter::class.java]
+        getViewModel<SessionRepositoryAdapter>()
     }
 
     val signInManager: SignInManager by inject()

@@ -99,7 +99,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
         }
 
         // A missing contact gives an empty address list instead of null.
-        adapterItems.add(AddressListItem(5, binding?.color, contactStore.contact?.addresses ?: arrayListOf()))
+        adapterItems.add(AddressListItem(5, binding?.color, contactStore.contact?.addresses ?: arrayListOf<Any>()))
         adapterItems.add(ContactCardItem(binding?.color, contactStore.contact, 2))
         adapterItems.add(ContactCardItem(binding?.color, contactStore.contact, 0))
 

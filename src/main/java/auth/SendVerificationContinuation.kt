@@ -5,7 +5,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
 import com.io.fimble.data.network.responses.auth.SendVerificationRequest
 import com.io.fimble.data.network.responses.auth.VerificationResponse
-import extensions.getTextAsString
+import textinput.inputText as getTextAsString
 
 /**
  * The progress indicator is hidden only in the Success branch; the error branches leave that to
@@ -43,13 +43,13 @@ suspend fun SessionRepositoryAdapter.sendVerification(email: String) {
 
                         this.fragmentNavigation.openSMSVerification(
                                 parentFragment?.childFragmentManager, this, value.contact_id, AuthSignUpResponse.Type.EMAIL.type, password = this.binding?.tiPassword?.getTextAsString(),
-                                email = this.binding?.tiEmail?.getTextAsString()
+                                userName = this.binding?.tiEmail?.getTextAsString()
                         )
 
                     } else if (value.sms == true) {
                         this.fragmentNavigation.openSMSVerification(
                                 parentFragment?.childFragmentManager, this, value.contact_id, AuthSignUpResponse.Type.SMS.type, password = this.binding?.tiPassword?.getTextAsString(),
-                                email = this.binding?.tiEmail?.getTextAsString())
+                                userName = this.binding?.tiEmail?.getTextAsString())
                     } else {
                         fragmentNavigation.openMail(parentFragment?.childFragmentManager)
                     }

@@ -5,6 +5,7 @@ import app.base2.BaseView
 import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.auth.AuthSignInResponse
+import com.io.fimble.data.shared.put
 import com.io.fimble.views.dialogs.ValidateCustomerDialog
 import crypto.CipherUtils
 import app.utils.ResourceUtils
@@ -41,14 +42,14 @@ suspend fun SessionRepositoryAdapter.signIn(email: String, password: String) {
                     val customerId = response.id
                     customerId?.let {
                         (view as SignInFragment?)?.apply {
-                            val color = configRepository.config.styles?.color
+                            val color = config.styles?.color
                             val fragmentManager = parentFragmentManager
                             // Show the dialog only when it is not already on screen
                             val shown = fragmentManager.findFragmentByTag("ValidateCustomerDialog")
                             // This stops a repeated sign-in from stacking a second dialog on top
                             // of the first.
                             if (shown == null || !shown.isAdded) {
-                                ValidateCustomerDialog(ValidateCustomerCallback(this, it), color).show(
+                                ValidateCustomerDialog(CustomerConfirmCallback(this, it), color).show(
                                     fragmentManager, "ValidateCustomerDialog"
                                 )
                             }

@@ -20,13 +20,15 @@ import com.io.fimble.utils.SliderSheetBehaviorHandler
 import com.io.fimble.utils.onClickThrottle
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
-import common.EventLogger
-import errors.ErrorConsumer
+import app.contact.ContactStore
+import app.analytics.AnalyticsLogger as EventLogger
 import app.utils.hideKeyboard
 import extensions.isLightTheme
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
-import inputs.text
+import textinput.inputText as text
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn as SchedulingObservable
 import signin.SignInManager
@@ -47,11 +49,12 @@ open class SignInFragment :
      * Unsynchronized lazy: the first access must come from a single thread.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SessionRepositoryAdapter::class.java]
+        getViewModel<SessionRepositoryAdapter>()
     }
 
-    val signInManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SignInManager.getInstance(requireActivity()) }
-    private var pendingSignUp = false
+    val signInManager: SignInManager by inject()
+    val helperLazy: Lazy<ContactStore> = inject()
+    var pendingSignUp = false
     /**
      * Stays false until both field checks have emitted and passed; performLogin does nothing while
      * it is false.
@@ -63,7 +66,7 @@ open class SignInFragment :
         get() = viewModelLazy.value
 
     override fun setUpUi() {
-        bindingField?.run {
+        binding?.run {
             tvTitle.text = getLocalizedString("title_login_signin_title")
             tvForgotPassword.text = getLocalizedString("title_login_forgot_password")
 
@@ -95,7 +98,7 @@ open class SignInFragment :
                     .skipMemoryCache(true)
                     .into(ivLoqoSq)
             if (pendingSignUp) {
-                onLoginClick()
+                performLogin()
             }
         }
     }
@@ -112,15 +115,13 @@ open class SignInFragment :
 
     override fun createBinding(inflater: LayoutInflater,
                                container: ViewGroup?,
-    ): ViewDataBinding {
+    ): FragmentSignInBinding {
 
         return FragmentSignInBinding.inflate(inflater, container, false)
     }
 
     override fun initViews(view: View) {
-        super.initViews(view)
-
-        bindingField?.run {
+        binding?.run {
             socialFacebookButton?.run {
                 isVisible = FlavorUtils.showFacebook
                 onClickThrottle {
@@ -144,7 +145,7 @@ open class SignInFragment :
                     signInManager.signInWithApple(childFragmentManager)
                 }
             }
-            btnLogIn?.run { onClickThrottle { onLoginClick() } }
+            btnLogIn?.run { onClickThrottle { performLogin() } }
             tvSignUpNow?.run {
                 onClickThrottle {
                     requireContext().hideKeyboard()
@@ -179,7 +180,7 @@ open class SignInFragment :
         // Defaults to false when there are no arguments or the key is absent.
         openSignUpOnStart = arguments?.getBoolean("open_sign_up") ?: false
 
-        bindingField?.run {
+        binding?.run {
             color = viewModel.config.styles?.color
             bottomSheetLayout?.run {
                 root?.setBottomSheetLayout(this, null, this@SignInFragment)
@@ -200,9 +201,9 @@ open class SignInFragment :
                             .also {
                                 // Shows or clears the field error on the main thread. The same
                                 // validity stream also feeds the combined check.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
-                            .toStream()
+                            .hide()
                 } ?: EmptyObserver.INSTANCE
             }
             val passwordInput = tiPassword.run {
@@ -217,9 +218,9 @@ open class SignInFragment :
                             .also {
                                 // Mode 3 only requires non-blank password text, not any length or
                                 // format.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
-                            .toStream()
+                            .hide()
                 } ?: EmptyObserver.INSTANCE
             }
             // Emits true only when the latest e-mail and password flags are both true.
@@ -233,11 +234,11 @@ open class SignInFragment :
             disposables.add(subscriber)
         }
 
-        bindingField?.spinner?.visibility = View.GONE
+        binding?.spinner?.visibility = View.GONE
     }
 
     override fun onChangeViewAlphaOffset(alpha: Float) {
-        bindingField?.run {
+        binding?.run {
             root?.onChangeAlpha(alpha,
                     tvClose
             )
@@ -264,7 +265,7 @@ open class SignInFragment :
     }
 
     override fun performLogin() {
-        bindingField?.run {
+        binding?.run {
             if (canSubmit) {
                 with(viewModel) {
                     val email = tiEmail.text()
@@ -285,7 +286,7 @@ open class SignInFragment :
     /**
      * Null when either the binding or its root is absent.
      */
-    override fun getSliderHandler(): SliderSheetBehaviorHandler? = bindingField?.run { root?.bottomSheetSlider }
+    override fun getSliderHandler(): SliderSheetBehaviorHandler? = binding?.run { root?.getBottomSheetSlider() }
 
     override fun collapseSheet() {
         // The keyboard is hidden before the sheet collapses.

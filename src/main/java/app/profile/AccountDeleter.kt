@@ -11,9 +11,9 @@ class AccountDeleter(private val presenter: AccountPresenter,
 
         // A null or empty id uses the id-less delete call; any other id deletes that account.
         val result = if (accountId.isNullOrEmpty())
-            presenter.repository.fetchData { DeleteAccountFetcher(presenter.repository).fetch() }
+            presenter.repository.fetchData { DeleteEmailCoroutine(presenter.repository).run() }
         else
-            presenter.repository.fetchData { DeleteAccountByIdFetcher(presenter.repository,accountId).fetch() }
+            presenter.repository.fetchData { DeleteAccountCoroutine(presenter.repository,accountId).run() }
 
 
         // Every branch turns progress off.

@@ -35,4 +35,13 @@ class AccountPresenter(val prefs: SharedPrefs,
             ProfileUpdateTask(this@AccountPresenter, request,keepSignedIn).update()
         }
     }
+
+    suspend fun getContact(showLoading: Boolean) = ContactLoadTask(this, showLoading).load()
+
+    suspend fun getCities() = CitiesLoadTask(this).load()
+
+    suspend fun deleteAccount(email: String?) = AccountDeleter(this, email).delete()
+
+    override val view: ProfileFragment?
+        get() = super.view as ProfileFragment?
 }

@@ -29,7 +29,7 @@ internal class EmailChangeAction(val fragment: ProfileFragment) : kotlin.jvm.int
             } else {
                 // The request takes the current gdprList just before it is saved.
                 profileRequest.gdpr = fragment.gdprList
-                fragment.viewModel.saveProfile(profileRequest, false)
+                fragment.viewModel.updateProfile(profileRequest, false)
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun SendVerificationCodeCoroutine(presenter: ResetPasswordPresenter, id:
     // Progress is shown before the request, and only the success branch hides it here.
     presenter.view?.showProgress(true)
     val request = SendVerificationRequest(id)
-    when (val response = presenter.service.fetchData {
+    when (val response = presenter.sessionRepository.fetchData {
         presenter.service.sendVerification(request)
     }) {
         is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()

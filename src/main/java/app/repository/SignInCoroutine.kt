@@ -6,7 +6,7 @@ import com.io.fimble.data.network.responses.error.Error
 import android.util.Base64
 import androidx.core.content.edit
 import java.util.concurrent.TimeUnit
-import token.parseToken
+import crypto.CipherUtils.encrypt as parseToken
 
 suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String, password: String) {
     // Trimming applies to the joined string, so only whitespace at the start of the username or
@@ -15,7 +15,7 @@ suspend fun SignInCoroutine(presenter: ResetPasswordPresenter, userName: String,
     val credentials =
             "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP)
     when (val result = presenter.sessionRepository.fetchData {
-        presenter.sessionRepository.signIn(credentials)
+        presenter.service.signIn(credentials)
     }) {
         is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
         is ResultWrapper.Error -> presenter.view?.onErrorResponse(result)

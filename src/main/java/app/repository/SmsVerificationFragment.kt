@@ -12,6 +12,7 @@ import com.io.fimble.databinding.FragmentSmsVerificationBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.MessageDialog
 import app.base2.BaseFragment
+import app.repository.RepositoryComponent as AddressView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,7 +28,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
         viewModel.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSmsVerificationBinding {
         return FragmentSmsVerificationBinding.inflate(inflater, container, false)
     }
 
@@ -67,7 +68,7 @@ class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, Res
                 tvVerify.text = getLocalizedString("title_verify_email")
             } else {
                 tvVerify.text = getLocalizedString("title_verify_mobile")
-                tvCode.a()
+                tvCode.startListeningForIncomingMessages()
             }
         }
     }

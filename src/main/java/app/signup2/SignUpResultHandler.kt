@@ -7,7 +7,7 @@ import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.error.Error
-import crypto.CryptoUtils
+import crypto.CipherUtils as CryptoUtils
 import app.utils.ResourceUtils
 import textinput.TextInputUtils
 import java.util.concurrent.TimeUnit
@@ -18,7 +18,7 @@ class SignUpResultHandler(
 ) {
 
     suspend fun handle() {
-        when (val result = presenter.repository.signUp(request)) {
+        when (val result = presenter.repository.fetchData { signUp(presenter.repository, request) }) {
             is ResultWrapper.NetworkError -> {
                 presenter.view?.onNetworkUnAvailable()
             }
@@ -57,9 +57,9 @@ class SignUpResultHandler(
                             // SMS code, and a missing contact_id is passed as "".
                             if (result.value.double_optin_sent == true) {
                                 if (result.value.hasVerificationCodeInEmail()) {
-                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.EMAIL.type, email = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
+                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.EMAIL.type, userName = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
                                 } else if (result.value.hasVerificationCodeInSms()) {
-                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.SMS.type, email = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
+                                    view.fragmentNavigation.openSMSVerification(view.parentFragment?.childFragmentManager, view, result.value.contact_id ?: "", AuthSignUpResponse.Type.SMS.type, userName = view.binding?.tiEmail?.let { TextInputUtils.getText(it) }, password = view.binding?.tiPassword?.let { TextInputUtils.getText(it) })
                                 } else {
                                     view.fragmentNavigation.openMail(view.parentFragment?.childFragmentManager)
                                 }

@@ -1,6 +1,6 @@
 package app.address
 
-import textinput.normalize
+import textinput.TextInputUtils.normalize
 import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import io.reactivex.rxjava3.functions.Function as ValueMapper

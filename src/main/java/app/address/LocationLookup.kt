@@ -3,6 +3,7 @@ package app.address
 import app.address2.PlaceFromAddressCoroutine
 import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.model.google.AddressLocation
 import com.io.fimble.data.network.responses.error.Error
 
 suspend fun AddressPresenter.locationLookup(
@@ -36,14 +37,14 @@ suspend fun AddressPresenter.locationLookup(
                     if (SaveAddressFragment.isMapFlow || saveAddressFragment.isGuest) {
                         // Runs before the fields are read so the copies below see whatever it
                         // updates.
-                        result.value?.setFromAddressComponents()
-                        saveAddressFragment.addressRequest.lat = result.value?.location?.lat
-                        saveAddressFragment.addressRequest.lng = result.value?.location?.lng
+                        result.value?.setFromAddressComponents(AddressLocation(null))
+                        saveAddressFragment.addressRequest.lat = result.value?.lat
+                        saveAddressFragment.addressRequest.lng = result.value?.lng
                         saveAddressFragment.addressRequest.number = result.value?.number
-                        saveAddressFragment.addressRequest.postcode = result.value?.postalCode
-                        saveAddressFragment.addressRequest.fulladdress = result.value?.fulladdress
+                        saveAddressFragment.addressRequest.postcode = result.value?.postcode
+                        saveAddressFragment.addressRequest.fulladdress = result.value?.address
                         saveAddressFragment.addressRequest.area = result.value?.area
-                        saveAddressFragment.addressRequest.street = result.value?.route
+                        saveAddressFragment.addressRequest.street = result.value?.street
                         saveAddressFragment.saveAddress()
                     }
                 }
@@ -55,5 +56,6 @@ suspend fun AddressPresenter.locationLookup(
                 )
             )
         }
+        null -> Unit
     }
 }

@@ -34,7 +34,7 @@ suspend fun AddressPresenter.saveAddress(
             // A response whose success flag is false is turned into an error carrying the server's
             // own message.
             if (result.value.success) {
-                (view as SaveAddressFragment?)?.onSaveSuccess(result.value)
+                (view as SaveAddressFragment?)?.onResponse(result.value)
             } else (view as SaveAddressFragment?)?.onErrorResponse(
                 ResultWrapper.Error(
                     error = Error(

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
+import app.contact.ContactStore
 import app.home.MainFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
@@ -29,6 +30,7 @@ import extensions.text
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,9 +41,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPresenter>(), BackPressHandler {
 
     private val presenter: AddressPresenter by viewModel()
-    private val helper: Helper by inject()
-    private var prefillRequest = SaveAddressRequest()
-    private val addressRequest = SaveAddressRequest()
+    val helper: ContactStore by inject()
+    var prefillRequest = SaveAddressRequest()
+    val addressRequest = SaveAddressRequest()
     private val isKfcCyprus = FlavorUtils.isKfcCyprus
     private val isKfcBelarus = FlavorUtils.isKfcBelarus
     private val isKazakhstanOrHardees = FlavorUtils.isKfcKazakhstan || FlavorUtils.isHardees
@@ -93,7 +95,7 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSaveAddressBinding =
         FragmentSaveAddressBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): AddressPresenter = presenter
+    override val viewModel: AddressPresenter get() = presenter
 
     override fun initViews(rootView: View) {
         binding?.btnSaveAddress?.onClickThrottle { saveAddress() }
@@ -290,7 +292,7 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
                 getLocalizedString("error_incorect_phone"),
                 isShowError
             ) { it.isNotEmpty() }
-            compositeDisposable.add(
+            disposables.add(
                 Flowable.combineLatest(
                     nameValidation,
                     streetValidation,
@@ -354,7 +356,7 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
             if (addressRequest.fulladdress.isNullOrEmpty()) {
                 addressRequest.fulladdress = binding?.address?.fulladdress ?: addressRequest.fulladdress
             }
-            presenter.saveAddress(isUpdate, addressRequest)
+            presenter.coroutineScope?.launch { presenter.saveAddress(isUpdate, addressRequest) }
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.requests.profile.address.isChanged
 import com.io.fimble.utils.FlavorUtils
-import textinput.textString
+import textinput.inputText
 import app.analytics.AnalyticsLogger
 import app.utils.ResourceUtils
 import app.sensors.HashUtils
@@ -25,21 +25,21 @@ class SaveAddressLambda(private val f: SaveAddressFragment, private val kind: In
         1 -> f.run {
             validateFields(true)
             if (isDirty) {
-                addressRequest.comments = binding?.tiComments?.textString ?: ""
-                addressRequest.entrance = binding?.tiEntrance?.textString ?: ""
+                addressRequest.comments = binding?.tiComments?.inputText() ?: ""
+                addressRequest.entrance = binding?.tiEntrance?.inputText() ?: ""
                 val ctx = requireContext()
                 val analyticsLogger = AnalyticsLogger(ctx, null)
                 val fbEnabled = FlavorUtils.enableFBAnalytics
                 val firebaseEnabled = FlavorUtils.enableFireBaseAnalytics
                 FlavorUtils.enableDefaultFireBaseAnalytics
 
-                val contact = sessionHelper.contact
+                val contact = helper.contact
                 val region = addressRequest.area ?: ""
 
                 if (firebaseEnabled) {
                     val params = Bundle()
                     params.putString("region", region)
-                    FirebaseAnalytics.getInstance(ctx).a(params, "add_address_info")
+                    FirebaseAnalytics.getInstance(ctx).logEvent("add_address_info", params)
                 }
                 if (fbEnabled) {
                     val params = Bundle()

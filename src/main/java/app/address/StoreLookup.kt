@@ -12,7 +12,7 @@ import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.error.Error
 
-suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: Context?) {
+suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: Context) {
     // Missing coordinates are sent as 0.0 and a missing postcode as an empty string. The view must
     // be a SaveAddressFragment or null; any other type throws at the casts.
     when (val result = repository.fetchData(
@@ -34,7 +34,7 @@ suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: C
                 // Continues only if at least one store has a non-null id.
                 if (response.stores?.any { it.id != null } == true) {
                     // The request is kept while a store exists and cleared on both failure paths.
-                    addressStore.pendingRequest = request
+                    addressStore.savedRequest = request
                     (view as SaveAddressFragment?)?.let { saveAddressFragment ->
                         val filtered = response.stores?.filter { it.id != null } ?: listOf()
                         if (filtered.isEmpty()) {
@@ -50,7 +50,7 @@ suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: C
                                 // the address sent back.
                                 intent.putExtra("store", filtered[0])
                                 saveAddressFragment.addressRequest.id = filtered[0].id?: 0
-                                intent.putExtra("address", OrderAddress(address = saveAddressFragment.addressRequest))
+                                intent.putExtra("address", OrderAddress(saveAddressFragment.addressRequest))
                                 target.onActivityResult(
                                     saveAddressFragment.targetRequestCode,
                                     Activity.RESULT_OK, intent)
@@ -59,7 +59,7 @@ suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: C
 
                     }
                 } else {
-                    addressStore.pendingRequest = null
+                    addressStore.savedRequest = null
                     (view as SaveAddressFragment?)?.onErrorResponse(
                         ResultWrapper.Error(
                             error = Error(
@@ -71,7 +71,7 @@ suspend fun AddressPresenter.storeLookup(request: SaveAddressRequest, context: C
                     )
                 }
             } else  {
-                addressStore.pendingRequest = null
+                addressStore.savedRequest = null
                 (view as SaveAddressFragment?)?.onErrorResponse(
                     ResultWrapper.Error(
                         error = Error(

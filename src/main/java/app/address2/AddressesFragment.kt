@@ -38,10 +38,10 @@ open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPre
      * confirms.
      */
     var selectedAddress: Address? = null
-    var sliderController: OfferHolder? = null
+    var sliderController: AccountNavigationFragment? = null
 
     override val viewModel: AddressPresenter
-            by lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, FragmentProvider(this, 4), 4))
+            by lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, FragmentProvider(this, 4), 4)) as Lazy<AddressPresenter>
 
     override fun onResponse(response: List<Address>) {
 
@@ -53,7 +53,7 @@ open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPre
         AddressPresenter.loadAddresses(viewModel)
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentAddressesBinding {
         return FragmentAddressesBinding.inflate(inflater, group, false)
     }
 
@@ -118,9 +118,10 @@ open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPre
                 parentFragmentManager,
                 this,
                 R.id.rootContainer,
-                isEdit = true,
-                isFromCart = false,
-                isFromMap = false
+                isEditFlow = true,
+                checkoutFlow = false,
+                isCoordToAddress = false,
+                returnCaller = false
             )
         } else {
             Dexter.withContext(context)

@@ -4,7 +4,8 @@ import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.FragmentAddressesBinding
 import kotlinx.coroutines.launch
-import v1.isTablet
+import ui.carousel.BindableItem
+import app.utils.ResourceUtils
 
 class LoadAddressesCoroutine(private val presenter: AddressPresenter) {
 
@@ -49,7 +50,7 @@ class LoadAddressesCoroutine(private val presenter: AddressPresenter) {
 
                             it.setEmptyState(false)
 
-                            val items = arrayListOf<GenericItem>()
+                            val items = arrayListOf<BindableItem>()
 
                             for(address in addresses) {
 
@@ -57,11 +58,11 @@ class LoadAddressesCoroutine(private val presenter: AddressPresenter) {
 
                                     items.add(
                                         AddressItem(
-                                            addressesFragment = view,
+                                            listener = view,
                                             address = address,
                                             color = (view.binding as FragmentAddressesBinding?)?.color,
                                             hideMap = it.resources.getBoolean(R.bool.hideMap),
-                                            isTablet = it.requireContext().isTablet()
+                                            highlighted = ResourceUtils.isTablet(it.requireContext())
                                         )
                                     )
 
@@ -69,7 +70,7 @@ class LoadAddressesCoroutine(private val presenter: AddressPresenter) {
 
                             }
 
-                            it.addresses.setItems(items)
+                            it.addressAdapter?.setItems(items)
 
                         }
 
@@ -80,7 +81,7 @@ class LoadAddressesCoroutine(private val presenter: AddressPresenter) {
                 NotifyContactCoroutine(presenter, result.value).also {
                     // Fire-and-forget: invoke returns before the save finishes, and nothing is
                     // saved if the scope is null.
-                    presenter.getCoroutineScope()?.launch { it() }
+                    presenter.coroutineScope?.launch { it() }
                 }
 
             }

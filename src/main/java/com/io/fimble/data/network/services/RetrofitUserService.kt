@@ -58,13 +58,13 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun isGuestApproved(@Path("id") guestId: String): BaseResponse
 
     @POST("user/address")
-    suspend fun saveAddress(@Body request: SaveAddressRequest): ContactResponse
+    suspend fun saveAddress(@Body request: SaveAddressRequest): BaseResponse
 
     @POST("user/address/update")
-    suspend fun updateAddress(@Body request: SaveAddressRequest): ContactResponse
+    suspend fun updateAddress(@Body request: SaveAddressRequest): BaseResponse
 
     @POST("user/address/remove")
-    suspend fun deleteAddress(@Body request: RemoveAddressRequest): ContactResponse
+    suspend fun deleteAddress(@Body request: RemoveAddressRequest): BaseResponse
 
     @POST("user/aggregators")
     suspend fun getAggregators(@Body request: AggregatorRequest): Guest

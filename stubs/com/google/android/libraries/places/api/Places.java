@@ -2,7 +2,8 @@
 // not serve. The client it creates does no Google call: it asks the stub backend over HTTP, at the
 // base URL of the system property fimble.stub.url (default http://127.0.0.1:8099/):
 //   GET places/autocomplete?query=Q -> {"predictions":[{"id":"...","text":"..."}]}
-//   GET places/details?id=ID        -> {"id":"...","name":"...","address":"...","lat":0.0,"lng":0.0}
+//   GET places/details?id=ID        -> {"id":"...","name":"...","address":"...","lat":0.0,"lng":0.0,
+//                                       "components":[{"name":"...","shortName":"...","types":["route"]}]}
 // Each call runs on a background thread and its Task fails when the backend can't be reached or
 // answers with an error.
 package com.google.android.libraries.places.api;
@@ -12,6 +13,8 @@ import android.content.Context;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.model.AddressComponent;
+import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
@@ -77,6 +80,21 @@ public final class Places {
                             .setAddress(p.optString("address", null));
                     if (p.has("lat") && p.has("lng")) {
                         place.setLatLng(new LatLng(p.getDouble("lat"), p.getDouble("lng")));
+                    }
+                    JSONArray parts = p.optJSONArray("components");
+                    if (parts != null) {
+                        List<AddressComponent> components = new ArrayList<>();
+                        for (int i = 0; i < parts.length(); i++) {
+                            JSONObject part = parts.getJSONObject(i);
+                            List<String> types = new ArrayList<>();
+                            JSONArray typeArray = part.optJSONArray("types");
+                            for (int j = 0; typeArray != null && j < typeArray.length(); j++) {
+                                types.add(typeArray.getString(j));
+                            }
+                            components.add(AddressComponent.builder(part.optString("name", null), types)
+                                    .setShortName(part.optString("shortName", null)).build());
+                        }
+                        place.setAddressComponents(AddressComponents.newInstance(components));
                     }
                     return FetchPlaceResponse.newInstance(place.build());
                 });

@@ -14,12 +14,14 @@ public final class Place {
     private final String name;
     private final String address;
     private final LatLng latLng;
+    private final AddressComponents addressComponents;
 
-    private Place(String id, String name, String address, LatLng latLng) {
+    private Place(String id, String name, String address, LatLng latLng, AddressComponents addressComponents) {
         this.id = id;
         this.name = name;
         this.address = address;
         this.latLng = latLng;
+        this.addressComponents = addressComponents;
     }
 
     public String getId() {
@@ -38,6 +40,10 @@ public final class Place {
         return latLng;
     }
 
+    public AddressComponents getAddressComponents() {
+        return addressComponents;
+    }
+
     public static Builder builder() {
         return new Builder();
     }
@@ -47,6 +53,7 @@ public final class Place {
         private String name;
         private String address;
         private LatLng latLng;
+        private AddressComponents addressComponents;
 
         public Builder setId(String id) {
             this.id = id;
@@ -68,8 +75,13 @@ public final class Place {
             return this;
         }
 
+        public Builder setAddressComponents(AddressComponents addressComponents) {
+            this.addressComponents = addressComponents;
+            return this;
+        }
+
         public Place build() {
-            return new Place(id, name, address, latLng);
+            return new Place(id, name, address, latLng, addressComponents);
         }
     }
 }

@@ -6,7 +6,7 @@ import ui.handlers.ParcelHelper;
  * Stores one address field's text on the form's address view and returns whether that text is
  * valid. kind picks the field.
  */
-public final class FormFieldMapper implements q9.f_2 {
+public final class FormFieldMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final SaveAddressFragment form;

@@ -17,6 +17,11 @@ class AddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), 
     var mapHidden = false
     var highlighted = false
 
+    init {
+        binding.root.setOnClickListener(this)
+        (binding as ItemCustomerAddressBinding).ivDelete.setOnClickListener(this)
+    }
+
     override fun onClick(view: View?) {
         // Clicks are dropped when no callback is set. The callback is assigned only when the row
         // is bound.

@@ -41,7 +41,7 @@ open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPre
     var sliderController: AccountNavigationFragment? = null
 
     override val viewModel: AddressPresenter
-            by lazy(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, FragmentProvider(this, 4), 4)) as Lazy<AddressPresenter>
+            by lazy<Any>(LazyThreadSafetyMode.NONE, ViewModelProviderLambda(this, FragmentProvider(this, 4), 4)) as Lazy<AddressPresenter>
 
     override fun onResponse(response: List<Address>) {
 

@@ -3,11 +3,13 @@ package app.callbacks
 import android.os.Bundle
 import android.view.View
 import app.analytics.AnalyticsLogger
+import app.contact.ContactStore
 import app.sensors.HashUtils
 import app.utils.ResourceUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.utils.FlavorUtils
+import org.koin.android.ext.android.get
 
 /**
  * Click actions for MapAddressFragment. type selects the action, and any value other than 0 to 3
@@ -30,15 +32,15 @@ class FragmentActionFunction(
                 val fbEnabled = FlavorUtils.enableFireBaseAnalytics
                 FlavorUtils.enableDefaultFireBaseAnalytics
 
-                val contactResponse = fragment.analytics.value.contactResponse
-                val area = fragment.viewModel.selectedAddress?.area ?: ""
+                val contactResponse = fragment.get<ContactStore>().contact
+                val area = fragment.viewModel.address?.area ?: ""
 
                 // Firebase receives only the region. The hashed contact data goes into the
                 // separate bundle below.
                 val bundle1 = Bundle()
                 bundle1.putString("region", area)
                 if (fbEnabled) {
-                    FirebaseAnalytics.getInstance(context).a(bundle1, "confirm_address")
+                    FirebaseAnalytics.getInstance(context).logEvent("confirm_address", bundle1)
                 }
 
 
@@ -60,12 +62,12 @@ class FragmentActionFunction(
                 val fragmentNavigation = fragment.fragmentNavigation
 
                 fragmentNavigation.openSaveAddress(
-                    fragment.viewModel.selectedAddress,
+                    fragment.viewModel.address,
                     fragment.parentFragmentManager,
                     if (fragment.comingFromStart) fragment else fragment.targetFragment,
                     if (fragment.comingFromMain || fragment.comingFromStart) 2131362855 else 2131362856,
-                    fromMain = fragment.comingFromMain,
-                    fromStart = fragment.comingFromStart
+                    returnCaller = fragment.comingFromMain,
+                    checkoutFlow = fragment.comingFromStart
                 )
             }
             2 -> {
@@ -89,9 +91,9 @@ class FragmentActionFunction(
                             fragment.parentFragmentManager,
                             if (fragment.comingFromStart) fragment else fragment.targetFragment,
                             2131362855,
-                            isCurrentPosition = true,
-                            fromMain = fragment.comingFromMain,
-                            fromStart = fragment.comingFromStart
+                            isCoordToAddress = true,
+                            returnCaller = fragment.comingFromMain,
+                            checkoutFlow = fragment.comingFromStart
                         )
                 } else {
                     fragment.onSearchFailed()
@@ -108,7 +110,7 @@ class FragmentActionFunction(
             }
             else -> {
                 ResourceUtils.handleClick(fragment.requireContext())
-                fragment.yandexController.start()
+                fragment.yandexController.fetchCurrentLocation()
             }
         }
     }

@@ -24,6 +24,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.yandex.mapkit.MapKitFactory
 
+import app.analytics.AnalyticsLogger as AnalyticsManager
 import app.places.PlacePickerPresenter
 import app.places.YandexPlacePickerPresenter
 import app.base2.BaseFragment
@@ -43,7 +44,7 @@ import java.util.Locale
 open class MapAddressFragment :
     BaseFragment<FragmentMapBinding, MapViewModel>(), BaseView {
 
-    private val yandexController = YandexPlacePickerPresenter()
+    val yandexController = YandexPlacePickerPresenter()
     /**
      * Assigned only on the Google branch of setupObservers; reading it while usesYandexMaps is
      * true throws UninitializedPropertyAccessException.
@@ -103,11 +104,11 @@ open class MapAddressFragment :
                 Places.initialize(
                     context,
                     context.getString(R.string.google_places_api_key),
-                    Locale(viewModel.shares.prefs.getString("key_language", LanguageConfig.DEFAULT_LANG) ?: "")
+                    Locale(viewModel.shares.prefs.getString("key_language", LanguageConfig.defaultLang) ?: "")
                 )
                 fragment = this@MapAddressFragment
                 placesClient = Places.createClient(context)
-                sessionToken = AutocompleteSessionToken.newInstance()
+                token = AutocompleteSessionToken.newInstance()
                 // Without a configured mapZoom the presenter keeps its own defaultZoom.
                 pickerZoom?.let {
                     defaultZoom = it
@@ -129,7 +130,7 @@ open class MapAddressFragment :
         binding?.run {
             isSearchIconEnable = true
             isSearch = false
-            isPhoneOnSearchVisible = FlavorUtils.isKfcCyprus()
+            isPhoneOnSearchVisible = FlavorUtils.isKfcCyprus
             searchAdapter = CarouselController(searchResult)
             val colorString = viewModel.config.styles?.color
             color = colorString
@@ -240,8 +241,8 @@ open class MapAddressFragment :
      */
     private fun onSubmitManuallyClick() {
         comingFromMain.ifTrue {
-            analytics.setCustomEvent("Map: Bad")
-        } ?: analytics.setCustomEvent("Map: Bad")
+            analytics.logEvent(null, "Map: Bad")
+        } ?: analytics.logEvent(null, "Map: Bad")
         (targetFragment as? DeliveryFragment)?.onResult(PlaceAddress())
         onBackPressed()
     }
@@ -253,16 +254,16 @@ open class MapAddressFragment :
     private fun savePlace() {
         (targetFragment as? DeliveryFragment)?.onResult(
             if (FlavorUtils.usesYandexMaps) {
-                yandexController.address
+                viewModel.address
             } else {
-                googleController.address
+                viewModel.address
             }
         )
         onBackPressed()
     }
 
     private fun callUs() {
-        viewModel.getCallPrice()
+        FragmentActionFunction(this, 3)()
     }
 
     /**

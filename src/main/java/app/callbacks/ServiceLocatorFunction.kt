@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.callbacks
 
 import android.content.ComponentCallbacks
@@ -9,6 +11,7 @@ import signin.SignInManager
 import app.dialogs.DialogLauncher
 import app.order.presenter.UserStoresRepository as OrderRepository
 import app.callbacks2.RootDetector
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * type only selects which class is requested from S2.d_2.l(callbacks).a, and the other two
@@ -24,67 +27,67 @@ class ServiceLocatorFunction(
      */
     override fun invoke(): Any {
         return when (type) {
-            0 ->   { S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            0 ->   { callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
         }
-            1 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            1 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            2 -> {  S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+            2 -> {  callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
-            3 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            3 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            4 -> {  S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+            4 -> {  callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
-            5 -> {  S2.d_2.l(callbacks).a(null, null, LocationState::class)
+            5 -> {  callbacks.getKoinScope().get<Any>(LocationState::class, null, null)
             }
-            6 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            6 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            7 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            7 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            8 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            8 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            9 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            9 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            10 -> {  S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+            10 -> {  callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
-            11 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            11 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            12 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            12 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            13 -> {  S2.d_2.l(callbacks).a(null, null, PushRepository::class)
+            13 -> {  callbacks.getKoinScope().get<Any>(PushRepository::class, null, null)
             }
-            14 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            14 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            15 -> {  S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+            15 -> {  callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
-            16 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            16 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            17 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            17 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            18 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            18 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            19 -> {  S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+            19 -> {  callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
-            20 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            20 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            21 -> {  S2.d_2.l(callbacks).a(null, null, SignInManager::class)
+            21 -> {  callbacks.getKoinScope().get<Any>(SignInManager::class, null, null)
             }
-            22 -> {  S2.d_2.l(callbacks).a(null, null, ContactStore::class)
+            22 -> {  callbacks.getKoinScope().get<Any>(ContactStore::class, null, null)
             }
-            23 -> {  S2.d_2.l(callbacks).a(null, null, LocationState::class)
+            23 -> {  callbacks.getKoinScope().get<Any>(LocationState::class, null, null)
             }
-            24 -> {  S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+            24 -> {  callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
-            25 -> {  S2.d_2.l(callbacks).a(null, null, DialogLauncher::class)
+            25 -> {  callbacks.getKoinScope().get<Any>(DialogLauncher::class, null, null)
             }
-            26 -> {  S2.d_2.l(callbacks).a(null, null, OrderRepository::class)
+            26 -> {  callbacks.getKoinScope().get<Any>(OrderRepository::class, null, null)
             }
-            27 -> {  S2.d_2.l(callbacks).a(null, null, RootDetector::class)
+            27 -> {  callbacks.getKoinScope().get<Any>(RootDetector::class, null, null)
             }
-            28 -> {  S2.d_2.l(callbacks).a(null, null, DialogLauncher::class)
+            28 -> {  callbacks.getKoinScope().get<Any>(DialogLauncher::class, null, null)
             }
             else -> {
                 // Any type outside 0..28 requests OrderMenuState rather than throwing.
-                S2.d_2.l(callbacks).a(null, null, OrderMenuState::class)
+                callbacks.getKoinScope().get<Any>(OrderMenuState::class, null, null)
             }
         }
     }

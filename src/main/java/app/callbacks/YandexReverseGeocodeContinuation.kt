@@ -14,7 +14,7 @@ fun MapViewModel.reverseGeocodeWithYandex(lat: Double, lng: Double, apiKey: Stri
     val result = LatLng(lat, lng).run {
         // longitude first, then latitude
         repository.placeFromYandex(
-            "${longitude},${latitude}", apiKey, shares.prefs.getString("key_language", LanguageConfig.DEFAULT_LANG)
+            "${longitude},${latitude}", apiKey, shares.prefs.getString("key_language", LanguageConfig.defaultLang)
         )
     }
     when (result) {

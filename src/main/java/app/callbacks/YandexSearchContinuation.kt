@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun MapViewModel.simpleSearchYandex(query: String?, apiKey: String?) = viewModelScope.launch {
     val result = query?.let {
         repository.placeFromYandex(
-            it, apiKey, shares.prefs.getString("key_language", LanguageConfig.DEFAULT_LANG)
+            it, apiKey, shares.prefs.getString("key_language", LanguageConfig.defaultLang)
         )
     }
     when (result) {

@@ -1,6 +1,7 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.map
 
-import a1.n_2
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Context
@@ -13,7 +14,23 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.work.o_2
+import androidx.work.Logger
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.MapsInitializer
+import io.reactivex.rxjava3.internal.util.AtomicThrowable
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import org.reactivestreams.Subscriber
 import com.facebook.FacebookException
 import com.bellato.smsconfirmationview.SmsConfirmationView
 import com.google.android.gms.common.ConnectionResult
@@ -44,11 +61,14 @@ abstract class FontUtils {
         var initialized = false
         var rendererType = 1
         // This throws IllegalStateException while Ga.a_2.b is null.
-        inline val ComponentCallbacks.scope: Oa.a_2
+        inline val ComponentCallbacks.scope: Scope
             get() {
-                val koin = Ga.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-                return (koin.b as Na.a_2).b
+                val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                return koin.scopeRegistry.rootScope
             }
+
+        /** The Koin scope the view models of owner are built in. */
+        fun getKoinScope(owner: ComponentCallbacks): Scope = owner.scope
 
         public fun requireNonNegative(size: Int, argumentName: String) {
             require(size >= 0) { "$argumentName cannot be negative but was: $size" }
@@ -58,7 +78,7 @@ abstract class FontUtils {
         fun <T> selectBestMatch(
             families: Array<T>,
             style: Int,
-            fontMatcher: m4.b_2
+            fontMatcher: StyleExtractor<T>
         ): T? {
             // Plain style targets weight 400 and any BOLD style targets 700. The score is twice
             // the weight distance plus 1 for an italic mismatch. For bold italic, an upright 700
@@ -73,8 +93,8 @@ abstract class FontUtils {
             var bestScore = Integer.MAX_VALUE
             var bestMatch: T? = null
             for (family in families) {
-                val score = abs(fontMatcher.i(family) - targetWeight) * 2 +
-                        if (fontMatcher.j(family) == targetItalic) 0 else 1
+                val score = abs(fontMatcher.getWeight(family) - targetWeight) * 2 +
+                        if (fontMatcher.isItalic(family) == targetItalic) 0 else 1
                 // Strict comparison keeps the first of equally scored candidates. An empty array
                 // returns null.
                 if (bestMatch == null || bestScore > score) {
@@ -87,61 +107,17 @@ abstract class FontUtils {
 
         @Synchronized
         public fun initMapsRenderer(context: Activity): Int {
-            w2.H_2.k(context, "Context is null")
+            Preconditions.checkNotNull(context, "Context is null")
             Log.d("d", "preferredRenderer: " + "null")
             // After a successful setup, later calls return SUCCESS at once. The @Synchronized
-            // annotation keeps concurrent callers from running setup twice.
+            // annotation keeps concurrent callers from running setup twice. The renderer setup
+            // itself is the maps SDK's (MapsInitializer); a failure gives its error code.
             if (initialized) {
                 return ConnectionResult.SUCCESS
             } else {
-                try {
-                    val mapsDelegate = C1.g_2.D(context)
-                    try {
-                        val cameraUpdateFactoryDelegate = mapsDelegate.K()
-                        w2.H_2.j(cameraUpdateFactoryDelegate)
-                        s4.l0_2.a = cameraUpdateFactoryDelegate
-                        val creator = mapsDelegate.M()
-                        // An existing a8.c_2.a is never replaced.
-                        if (a8.c_2.a == null) {
-                            w2.H_2.k(creator, "delegate must not be null")
-                            a8.c_2.a = creator
-                        }
-
-                        // The flag is set before the renderer query. A RemoteException in that
-                        // block is only logged, and SUCCESS is still returned.
-                        initialized = true
-
-                        try {
-                            val renderException = mapsDelegate.E(mapsDelegate.F(), 9)
-                            // A renderer value of 2 switches rendererType. Any other value keeps
-                            // the default of 1.
-                            val renderer: Int = renderException.readInt()
-                            renderException.recycle()
-                            if (renderer == 2) {
-                                rendererType = 2
-                            }
-
-                            val callback = E2.b_2(context)
-                            val dynamitePromise = mapsDelegate.F()
-                            O2.c_2.b(dynamitePromise, callback)
-                            dynamitePromise.writeInt(0)
-                            mapsDelegate.J(dynamitePromise, 10)
-                        } catch (e: RemoteException) {
-                            Log.e("d", "Failed to retrieve renderer type or log initialization.", e)
-                        }
-
-                        Log.d("d", "loadedRenderer: " + B0.a_2.D(
-                            rendererType
-                        ))
-                        return ConnectionResult.SUCCESS
-                    } catch (e: RemoteException) {
-                        // A remote failure during delegate setup becomes unchecked. If Play
-                        // services are unavailable, the method returns that error code instead.
-                        throw RuntimeRemoteException(e)
-                    }
-                } catch (e: GooglePlayServicesNotAvailableException) {
-                    return e.errorCode
-                }
+                val result = MapsInitializer.initialize(context)
+                initialized = result == ConnectionResult.SUCCESS
+                return result
             }
         }
 
@@ -187,7 +163,7 @@ abstract class FontUtils {
         }
 
         fun getStyleValue(smsView: SmsConfirmationView): Int {
-            return smsView.style.a
+            return smsView.style.codeLength
         }
 
         fun toLowerCaseOrEmpty(str: String?): String {
@@ -196,16 +172,16 @@ abstract class FontUtils {
         }
 
         fun migrateWorkDatabase(context: Context) {
-            val tag = n_2.a
+            val tag = Logger.tagWithPrefix("WrkDbPathHelper")
             val databasePath = context.getDatabasePath("androidx.work.workdb")
             // Nothing is moved unless the database exists at its old path.
             if (databasePath.exists()) {
-                o_2.d().a(tag, "Migrating WorkDatabase to the no-backup directory")
+                Logger.get().debug(tag, "Migrating WorkDatabase to the no-backup directory")
                 val oldWalFile = context.getDatabasePath("androidx.work.workdb")
-                val newWalFile = File(a1.a_2.a.a(context), "androidx.work.workdb")
+                val newWalFile = File(context.noBackupFilesDir, "androidx.work.workdb")
 
                 // Extra database files first, then the database itself.
-                val walFileMap = n_2.b.associate { suffix ->
+                val walFileMap = arrayOf("-journal", "-shm", "-wal").associate { suffix ->
                     File(oldWalFile.path + suffix) to File(newWalFile.path + suffix)
                 }
 
@@ -225,7 +201,7 @@ abstract class FontUtils {
                         // An existing target is only logged before renameTo. A failed rename is
                         // logged and not retried.
                         if (value.exists()) {
-                            o_2.d().g(tag, "Over-writing contents of $value")
+                            Logger.get().warning(tag, "Over-writing contents of $value")
                         }
 
                         val renamed = key.renameTo(value)
@@ -234,21 +210,21 @@ abstract class FontUtils {
                         } else {
                             "Renaming $key to $value failed"
                         }
-                        o_2.d().a(tag, message)
+                        Logger.get().debug(tag, message)
                     }
                 }
             }
         }
 
         fun emitTerminal(
-            downstream: P8.r_2<Any?>,
+            downstream: Subscriber<Any?>,
             wip: AtomicInteger,
-            errors: h9.b_2
+            errors: AtomicThrowable
         ) {
             // Only the caller that moves wip from 0 delivers the terminal signal. It is the
             // collected error if there is one, otherwise completion.
             if (wip.getAndIncrement() == 0) {
-                val ex: Throwable? = h9.f_2.b(errors)
+                val ex: Throwable? = ExceptionHelper.terminate(errors)
                 if (ex != null) {
                     downstream.onError(ex)
                 } else {
@@ -258,26 +234,26 @@ abstract class FontUtils {
         }
 
         fun emitError(
-            downstream: P8.r_2<Any?>,
+            downstream: Subscriber<Any?>,
             ex: Throwable,
             wip: AtomicInteger,
-            errors: h9.b_2
+            errors: AtomicThrowable
         ) {
-            // An error that h9.f_2.a refuses is passed to t1.n_2.l and not sent downstream.
-            if (h9.f_2.a(errors, ex)) {
+            // An error that ExceptionHelper.addThrowable refuses is passed to RxJavaPlugins.onError and not sent downstream.
+            if (ExceptionHelper.addThrowable(errors, ex)) {
                 if (wip.getAndIncrement() == 0) {
-                    downstream.onError(h9.f_2.b(errors))
+                    downstream.onError(ExceptionHelper.terminate(errors))
                 }
             } else {
-                t1.n_2.l(ex)
+                RxJavaPlugins.onError(ex)
             }
         }
 
         fun emitNext(
-            downstream: P8.r_2<Any?>,
+            downstream: Subscriber<Any?>,
             value: Any?,
             wip: AtomicInteger,
-            errors: h9.b_2
+            errors: AtomicThrowable
         ) {
             // A value is emitted only when no other emission holds wip, and otherwise it is
             // dropped. If a terminal call arrives during onNext, wip stays non-zero after the
@@ -285,7 +261,7 @@ abstract class FontUtils {
             if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
                 downstream.onNext(value)
                 if (wip.decrementAndGet() != 0) {
-                    val ex: Throwable? = h9.f_2.b(errors)
+                    val ex: Throwable? = ExceptionHelper.terminate(errors)
                     if (ex != null) {
                         downstream.onError(ex)
                     } else {
@@ -298,25 +274,20 @@ abstract class FontUtils {
         fun <T : ViewModel> createViewModel(
             clazz: KClass<T>,
             owner: ViewModelStore,
-            extras: u0.c_2,
-            qualifier: Ma.a_2?,
-            scope: Oa.a_2,
-            parameters: (() -> Any?)?
+            extras: CreationExtras,
+            qualifier: Qualifier?,
+            scope: Scope,
+            parameters: ParametersDefinition?
         ): T {
-            val factory = i1.i_2().apply {
-                this.a = clazz
-                this.b = scope
-                this.c = qualifier
-                this.d = parameters
-            }
+            val factory = KoinViewModelFactory(clazz, scope, qualifier, parameters)
 
             val provider = ViewModelProvider(owner, factory, extras)
             // With a qualifier, the instance is keyed by its value, so each qualifier gets its own
             // ViewModel in the same store.
             return if (qualifier != null) {
-                return provider[clazz, "${(qualifier as Ma.b_2).a}"]
+                return provider["${(qualifier as StringQualifier).value}", clazz.java]
             } else {
-                provider[clazz]
+                provider[clazz.java]
             }
         }
     }
@@ -325,19 +296,19 @@ abstract class FontUtils {
     abstract fun getMethod(clazz: Class<*>, field: Field): Method?
     abstract fun getFieldNames(clazz: Class<*>): Array<String>
     abstract fun getConstructor(clazz: Class<*>): Constructor<*>
-    open fun createTypefaceFallback(context: Context, families: List<P.i_2>, style: Int): Typeface? {
+    open fun createTypefaceFallback(context: Context, families: List<FontsContractCompat.FontInfo>, style: Int): Typeface? {
         // This base version always throws, so only overrides can serve this call.
         throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
     }
 
     open fun createTypefaceFromFile(context: Context, resources: Resources, id: Int, path: String, style: Int): Typeface? {
-        var tmpFile: File? = T2.b_2.i(context)
+        var tmpFile: File? = TypefaceCompatUtil.getTempFile(context)
         // If no temp file is available, the result is null.
         if (tmpFile == null) {
             return null
         } else {
             return try {
-                val isOK = T2.b_2.e(tmpFile, resources, id)
+                val isOK = TypefaceCompatUtil.copyToFile(tmpFile, resources, id)
                 if (isOK) {
                     Typeface.createFromFile(tmpFile.getPath())
                 } else {
@@ -353,16 +324,24 @@ abstract class FontUtils {
         }
     }
 
-    abstract fun createTypefaceFromFonts(context: Context, fonts: Array<P.i_2>, i: Int): Typeface?
+    abstract fun createTypefaceFromFonts(context: Context, fonts: Array<FontsContractCompat.FontInfo>, i: Int): Typeface?
     abstract fun createTypefaceFromFontInfo(
         context: Context,
-        entry: I.f_2,
+        entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry,
         resources: Resources,
         i: Int
     ): Typeface?
 
-    open fun findBestFont(families: Array<P.i_2>, style: Int): P.i_2? {
-        return selectBestMatch(families, style,
-            m4.b_2(8))
+    open fun findBestFont(families: Array<FontsContractCompat.FontInfo>, style: Int): FontsContractCompat.FontInfo? {
+        return selectBestMatch(families, style, object : StyleExtractor<FontsContractCompat.FontInfo> {
+            override fun getWeight(t: FontsContractCompat.FontInfo): Int = t.weight
+            override fun isItalic(t: FontsContractCompat.FontInfo): Boolean = t.isItalic
+        })
+    }
+
+    /** What a font is picked by: its weight and whether it is italic. */
+    interface StyleExtractor<T> {
+        fun getWeight(t: T): Int
+        fun isItalic(t: T): Boolean
     }
 }

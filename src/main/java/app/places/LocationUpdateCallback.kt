@@ -32,7 +32,7 @@ class LocationUpdateCallback(
             val locationClient = tracker.locationClient
             // After the first fix the callback hands itself to locationClient.e. A null client
             // skips this.
-            locationClient?.e(this)
+            locationClient?.removeLocationUpdates(this)
         }
     }
 }

@@ -10,11 +10,20 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Filter
 import android.widget.Filterable
+import app.callbacks.MapAddressFragment
+import app.callbacks.reverseGeocodeWithGoogle
 import app.events.ActionLambda
 import app.listeners.StoresView
 import app.logging.ErrorLogger
-import app.base2.BaseFragment
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import app.utils.ResourceUtils
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.tasks.TaskExecutors
+import com.io.fimble.R
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
@@ -24,18 +33,17 @@ import com.io.fimble.data.network.model.PlaceResponse
 import com.io.fimble.databinding.FragmentMapBinding
 import com.io.fimble.utils.FlavorUtils
 import com.karumi.dexter.Dexter
-import signin2.i_2
 
 /**
  * Drives the map place picker: location permission, camera listeners, address search through
  * SuggestionFilter, and applying the chosen address.
  */
-open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresView, Filterable {
+open class PlacePickerPresenter : OnMapReadyCallback, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener, TextWatcher, StoresView, Filterable {
 
     lateinit var token: AutocompleteSessionToken
     lateinit var placesClient: PlacesClient
-    lateinit var fragment: BaseFragment
-    var map: i_2? = null
+    lateinit var fragment: MapAddressFragment
+    var map: GoogleMap? = null
 
     var userMovedMap = false
     var hasSelection = false
@@ -55,9 +63,7 @@ open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresVie
      * The map is stored only after fetchCurrentLocation starts. The location callback checks map
      * for null and skips the camera move while it is unset.
      */
-    override fun C(map: i_2) {
-        val delegate = map.b
-
+    override fun onMapReady(map: GoogleMap) {
         // Запрашиваем разрешение геолокации
         Dexter.withContext(context)
             .withPermissions(
@@ -67,10 +73,10 @@ open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresVie
             .withListener(PermissionListener(map))
             .check()
 
-        map.y(defaultMarkerFlavor)
+        map.mapType = defaultMarkerFlavor
 
-        if (v1.c_2.l(fragment.requireContext())) {
-            map.x(U2.a_2.a(fragment.requireContext()))
+        if (ResourceUtils.isDarkTheme(fragment.requireContext())) {
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(fragment.requireContext(), R.raw.map_style_dark))
         }
 
         // Получаем текущее местоположение
@@ -78,34 +84,39 @@ open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresVie
         this.map = map
 
         // Слушатели камеры
-        try {
-            val listener = S2.g_2(this as S2.c_2)
-            val parcel = delegate.F()
-            O2.c_2.b(parcel, listener)
-            delegate.J(parcel, 97)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
-        }
+        map.setOnCameraMoveListener(this)
+        map.setOnCameraIdleListener(this)
+    }
 
-        try {
-            val listener = S2.g_2(this as S2.b_2)
-            val parcel = delegate.F()
-            O2.c_2.b(parcel, listener)
-            delegate.J(parcel, 99)
-        } catch (e: RemoteException) {
-            throw RuntimeRemoteException(e)
+    override fun onCameraMove() {
+        map?.cameraPosition
+    }
+
+    /**
+     * userMovedMap is a one-shot flag: when set, this idle event only clears it and skips the
+     * lookup, so the next idle event geocodes the centre again. With no coroutine scope on the view
+     * model nothing is looked up.
+     */
+    override fun onCameraIdle() {
+        if (!userMovedMap) {
+            val googleMap = map ?: return
+            val location = LatLng(googleMap.cameraPosition.target.latitude, googleMap.cameraPosition.target.longitude)
+            val viewModel = fragment.viewModel
+            val message = fragment.requireContext().getString(R.string.we_will_deliver_your_order_on_location)
+            if (viewModel.coroutineScope != null) {
+                viewModel.reverseGeocodeWithGoogle(location, message)
+            }
+        } else {
+            userMovedMap = false
         }
     }
 
     open fun fetchCurrentLocation() {
-        val client = clientLazy.value as N2.b_2
-        val builder = B3.j.b()
-        builder.d = m4.b_2.b
-        builder.b = 2414
+        val client = clientLazy.value as FusedLocationProviderClient
         // Mode 1 treats the result as a Location: it stores the coordinates in the view model and
         // recentres the map on them.
         val handler = PlaceResultHandler(this, 1)
-        client.d(0, builder.a()).m { handler(it) }
+        client.lastLocation.addOnSuccessListener { handler(it) }
     }
 
     fun searchPlaces(s: String) {
@@ -125,13 +136,13 @@ open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresVie
     override fun getFilter(): Filter = SuggestionFilter(this)
 
     fun applyAddress(addressObject: PlaceAddress) {
-        fragment.getViewModel().address = addressObject
+        fragment.viewModel.address = addressObject
 
         // With userMovedMap unset, the fetched full address fills the search field, and a null
         // full address leaves the field unchanged. When set, selectedName from the picked
         // suggestion is shown instead.
         if (!userMovedMap) {
-            val fullAddress = fragment.getViewModel().address?.fulladdress
+            val fullAddress = fragment.viewModel.address?.fulladdress
             if (fullAddress != null) {
                 hasSelection = true
                 (fragment.binding as FragmentMapBinding?)?.apply {
@@ -154,17 +165,22 @@ open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresVie
     }
 
     /**
+     * Moves the map to the point (nothing without both coordinates); the move does not look the
+     * address up again.
+     */
+    fun moveCamera(latitude: Double?, longitude: Double?) {
+        if (latitude == null || longitude == null) return
+        userMovedMap = true
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), defaultZoom))
+        animateMarker(latitude, longitude)
+    }
+
+    /**
      * Shows the centre marker and starts its animation when the drawable is an
      * AnimatedVectorDrawable.
      */
     fun animateMarker(latitude: Double?, longitude: Double?) {
-        map?.let { wrapper ->
-            try {
-                wrapper.b.J(wrapper.b.F(), 14)
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
-        }
+        map?.clear()
 
         (fragment.binding as FragmentMapBinding?)?.marker?.let { marker ->
             marker.visibility = View.VISIBLE
@@ -182,9 +198,9 @@ open class PlacePickerPresenter : S2.e_2, S2.c_2, S2.b_2, TextWatcher, StoresVie
 
         val client = placesClient
         val task = client.fetchPlace(request)
-        val executor = b3.l_2.a
-        task.c(executor) { runnable(it) }
-        task.b(executor, ErrorLogger(5))
+        val executor = TaskExecutors.MAIN_THREAD
+        task.addOnSuccessListener(executor) { runnable(it) }
+        task.addOnFailureListener(executor, ErrorLogger(5))
 
         val ctx = fragment.context
         val imm = ctx?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.model.google.GoogleResponse
 import com.io.fimble.data.network.model.google.setAddressFromPlace
-import s4.l0_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Callback with two modes. Mode 0 handles a fetched place; any other mode handles a device
@@ -33,11 +33,11 @@ class PlaceResultHandler(
                     if (latLng != null) {
                         val mapObj = c.map
                         if (mapObj != null) {
-                            val zoom = c.fragment.getViewModel().getConfig().getMapZoom()
+                            val zoom = c.fragment.viewModel.config.mapZoom
                             // Uses the configured map zoom when present; otherwise it uses the
                             // presenter's defaultZoom, 18 unless changed.
                             val targetZoom = if (zoom != null) zoom.toFloat() else c.defaultZoom
-                            mapObj.r(l0_2.g(latLng, targetZoom))
+                            mapObj.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, targetZoom))
                         }
                         c.animateMarker(latLng.latitude, latLng.longitude)
                     }
@@ -55,13 +55,13 @@ class PlaceResultHandler(
                 val location = o as Location?
                 if (location != null) {
                     val c = owner
-                    c.fragment.getViewModel().latitude = location.latitude
-                    c.fragment.getViewModel().longitude = location.longitude
+                    c.fragment.viewModel.latitude = location.latitude
+                    c.fragment.viewModel.longitude = location.longitude
 
                     val mapObj = c.map
                     if (mapObj != null) {
                         val latLng = LatLng(location.latitude, location.longitude)
-                        mapObj.r(l0_2.g(latLng, c.defaultZoom))
+                        mapObj.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, c.defaultZoom))
                     }
                     c.animateMarker(location.latitude, location.longitude)
                 }

@@ -13,7 +13,8 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import com.io.fimble.data.network.model.PlaceResponse
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import app.multi.Z0_2
+import androidx.cursoradapter.widget.CursorAdapter as Z0_2
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Serves two callers, chosen by mode. Mode 0 queries place predictions for a PlacePickerPresenter.
@@ -43,7 +44,7 @@ class SuggestionFilter : Filter {
         return when (mode) {
             1 -> {
                 val cursor = resultValue as Cursor
-                (owner as Z0_2).c(cursor)
+                (owner as Z0_2).convertToString(cursor)
             }
 
             else -> {
@@ -56,7 +57,7 @@ class SuggestionFilter : Filter {
      * Runs on the Filter's worker thread, so the wait on the predictions task below stays off the
      * UI thread.
      */
-    public override fun performFiltering(sequence: CharSequence?): Filter.FilterResults {
+    override fun performFiltering(sequence: CharSequence?): Filter.FilterResults {
         when (mode) {
             0 -> {
                 val results = Filter.FilterResults()
@@ -65,7 +66,6 @@ class SuggestionFilter : Filter {
                 if (sequence != null) {
                     val presenter = owner as PlacePickerPresenter
                     val baseFragment = presenter.fragment
-                    val mapViewModel = baseFragment.getViewModel()
                     val s = sequence.toString()
 
                     val placesClient: PlacesClient = presenter.placesClient
@@ -76,7 +76,7 @@ class SuggestionFilter : Filter {
                     // Predictions are limited to addresses with country code BY and tied to the
                     // view model's session token.
                     requestBuilder.setTypeFilter(TypeFilter.ADDRESS)
-                    requestBuilder.setSessionToken(mapViewModel.sessionToken)
+                    requestBuilder.setSessionToken(presenter.token)
                     requestBuilder.setCountry("BY")
                     requestBuilder.setQuery(s)
 
@@ -84,10 +84,10 @@ class SuggestionFilter : Filter {
 
                     // The task gets a 60-second limit here. The response is read only when
                     // task.i() holds; otherwise the list stays empty and count is 0.
-                    da.k.c(task, 60L, TimeUnit.SECONDS)
+                    Tasks.await(task, 60L, TimeUnit.SECONDS)
 
-                    if (task.i()) {
-                        val response = task.f() as FindAutocompletePredictionsResponse?
+                    if (task.isSuccessful) {
+                        val response = task.result as FindAutocompletePredictionsResponse?
                         if (response != null) {
                             for (prediction in response.autocompletePredictions) {
                                 val predictionVal = prediction.placeId
@@ -108,13 +108,12 @@ class SuggestionFilter : Filter {
             else -> {
                 val b = owner as Z0_2
                 val s = sequence?.toString() ?: ""
-                val view = b.k
 
-                // Suggestions are queried only while the view and its window are both visible;
-                // otherwise the result is empty.
-                val cursor = if (view.visibility == View.VISIBLE && view.windowVisibility == View.VISIBLE) {
+                // The adapter's own query (a suggestions adapter asks only while its view is
+                // visible, and gives null otherwise).
+                val cursor = run {
                     try {
-                        val cursor = b.g(b.l, s)
+                        val cursor = b.runQueryOnBackgroundThread(s)
                         // Reading count makes the cursor run its query now, inside this try,
                         // instead of later on the UI thread.
                         cursor?.count
@@ -123,8 +122,6 @@ class SuggestionFilter : Filter {
                         Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", exception)
                         null
                     }
-                } else {
-                    null
                 }
 
                 val filterResults = Filter.FilterResults()
@@ -140,7 +137,7 @@ class SuggestionFilter : Filter {
         }
     }
 
-    public override fun publishResults(sequence: CharSequence?, results: Filter.FilterResults?) {
+    override fun publishResults(sequence: CharSequence?, results: Filter.FilterResults?) {
         when (mode) {
             0 -> {
                 // Null or empty results keep the current adapter items instead of clearing them.
@@ -153,7 +150,7 @@ class SuggestionFilter : Filter {
                         adapterItems.add(AdapterItem(presenter, item))
                     }
 
-                    val adapter = presenter.fragment.adapter
+                    val adapter = presenter.fragment.searchAdapter
 
                     adapter.setItems(adapterItems)
                 }
@@ -162,14 +159,14 @@ class SuggestionFilter : Filter {
             else -> {
                 val b = owner as Z0_2
 
-                val oldCursor = b.c
+                val oldCursor = b.cursor
                 val values = results!!.values
 
                 // The owner's cursor is replaced only by a new, different cursor. Null values
                 // leave the current one in place.
                 if (values != null && values !== oldCursor) {
                     val newCursor = values as Cursor
-                    b.b(newCursor)
+                    b.changeCursor(newCursor)
                 }
             }
         }

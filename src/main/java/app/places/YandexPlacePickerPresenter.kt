@@ -2,10 +2,14 @@ package app.places
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.callbacks.YandexReverseGeocodeContinuation
+import android.widget.EditText
+import app.callbacks.ItemBinder as SuggestAdapterItem
+import app.callbacks.reverseGeocodeWithYandex
+import app.callbacks.simpleSearchYandex
 import app.listeners.ComplainsCallback
-import app.map.SuggestAdapterItem
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.model.LatLng
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraListener
@@ -58,6 +62,16 @@ class YandexPlacePickerPresenter : PlacePickerPresenter(), CameraListener, Sugge
     }
 
     /**
+     * Each text typed in the search field asks the suggest session for places in boundingBox; the
+     * answer comes back to onResponse. Empty text asks nothing.
+     */
+    fun observeSearch(editText: EditText) {
+        editText.textChanges().skipInitialValue().map(StringMapper).subscribe { text ->
+            if (text.isNotEmpty()) suggestSession.suggest(text, boundingBox, suggestOptions, this)
+        }
+    }
+
+    /**
      * Setting userMovedMap makes the next finished camera change skip the address lookup for the
      * new centre.
      */
@@ -75,9 +89,9 @@ class YandexPlacePickerPresenter : PlacePickerPresenter(), CameraListener, Sugge
         if (finished) {
             if (!userMovedMap) {
                 val point = LatLng(map.cameraPosition.target.latitude, map.cameraPosition.target.longitude)
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
 
-                viewModel.loadAddressByLocation(point.latitude, point.longitude, "YOUR_YANDEX_API_KEY")
+                viewModel.reverseGeocodeWithYandex(point.latitude, point.longitude, "YOUR_YANDEX_API_KEY")
             } else {
                 userMovedMap = false
             }
@@ -85,14 +99,15 @@ class YandexPlacePickerPresenter : PlacePickerPresenter(), CameraListener, Sugge
     }
 
     override fun fetchCurrentLocation() {
-        val client = clientLazy.value as N2.b_2
-        val builder = B3.j.b()
-        builder.d = m4.b_2.b
-        builder.b = 2414
-        // Replaces the parent's PlaceResultHandler with this map's own continuation for the
-        // located point.
-        val callback = YandexReverseGeocodeContinuation(this, 2)
-        client.d(0, builder.a()).m { callback.invoke(it) }
+        val client = clientLazy.value as FusedLocationProviderClient
+        // Replaces the parent's PlaceResultHandler with this map's own lookup of the located
+        // point: the camera goes there and Yandex names the address.
+        client.lastLocation.addOnSuccessListener { location ->
+            if (location != null) {
+                moveCamera(LatLng(location.latitude, location.longitude))
+                fragment.viewModel.reverseGeocodeWithYandex(location.latitude, location.longitude, "YOUR_YANDEX_API_KEY")
+            }
+        }
     }
 
     override fun onResponse(response: SuggestResponse) {
@@ -104,7 +119,7 @@ class YandexPlacePickerPresenter : PlacePickerPresenter(), CameraListener, Sugge
             adapterItems.add(SuggestAdapterItem(this, displayText, item))
         }
 
-        val adapter = fragment.adapter
+        val adapter = fragment.searchAdapter
         adapter.setItems(adapterItems)
         // Called after the items are set, which switches the binding into search state.
         searchPlaces("")
@@ -113,12 +128,12 @@ class YandexPlacePickerPresenter : PlacePickerPresenter(), CameraListener, Sugge
     override fun onError(error: com.yandex.runtime.Error) {}
 
     override fun onSelected2Item(item: Any, position: Int) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val displayText = (item as? SuggestItem)?.displayText
 
         // The address is looked up by the suggestion's display text; an item that is not a
         // SuggestItem passes null.
-        viewModel.loadAddressByText(displayText, "YOUR_YANDEX_API_KEY")
+        viewModel.simpleSearchYandex(displayText, "YOUR_YANDEX_API_KEY")
 
         val ctx = fragment.context
         val imm = ctx?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -21,7 +21,7 @@ class ScheduleViewHolder(binding:ViewDataBinding):BindingViewHolder(binding),Vie
                 // DailySchedule holds only the time.
                 onSelected2Item(
                     schedule?.copy(time =time) ?:DailySchedule(time = time),
-                    position =adapterPosition )
+                    adapterPosition )
 
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.location.BaseMapFragment
+import app.callbacks.MapAddressFragment as BaseMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.io.fimble.R
 import com.io.fimble.data.network.model.PlaceAddress
@@ -69,7 +69,7 @@ class MapAddressFragment : BaseMapFragment() {
         }
     }
     override fun onSearchEmpty() {
-        viewModel.currentAddress?.let(::openSaveAddress)
+        viewModel.address?.let(::openSaveAddress)
     }
     override fun onSearchFailed() {
         openSaveAddress(null)

@@ -47,7 +47,7 @@ import app.ui.HomeFragment
 import app.ui.RecentOrdersFragment
 import tablet.SignInFallbackFragment
 import tablet.SignUpFallbackFragment
-import tablet.TabletMapAddressFragment
+import app.ui.MapAddressFragment as TabletMapAddressFragment
 import app.tracker.OrderCompletedCallback
 import app.tracker.OrderCompletedFragment
 import app.tracker.TrackerFragment

@@ -1,6 +1,9 @@
 package app.contact
 
+import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
+import com.io.fimble.data.network.responses.OrderAddress
+import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.data.network.responses.contact.ContactResponse
 
@@ -20,6 +23,13 @@ class ContactStore {
 
     var hasContests = false
 
+    /** What the start order screen has chosen: the address (or store), its schedule and store. */
+    var address: OrderAddress? = null
+
+    var schedule: StoresScheduleResponse? = null
+
+    var store: Store? = null
+
     /** Forgets everything, as at the start of a new session. */
     fun reset() {
         contact = null
@@ -27,5 +37,8 @@ class ContactStore {
         savedRequest = null
         paymentId = null
         hasContests = false
+        address = null
+        schedule = null
+        store = null
     }
 }

@@ -38,4 +38,10 @@ class OrderMenuState {
     }
 
     val isDelivery: Boolean get() = orderType == "delivery"
+
+    companion object {
+        const val TYPE_DELIVERY = "delivery"
+        const val TYPE_CARRYOUT = "carryout"
+        const val TYPE_SIT_IN = "sit_in"
+    }
 }

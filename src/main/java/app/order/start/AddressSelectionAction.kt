@@ -40,28 +40,28 @@ class AddressSelectionAction(private val fragment: StartOrderFragment) : Functio
 
                     // The held location is cleared before a saved address is chosen.
                     fragment.viewModel.locationHolder = null
-                    fragment.dialogLauncher.showAddressDialog(
-                        selectionId = fragment.deliveryType,
-                        title = fragment.getLocalizedString("select_address_mobile"),
-                        buttonTitle = fragment.getLocalizedString("title_button_add_address"),
-                        optionList = addresses,
-                        dataReceiver = fragment,
-                        resultListener = fragment,
+                    fragment.dialogHelper.showAddressDialog(
+                        type = fragment.deliveryType,
+                        titleText = fragment.getLocalizedString("select_address_mobile"),
+                        titleButtonText = fragment.getLocalizedString("title_button_add_address"),
+                        list = addresses,
+                        callback = fragment,
+                        onOpenMapModalCallback = fragment,
                         fragmentManager = fragment.childFragmentManager,
-                        notificationPermission = fragment.deliveryType == "type_option_delivery"
+                        showAddress = fragment.deliveryType == "type_option_delivery"
                     )
                 } else {
                     // For pickup, the store list dialog opens even when orderAddresses is null or
                     // empty, and the notification permission is never requested.
-                    fragment.dialogLauncher.showAddressDialog(
-                        selectionId = fragment.deliveryType,
-                        title = fragment.getLocalizedString("select_store"),
-                        buttonTitle = fragment.getLocalizedString("title_button_add_address"),
-                        optionList = fragment.orderAddresses,
-                        dataReceiver = fragment,
-                        resultListener = fragment,
+                    fragment.dialogHelper.showAddressDialog(
+                        type = fragment.deliveryType,
+                        titleText = fragment.getLocalizedString("select_store"),
+                        titleButtonText = fragment.getLocalizedString("title_button_add_address"),
+                        list = fragment.orderAddresses,
+                        callback = fragment,
+                        onOpenMapModalCallback = fragment,
                         fragmentManager = fragment.childFragmentManager,
-                        notificationPermission = false
+                        showAddress = false
                     )
                 }
             }

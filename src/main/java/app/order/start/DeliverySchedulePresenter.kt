@@ -5,6 +5,8 @@ import app.cart.CartRepository
 import app.main.ContactRepository
 import app.menu.OrderMenuState
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.model.PlaceAddress
+import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.shared.SharedPrefs
@@ -13,10 +15,21 @@ import app.map.stores.StoresRepository as ScheduleFetcher
 
 class DeliverySchedulePresenter(private val prefs: SharedPrefs,
                                 private val dataSource: CartRepository,
-                                private val repository: ContactRepository,
+                                val repository: ContactRepository,
                                 private val orderState: OrderMenuState,
-                                private val scheduleFetcher: ScheduleFetcher) :
-    BasePresenter<DeliveryScheduleMvpView>(prefs) {
+                                val scheduleFetcher: ScheduleFetcher) :
+    BasePresenter(prefs) {
+    override fun getView(): DeliveryScheduleMvpView? = super.getView() as DeliveryScheduleMvpView?
+
+    @get:JvmName("scheduleView")
+    val view: DeliveryScheduleMvpView? get() = getView()
+
+    @get:JvmName("scheduleConfig")
+    val config: ConfigResponse get() = getConfig()
+
+    /** The place picked on the map for the order, until a saved address is chosen instead. */
+    var locationHolder: PlaceAddress? = null
+
     internal var deliverySchedule: StoresScheduleResponse?=null
     internal var stores: StoresResponse?=null
     internal var reserveStores: StoresResponse?=null
@@ -45,12 +58,12 @@ class DeliverySchedulePresenter(private val prefs: SharedPrefs,
         view?.showProgress(true)
 
         // Progress is shown before launching. If coroutineScope is null, nothing is launched.
-        coroutineScope?.launch { FetchStoresResultCoroutine(dataSource,type).callService()}
+        coroutineScope?.launch { FetchStoresResultCoroutine(this@DeliverySchedulePresenter, type)() }
     }
     fun refreshSchedule(type: Int) {
         coroutineScope?.launch {
             when (val scheduleResponse =
-                scheduleFetcher.fetchData { FetchStoresScheduleCoroutine(scheduleFetcher,type).callService() }) {
+                scheduleFetcher.fetchData { FetchStoresScheduleCoroutine(scheduleFetcher,type)() }) {
                 is ResultWrapper.NetworkError -> {
                     view?.onNetworkUnAvailable()
                 }
@@ -88,13 +101,13 @@ class DeliverySchedulePresenter(private val prefs: SharedPrefs,
         // Codes outside 1 to 3 are still saved but leave the order type unchanged.
         when(option){
             1->{
-                orderState.setOrderType(OrderMenuState.TYPE_DELIVERY)
+                orderState.orderType = OrderMenuState.TYPE_DELIVERY
             }
             2->{
-                orderState.setOrderType(OrderMenuState.TYPE_CARRYOUT)
+                orderState.orderType = OrderMenuState.TYPE_CARRYOUT
             }
             3->{
-                orderState.setOrderType(OrderMenuState.TYPE_SIT_IN)
+                orderState.orderType = OrderMenuState.TYPE_SIT_IN
             }
         }
 

@@ -2,7 +2,6 @@ package app.order.start
 
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.error.Error
-import app.home.FetchContact
 
         class FetchContactCoroutine(
     private val presenter: DeliverySchedulePresenter,

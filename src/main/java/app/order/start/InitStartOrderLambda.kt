@@ -16,14 +16,14 @@ class InitStartOrderLambda(private val fragment: StartOrderFragment) : (Context)
     override fun invoke(context: Context): kotlin.Unit = with(fragment) {
         val inflater = LayoutInflater.from(requireContext())
         contentView = inflater.inflate(R.layout.layout_carousel, null)
-        addressAdapter = CarouselController(
+        adapter = CarouselController(
             view = contentView?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView,
             layoutMaxWidth = 0
         )
 
         overlayView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_carousel, null)
 
-        storeAdapter = CarouselController(
+        adapterDate = CarouselController(
             view = overlayView?.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView,
             layoutMaxWidth = 0
         )

@@ -12,6 +12,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.DateUtils
 import app.callbacks.AdapterItem
 import app.callbacks.ItemBinder
+import app.analytics.AnalyticsLogger
 
 /**
  * action codes: 0 is close, 1 is delivery, 2 is pickup, 3 is the date popup, 4 is the time popup,
@@ -32,12 +33,12 @@ class OrderActionRunner(
                 // While only one of delivery or takeaway is offered, switching type does nothing.
                 if (exclusiveDeliveryOrTakeaway) return@run
                 // The analytics flag is true for delivery and false for pickup.
-                AnalyticsLogger(requireContext()).logChooseDeliveryMethod(contactInfo.response, true)
+                AnalyticsLogger(requireContext()).logChooseDeliveryMethod(contactInfo.contact, true)
                 binding?.hidePreOrders = true
                 binding?.showEfoodWolt = false
                 binding?.btnOrder?.visibility = if (binding?.showEfoodWolt == true) View.INVISIBLE else View.VISIBLE
                 binding?.loadingProgressBar?.visibility =
-                    if (binding?.showDeliveryOnlyAggregators == true && !FlavorUtils.isKfcBelarus()) {
+                    if (binding?.showDeliveryOnlyAggregators == true && !FlavorUtils.isKfcBelarus) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -46,10 +47,10 @@ class OrderActionRunner(
                 isDelivery = true
                 setupAddressFields()
                 binding?.showStoreSelection =
-                    binding?.showDeliveryOnlyAggregators != true || FlavorUtils.isKfcBelarus()
+                    binding?.showDeliveryOnlyAggregators != true || FlavorUtils.isKfcBelarus
                 orderState.orderType = "delivery"
                 deliveryType = "type_option_delivery"
-                viewModel.onOrderTypeSelected(1)
+                viewModel.saveDeliveryMethod(1)
 
                 // isSelected is read before updateDeliveryTypeButtons runs, so it still reflects
                 // the state before this tap. Stores load again only when the type changes. The
@@ -63,7 +64,7 @@ class OrderActionRunner(
 
             2 -> fragment.run {
                 if (exclusiveDeliveryOrTakeaway) return@run
-                AnalyticsLogger(requireContext()).logChooseDeliveryMethod(contactInfo.response, false)
+                AnalyticsLogger(requireContext()).logChooseDeliveryMethod(contactInfo.contact, false)
                 binding?.hidePreOrders = true
                 binding?.showEfoodWolt = false
                 binding?.btnOrder?.visibility = if (binding?.showEfoodWolt == true) View.INVISIBLE else View.VISIBLE
@@ -74,7 +75,7 @@ class OrderActionRunner(
                 binding?.showStoreSelection = true
                 orderState.orderType = "carryout"
                 deliveryType = "type_option_pick_up"
-                viewModel.onOrderTypeSelected(2)
+                viewModel.saveDeliveryMethod(2)
 
                 if (binding?.btnPickUp?.isSelected != true) {
                     loadStores(enableLoading = !viewModel.isLoggedIn())
@@ -170,22 +171,22 @@ class OrderActionRunner(
 
             6 -> fragment.run {
                 fragmentNavigation.openOrderTimeNavigation(
-                    fragmentId = R.id.action_orderDateTimeFragment_to_pickerFragment,
-                    fragmentManager = parentFragmentManager,
-                    schedule = storesSchedule,
-                    id = null,
-                    isTypeOpened = true
+                    containerId = R.id.action_orderDateTimeFragment_to_pickerFragment,
+                    childManager = parentFragmentManager,
+                    store = storesSchedule,
+                    orderHistoryDetail = null,
+                    hoursOpenOnly = true
                 )
             }
 
             else -> fragment.run {
                 // This branch is identical to action 6.
                 fragmentNavigation.openOrderTimeNavigation(
-                    fragmentId = R.id.action_orderDateTimeFragment_to_pickerFragment,
-                    fragmentManager = parentFragmentManager,
-                    schedule = storesSchedule,
-                    id = null,
-                    isTypeOpened = true
+                    containerId = R.id.action_orderDateTimeFragment_to_pickerFragment,
+                    childManager = parentFragmentManager,
+                    store = storesSchedule,
+                    orderHistoryDetail = null,
+                    hoursOpenOnly = true
                 )
             }
         }

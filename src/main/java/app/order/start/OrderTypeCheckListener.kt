@@ -22,12 +22,12 @@ class OrderTypeCheckListener(
                     // twice.
                     binding?.radioSitIn?.isChecked = false
                     binding?.showSitInError = false
-                    viewModel.onOrderTypeSelected(2)
+                    viewModel.saveDeliveryMethod(2)
                 } else {
                     // A sit-in check has already reported its own type, so the takeaway uncheck
                     // must not overwrite it.
                     if (binding?.radioSitIn?.isChecked == true) return
-                    viewModel.onOrderTypeSelected(2)
+                    viewModel.saveDeliveryMethod(2)
                 }
             }
             // Sit-in option
@@ -35,12 +35,12 @@ class OrderTypeCheckListener(
                 if (isChecked) {
                     binding?.radioTakeaway?.isChecked = false
                     binding?.showSitInError = false
-                    viewModel.onOrderTypeSelected(3)
+                    viewModel.saveDeliveryMethod(3)
                 } else {
                     if (binding?.radioTakeaway?.isChecked == true) return
                     // If neither option is left checked, the type falls back to 2, the same value
                     // as takeaway.
-                    viewModel.onOrderTypeSelected(2)
+                    viewModel.saveDeliveryMethod(2)
                 }
             }
             // "Now" option
@@ -57,17 +57,17 @@ class OrderTypeCheckListener(
                     // With timed orders, only the first available time is applied and the date is
                     // kept. A null list leaves the time unchanged.
                     if (viewModel.config.modules?.hasTimedOrders(this@run.deliveryType) == true) {
-                        this@run.availableTimes?.get(0)?.time?.let(this@run::setPostdatedTime)
+                        this@run.availableTimes?.get(0)?.time?.let { postdatedTime = it }
                     } else {
-                        setPostdatedDate(DateUtils.getFormatDateFromConfig(DateUtils.currentTimeToLong()))
+                        postdatedDate = DateUtils.getFormatDateFromConfig(DateUtils.currentTimeToLong())
                         // A null time list sets an empty time string.
-                        setPostdatedTime(this@run.availableTimes?.get(0)?.time ?: "")
+                        postdatedTime = this@run.availableTimes?.get(0)?.time ?: ""
                     }
                 } else {
                     // Leaving postdated resets the date to today and the time to the first
                     // available slot.
-                    setPostdatedDate(DateUtils.getFormatDateFromConfig(DateUtils.currentTimeToLong()))
-                    setPostdatedTime(this@run.availableTimes?.get(0)?.time ?: "")
+                    postdatedDate = DateUtils.getFormatDateFromConfig(DateUtils.currentTimeToLong())
+                    postdatedTime = this@run.availableTimes?.get(0)?.time ?: ""
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.io.fimble.views.dialogs.address
 import app.callbacks.ItemBinder
 import provider.ContextProvider
 import app.places.LocationState
-import app.resources.getResString
+import app.utils.getStringByKey as getResString
 import app.listeners.StoresView
 import app.text.normalize
 import ui.carousel.BindableItem
@@ -175,7 +175,7 @@ class AddressDialog : DialogFragment(), StoresView {
     private fun updateAddressHolder(newItems: List<OrderAddress>) {
         // The casts reorder the passed list in place, so items itself changes when it is passed
         // directly.
-        val updatedItems = if (FlavorUtils.isKfcBelarus()) {
+        val updatedItems = if (FlavorUtils.isKfcBelarus) {
             // Для Белорусии адрес последнего заказа показываем первым в списке:
             // найдем адрес последнего заказа и перенесем его на первое место
             var index: Int? = null

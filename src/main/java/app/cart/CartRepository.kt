@@ -62,6 +62,8 @@ class CartRepository constructor(
     var comment: String? = null
     var isPickup: Boolean = false
     var orderNumber: Int? = null
+    /** The day and time the order is wanted for ("date time"), set by the order-time picker; null for now. */
+    var deliveryDate: String? = null
 
     fun totalLoyaltyPoints(): Int {
         // Each request adds the lp of the spec whose size_id equals its id, or 0 when there is

@@ -34,10 +34,11 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Acc
     var orderHistory: OrderHistoryDetail? = null
     var hoursOnly: Boolean = false
 
-    override val viewModel: AccountViewModel by lazy(
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: AccountViewModel by lazy<Any>(
         LazyThreadSafetyMode.NONE,
         ViewModelProviderLambda(this, FragmentProvider(this, 3), 3)
-    )
+    ) as Lazy<AccountViewModel>
 
     override fun onResponse(response: BaseResponse) {
 
@@ -47,7 +48,7 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Acc
         viewModel.attachView(this)
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FragmentOrderTimerNavigationBinding {
         return FragmentOrderTimerNavigationBinding.inflate(inflater, group, false)
     }
 

@@ -61,18 +61,17 @@ class OrderTimerPickerFragment :
     override fun onResponse(response: Any?) {
     }
 
-    override fun getViewModel(): DownloadViewModel {
-        return viewModelHolder.value as DownloadViewModel
-    }
+    override val viewModel: DownloadViewModel
+        get() = viewModelHolder.value as DownloadViewModel
 
     override fun loadData() {
-        getViewModel().attachView(this)
+        viewModel.attachView(this)
     }
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): FragmentOrderTimerPickerBinding {
         return FragmentOrderTimerPickerBinding.inflate(inflater, container, false)
     }
 
@@ -81,16 +80,16 @@ class OrderTimerPickerFragment :
         if (b == null) return
         b.radioNow.setOnCheckedChangeListener(PickerCheckListener(this, 0))
         b.radioPostdated.setOnCheckedChangeListener(PickerCheckListener(this, 1))
-        b.btnDatePostdated.onClickThrottle(PickerActions(this, 0))
-        b.btnPostdated.onClickThrottle(PickerActions(this, 1))
-        b.btnViewWorkingHours.onClickThrottle(PickerActions(this, 2))
-        b.btnOrder.onClickThrottle(PickerActions(this, 3))
+        b.btnDatePostdated.onClickThrottle { PickerActions(this, 0)() }
+        b.btnPostdated.onClickThrottle { PickerActions(this, 1)() }
+        b.btnViewWorkingHours.onClickThrottle { PickerActions(this, 2)() }
+        b.btnOrder.onClickThrottle { PickerActions(this, 3)() }
     }
 
     override fun setupObservers() {
         val b: FragmentOrderTimerPickerBinding? = binding
         if (b != null) {
-            val styles: Styles? = getViewModel().getConfig().getStyles()
+            val styles: Styles? = viewModel.getConfig().getStyles()
             b.setColor(styles?.getColor())
         }
         val inflate = LayoutInflater.from(context).inflate(R.layout.custom_popup_date, null)
@@ -121,7 +120,7 @@ class OrderTimerPickerFragment :
         // A day with no times makes get(0) throw; the exception is caught so the date stays shown
         // and the item's own time below is still applied.
         try {
-            var date: String? = dailySchedule?.getDate()
+            var date: String? = dailySchedule?.date
             // An empty date is treated like a missing one, so neither the date nor a preselected
             // time is written.
             if (date != null && date.length <= 0) {
@@ -130,14 +129,14 @@ class OrderTimerPickerFragment :
             if (date != null) {
                 showDate(date)
                 // Preselects the first available time of the chosen day
-                showTime(storeSchedule?.getTimes(DateUtils.checkDay(date))?.get(0)?.getTime() ?: "")
+                showTime(storeSchedule?.getTimes(DateUtils.checkDay(date))?.get(0)?.time ?: "")
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
         // This runs after the preselection above, so a non-empty time on the item replaces the
         // first time of the day.
-        var time: String? = dailySchedule?.getTime()
+        var time: String? = dailySchedule?.time
         if (time != null && time.length <= 0) {
             time = null
         }
@@ -146,7 +145,7 @@ class OrderTimerPickerFragment :
         }
     }
 
-    fun getAvailableTimes(): List<DailySchedule>? {
+    val availableTimes: List<DailySchedule>? get() {
         val list: List<DailySchedule>? = storeSchedule?.getTimes()
         // A null or empty list writes the closed message into the date field and returns null.
         if (list != null && !list.isEmpty()) {
@@ -161,13 +160,13 @@ class OrderTimerPickerFragment :
         val textView: TextView? = binding?.tvDatePostdatedValue
         textView?.setText(message)
         // The chosen date is kept on the schedule as well as shown, so both must change together.
-        storeSchedule?.setPreOrderDate(message)
+        storeSchedule?.preOrderDate = message
     }
 
     fun showTime(message: String) {
         val textView: TextView? = binding?.tvPostdatedValue
         textView?.setText(message)
-        storeSchedule?.setPreOrderTime(message)
+        storeSchedule?.preOrderTime = message
     }
 
     override fun setUpUi() {
@@ -177,16 +176,16 @@ class OrderTimerPickerFragment :
         u.tvPostdatedTitle.setHint(getLocalizedString("title_specific_time"))
         u.btnViewWorkingHours?.setText(getLocalizedString("working_hours_title"))
         u.tvDatePostdatedTitle?.setText(getLocalizedString("title_specific_date"))
-        val modules: Modules? = getViewModel().getConfig().getModules()
+        val modules: Modules? = viewModel.getConfig().getModules()
         // A missing schedule passes an empty delivery type, and missing modules count as no timed
         // orders.
         val z: Boolean = modules?.hasTimedOrders(
-            u.getStoreSchedule()?.getDeliveryType() ?: ""
+            u.getStoreSchedule()?.deliveryType ?: ""
         ) ?: false
         u.setIsTimedOrder(z)
-        val modules2: Modules? = getViewModel().getConfig().getModules()
+        val modules2: Modules? = viewModel.getConfig().getModules()
         if (modules2?.hasTimedOrders(
-                u.getStoreSchedule()?.getDeliveryType() ?: ""
+                u.getStoreSchedule()?.deliveryType ?: ""
             ) == true) {
             u.btnDatePostdated?.let { u.btnPostdated?.placeUnder(it) }
         } else {
@@ -207,8 +206,8 @@ class OrderTimerPickerFragment :
             u.tvNowOrder?.setGravity(17)
             // The closed-store message is shown only to logged-in users with a chosen address or store
             var title = ""
-            if (storeSchedule?.getSelectedAddressId() != null || storeSchedule?.getSelectedStoreIdId() != null) {
-                if (getViewModel().isLoggedIn()) {
+            if (storeSchedule?.selectedAddressId != null || storeSchedule?.selectedStoreIdId != null) {
+                if (viewModel.isLoggedIn()) {
                     title = getLocalizedString("message_closed_store")
                 }
             }
@@ -222,9 +221,9 @@ class OrderTimerPickerFragment :
             u.tvNowOrder?.placeBeside(radioNow)
             u.tvNowOrder?.alignWith(radioNow)
         }
-        val modules3: Modules? = getViewModel().getConfig().getModules()
+        val modules3: Modules? = viewModel.getConfig().getModules()
         val enabled: Boolean = modules3?.hasPostDatedOrders(
-            u.getStoreSchedule()?.getDeliveryType() ?: ""
+            u.getStoreSchedule()?.deliveryType ?: ""
         ) ?: false
         // Even for an open store, the "now" choice is hidden when post-dated orders are off for
         // this delivery type.

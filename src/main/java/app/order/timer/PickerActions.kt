@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.callbacks.AdapterItem
 import app.callbacks.ItemBinder
+import app.menu.OrderMenuState
 import app.order.OrderTimerFragment
 import app.utils.ResourceUtils
 import com.io.fimble.R
@@ -38,8 +39,8 @@ class PickerActions(private val fragment: OrderTimerPickerFragment, private val 
                         items.add(itemBinder)
                     }
 
-                    val adapter = fragment.adapterDate
-                    adapter.setItems(items)
+                    val adapter = fragment.timeListAdapter
+                    adapter?.setItems(items)
 
                     val listView = fragment.timeListView
                     // The popup takes two thirds of the anchor width, so 300 px gives 300 - 100 =
@@ -71,8 +72,8 @@ class PickerActions(private val fragment: OrderTimerPickerFragment, private val 
                                 val item = AdapterItem(1, schedule, fragment)
                                 items.add(item)
                             }
-                            val adapter = fragment.adapter
-                            adapter.setItems(items)
+                            val adapter = fragment.dateListAdapter
+                            adapter?.setItems(items)
 
                             val listView = fragment.dateListView
                             // Half the anchor width, so 300 px gives 150 px.
@@ -101,7 +102,7 @@ class PickerActions(private val fragment: OrderTimerPickerFragment, private val 
                 val storeSchedule = fragment.storeSchedule
                 // A closed or missing schedule may proceed only with a non-empty pre-order time.
                 // Otherwise confirming does nothing.
-                if (storeSchedule == null || !storeSchedule.isOpen) {
+                if (storeSchedule == null || !storeSchedule.isOpen()) {
                     val time = storeSchedule?.preOrderTime
                     if (time == null || time.isEmpty()) {
                         return
@@ -142,7 +143,7 @@ class PickerActions(private val fragment: OrderTimerPickerFragment, private val 
                 }
 
                 // The helper receives the schedule before navigation starts.
-                fragment.lazyHelper.value.schedule = fragment.storeSchedule
+                (fragment.lazyHelper.value as OrderMenuState).schedule = fragment.storeSchedule
                 val navigation = fragment.fragmentNavigation
                 val id = storeSchedule?.selectedStoreIdId
                 val storeName = storeSchedule?.selectedStoreIdId

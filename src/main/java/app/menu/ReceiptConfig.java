@@ -1,7 +1,7 @@
 package app.menu;
 
 import com.io.fimble.data.network.model.menu.basket.Basket;
-import com.io.fimble.data.shared.SharedPreferencesExtensions_Kt;
+import com.io.fimble.data.shared.SharedPreferencesExtensionsKt;
 import com.io.fimble.data.shared.SharedPrefs;
 
 import crypto.CipherUtils;
@@ -10,7 +10,7 @@ import crypto.CipherUtils;
  * Retry limit and receipt type for an order, fixed once at construction.
  */
 public final class ReceiptConfig {
-    public final Basket basket = new Basket(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+    public final Basket basket = new Basket();
     public final Integer retryLimit;
     public final String receiptType;
 
@@ -19,7 +19,7 @@ public final class ReceiptConfig {
      * after the change.
      */
     public ReceiptConfig(OrderMenuState state, SharedPrefs prefs) {
-        String token = CipherUtils.decrypt(SharedPreferencesExtensions_Kt.getCiphertext(prefs.getPrefs(), "token"));
+        String token = CipherUtils.INSTANCE.decrypt(SharedPreferencesExtensionsKt.getCiphertext(prefs.getPrefs(), "token"));
         // A non-null, non-empty decrypted token gives a limit of 2. A null or empty one gives 5.
         retryLimit = token != null && token.length() != 0 ? Integer.valueOf(2) : Integer.valueOf(5);
         receiptType = "receipt";

@@ -59,7 +59,7 @@ import app.listeners.ComplainsTypesCallback
 import listeners.ContestCallback
 import app.listeners.StoresView
 
-import localization.getLocalizedString
+import app.utils.ResourceUtils.getLocalizedString
 
 /**
  * One row of a recycler list whose payload type and holder type are chosen by an integer code

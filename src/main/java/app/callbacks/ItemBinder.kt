@@ -69,8 +69,6 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserve
 import reservation.upcoming.ReservationActionHandler
 import reservation.upcoming.ReservationCallback
 import reservation.upcoming.ReservationHolder
-import streams.ChainedSource
-import strings.StringUtils2
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import app.order.address.ToggleTextAction
 import ui.carousel.BindableItem
@@ -200,11 +198,10 @@ class ItemBinder(
                         // only shown collapsed.
                         textToggle.text = ""
                     } else {
-                        textToggle.text = StringUtils2.replace(
-                            ResourceUtils.getString(
+                        textToggle.text = ResourceUtils.getString(
                                 expandableTextView.context,
                                 "title_order_collapse_frmt"
-                            ),
+                            ).replace(
                             "{count}",
                             detail?.items?.size?.minus(2)?.toString() ?: ""
                         )
@@ -255,11 +252,10 @@ class ItemBinder(
                     if (expandableTextView.isExpanded) {
                         textToggle.text = ""
                     } else {
-                        textToggle.text = StringUtils2.replace(
-                            ResourceUtils.getString(
+                        textToggle.text = ResourceUtils.getString(
                                 expandableTextView.context,
                                 "title_order_collapse_frmt"
-                            ),
+                            ).replace(
                             "{count}",
                             (holder.detail?.items?.size?.minus(2)?.toString() ?: "")
                         )
@@ -267,7 +263,7 @@ class ItemBinder(
                     // The tint is applied only when a color was given. The background resource
                     // below is then chosen by delivery or pickup.
                     colorValue?.let { ColorBinding.setBackgroundTint(tvDeliveryMethod, it) }
-                    if (holder.detail?.isDelivery == true) {
+                    if (holder.detail?.isDelivery() == true) {
                         tvDeliveryMethod.setBackgroundResource(2131231287)
                     } else {
                         tvDeliveryMethod.setBackgroundResource(2131231271)
@@ -302,7 +298,7 @@ class ItemBinder(
                         // The closed label is shown only when the flavor allows it and the store
                         // is closed.
                         tvStoreOpen.visibility =
-                            if (FlavorUtils.showStoreAsClosed && !(extra as Store).isOpen) View.VISIBLE else View.GONE
+                            if (FlavorUtils.showStoreAsClosed && !(extra as Store).isOpen()) View.VISIBLE else View.GONE
                         tvStoreOpen.text =
                             tvStoreOpen.context?.let { ResourceUtils.getString(it, "m_closed") }
                         // Each schedule icon and its title are shown only when the matching
@@ -455,15 +451,11 @@ class ItemBinder(
                     val bag = holder.disposables
                     if (bag != null) {
                         // Debounced comment edits are delivered to the holder on the main thread.
-                        val source = ChainedSource(
-                            ChainedSource(
-                                ViewEventObservable(tvComment, 1)
+                        val source = ViewEventObservable(tvComment, 1)
                                     .map(RxLoggers.commentMapper)
                                     .debounce(300L, TimeUnit.MILLISECONDS)
-                            ).subscribeOn(UiSchedulers.mainThread()),
-                            UiSchedulers.mainThread(),
-                            2
-                        )
+                            .subscribeOn(UiSchedulers.mainThread())
+                            .observeOn(UiSchedulers.mainThread())
                         val observer = ConsumerObserver(ActionDispatcher(holder, 8), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                         source.subscribe(observer)
                         bag.add(observer)
@@ -490,14 +482,11 @@ class ItemBinder(
                     d.clear()
 
                     // Checkbox clicks select this color; the stream is dropped on the next bind.
-                    val source = ChainedSource(
-                        ViewEventObservable(cbRaw, 0)
-                            .doOnEvent(ColorCheckHandler(13, holder, entry), DefaultHandlers.emptyConsumer())
-                            .doOnEvent(DefaultHandlers.emptyConsumer(), RxLoggers.errorLogger)
-                            .subscribeOn(UiSchedulers.mainThread()),
-                        UiSchedulers.mainThread(),
-                        2
-                    )
+                    val source = ViewEventObservable(cbRaw, 0)
+                            .doOnNext(ColorCheckHandler(13, holder, entry))
+                            .doOnError(RxLoggers.errorLogger)
+                            .subscribeOn(UiSchedulers.mainThread())
+                        .observeOn(UiSchedulers.mainThread())
                     val observer = ConsumerObserver(DefaultHandlers.emptyConsumer(), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                     source.subscribe(observer)
                     d.add(observer)

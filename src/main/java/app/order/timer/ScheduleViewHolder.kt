@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.listeners.ComplainsCallback
 import com.io.fimble.R
 import com.io.fimble.data.network.responses.schedule.DailySchedule
+import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import ui.carousel.BindingViewHolder
 
 class ScheduleViewHolder(binding:ViewDataBinding):BindingViewHolder(binding),View.OnClickListener {
@@ -14,8 +15,12 @@ class ScheduleViewHolder(binding:ViewDataBinding):BindingViewHolder(binding),Vie
 
     var listener: ComplainsCallback? = null
 
+    init {
+        (binding as ItemOrderTimerPickerOptionsBinding).btnOption.setOnClickListener(this)
+    }
+
     override fun onClick(v: View?) {
-        if (v?.id == R.id.button_home){
+        if (v?.id == R.id.btnOption){
             listener?.apply {
                 // Sends a copy carrying this row's time. With no schedule bound, a new
                 // DailySchedule holds only the time.

@@ -27,12 +27,12 @@ class AddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), 
         // is bound.
         val id = view?.id
         val binding = binding
-        if (id != null && id == R.id.btnDeleteAddress) {
+        if (id != null && id == R.id.iv_delete) {
             val callback = callback
             if (callback != null) {
                 callback.onRemoveItem((binding as ItemCustomerAddressBinding).address as Address, adapterPosition)
             }
-        } else if (id != null && id == R.id.cvContainer) {
+        } else if (view === binding.root) {
             // Row taps with no bound address are ignored.
             if ((binding as ItemCustomerAddressBinding).address != null) {
                 val callback = callback

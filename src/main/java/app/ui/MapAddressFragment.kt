@@ -86,9 +86,9 @@ class MapAddressFragment : BaseMapFragment() {
             parentFragmentManager,
             if(comingFromMain) this else targetFragment,
             containerId = R.id.rootFragmentContainer,
-            isEdit = isEdit,
-            restorePrevious = comingFromMain,
-            comingFromStart = comingFromStart
+            isEditFlow = isEdit,
+            returnCaller = comingFromMain,
+            checkoutFlow = comingFromStart
         )
         // The close label reads Delete while the save form is shown, and back resets it to Cancel.
         binding?.tvClose?.setText(R.string.delete)

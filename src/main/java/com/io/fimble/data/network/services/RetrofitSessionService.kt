@@ -7,6 +7,7 @@ import com.io.fimble.data.network.responses.CitiesResponse
 import com.io.fimble.data.network.responses.GdprResponse
 import com.io.fimble.data.network.responses.auth.AuthSignInResponse
 import com.io.fimble.data.network.responses.auth.AuthSignUpResponse
+import com.io.fimble.data.network.responses.auth.SendVerificationPinRequest
 import com.io.fimble.data.network.responses.auth.SendVerificationRequest
 import com.io.fimble.data.network.responses.auth.SocialRequest
 import com.io.fimble.data.network.responses.auth.VerificationResponse
@@ -41,6 +42,9 @@ interface RetrofitSessionService : RetrofitTokenService {
 
     @POST("auth/send-verification")
     suspend fun sendVerification(@Body request: SendVerificationRequest): VerificationResponse
+
+    @POST("auth/verify-pin")
+    suspend fun verifyPin(@Body request: SendVerificationPinRequest): AuthSignInResponse
 
     @POST("auth/restore-password")
     suspend fun restorePassword(@Body request: RestorePasswordRequest): BaseResponse

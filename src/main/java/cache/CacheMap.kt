@@ -4,8 +4,8 @@ package cache
  * Read path checks localEntries first, then fallback, then loader. Hits from fallback or loader
  * are kept in localEntries, so later gets for that key skip both.
  */
-open abstract class CacheMap(val fallback: MutableMap<Any?, Any?>?, val loader: (Any?) -> Any?) : MutableMap<Any?, Any?> {
-    val localEntries = LinkedHashMap<Any?, Any?>()
+open abstract class CacheMap<K, V>(val fallback: MutableMap<K, V>?, val loader: (K) -> V?) : MutableMap<K, V> {
+    val localEntries = LinkedHashMap<K, V>()
 
 
     override fun clear() {
@@ -14,15 +14,15 @@ open abstract class CacheMap(val fallback: MutableMap<Any?, Any?>?, val loader: 
         onClear()
     }
 
-    override fun containsKey(key: Any?): Boolean {
+    override fun containsKey(key: K): Boolean {
         return localEntries.containsKey(key) || fallback?.containsKey(key)==true
     }
 
-    override fun containsValue(value: Any?): Boolean {
+    override fun containsValue(value: V): Boolean {
         return localEntries.containsValue(value) || fallback?.containsValue(value)==true
     }
 
-    override fun get(key: Any?): Any? {
+    override fun get(key: K): V? {
         val value =  localEntries.get(key)
         // containsKey rather than a null check, so a stored null counts as a hit and the loader is
         // not run again.
@@ -36,7 +36,7 @@ open abstract class CacheMap(val fallback: MutableMap<Any?, Any?>?, val loader: 
         }
         val loadedValue = loader.invoke(key)
         // A miss is remembered as null so the loader runs only once per key.
-        if (loadedValue != null) put(key, loadedValue) else localEntries.put(key, cachedValue)
+        if (loadedValue != null) put(key, loadedValue) else localEntries.put(key, cachedValue as V)
         return loadedValue
     }
 
@@ -44,18 +44,18 @@ open abstract class CacheMap(val fallback: MutableMap<Any?, Any?>?, val loader: 
         return localEntries.isEmpty() && fallback?.isEmpty() != false
     }
 
-    override fun put(key: Any?, value: Any?): Any? {
+    override fun put(key: K, value: V): V? {
         val oldVal = localEntries.put(key,value)
         onPut(key,value)
         return oldVal
     }
 
-    override fun putAll(from: Map<out Any?, Any?>) {
+    override fun putAll(from: Map<out K, V>) {
         localEntries.putAll(from)
         onPutAll(from)
     }
 
-    override fun remove(key: Any?): Any? {
+    override fun remove(key: K): V? {
         // A null from localEntries (absent, or a stored null) falls through to fallback. onRemove
         // runs even when nothing was removed.
         val oldVal = localEntries.remove(key)?: fallback?.remove(key)
@@ -63,20 +63,20 @@ open abstract class CacheMap(val fallback: MutableMap<Any?, Any?>?, val loader: 
         return oldVal
     }
 
-    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
-        get() = (fallback?.entries?.plus(localEntries.entries.toSet()) ?: localEntries.entries.toSet()) as MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+    override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
+        get() = (fallback?.entries?.plus(localEntries.entries.toSet()) ?: localEntries.entries.toSet()) as MutableSet<MutableMap.MutableEntry<K, V>>
 
-    override val keys: MutableSet<Any?>
-        get() = (fallback?.keys?.plus(localEntries.keys) ?: localEntries.keys) as MutableSet<Any?>
+    override val keys: MutableSet<K>
+        get() = (fallback?.keys?.plus(localEntries.keys) ?: localEntries.keys) as MutableSet<K>
 
     override val size: Int
         get() = localEntries.size + (fallback?.size?: 0)
 
-    override val values: MutableCollection<Any?>
-        get() = (fallback?.values?.plus(localEntries.values.toList()) ?: localEntries.values.toList()) as MutableCollection<Any?>
+    override val values: MutableCollection<V>
+        get() = (fallback?.values?.plus(localEntries.values.toList()) ?: localEntries.values.toList()) as MutableCollection<V>
 
-    abstract  fun  onPut(key: Any?, value: Any?)
-    abstract  fun  onPutAll(from: Map<out Any?, Any?>)
+    abstract  fun  onPut(key: K, value: V)
+    abstract  fun  onPutAll(from: Map<out K, V>)
     abstract  fun  onClear()
-    abstract  fun  onRemove(key: Any?)
+    abstract  fun  onRemove(key: K)
 }

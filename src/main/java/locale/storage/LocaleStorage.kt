@@ -1,6 +1,5 @@
 package locale.storage
 
-import J9.k
 import java.util.Locale
 import locale.strings.StringRepository
 
@@ -10,9 +9,9 @@ internal class LocaleStorage(
     /**
      * The locale set is seeded from the keys slot of values.
      */
-    override val locales: MutableSet<Locale> = k.U(
+    override val locales: MutableSet<Locale> = (
         values.keys as Set<Locale>
-    )
+    ).toMutableSet()
     override val strings: LocalesMapWriter
     override val quantityStrings: LocalesMapWriter
     override val stringArrays: LocalesMapWriter

@@ -5,20 +5,18 @@ import analytics.ReportLoader
 import android.app.Application
 import android.content.SharedPreferences
 import android.content.res.Resources
-import arrays.ArrayUtils
+import androidx.emoji2.text.EmojiCompat
 import com.io.fimble.utils.FlavorUtils
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import app.lambdas.ModuleDefinition
 import com.facebook.FacebookSdk as FacebookInit
-import factory.ItemFactory
 import app.locale.DefaultLocaleProvider
 import localization.ItemRepository
 import org.koin.core.context.startKoin
 import app.places.YandexPlacePickerPresenter
 import provider.ContextProvider
-import registry.Registry
 import reporting.Module
 import app.databinding.KoinStarter
 import locale.storage.PrefsLocaleStorage
@@ -31,17 +29,9 @@ class FimbleApp : Application() {
         super.onCreate()
 
         val contextProvider = ContextProvider(applicationContext, 3)
-        val itemFactory = ItemFactory(contextProvider, 19)
-        // Create the shared registry only once
-        if (Registry.instance == null) {
-            synchronized(Registry.lock) {
-                // Checked again under the lock because another thread may have created the
-                // registry while this one waited.
-                if (Registry.instance == null) {
-                    Registry.instance = Registry(itemFactory)
-                }
-            }
-        }
+        // EmojiCompat is made only once (init checks again under its lock), from the device's
+        // emoji font provider when it has one.
+        EmojiCompat.init(contextProvider.context)
 
         val localizedStrings = LocalizedStrings
         val storageCompanion = StoredStringRepository.Companion
@@ -50,7 +40,7 @@ class FimbleApp : Application() {
         LocalizedStrings.source = DefaultLocaleProvider.INSTANCE
         LocalizedStrings.localeStorage = PrefsLocaleStorage { KoinStarter(this, 1)(it) as SharedPreferences }
 
-        ReportLoader.modules = ArrayUtils.toList(arrayOf(Module.instance))
+        ReportLoader.modules = arrayOf(Module.instance).asList()
 
         // Only one Koin application may be started
         val koinStarter = KoinStarter(this, 0)

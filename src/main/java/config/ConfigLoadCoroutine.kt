@@ -56,6 +56,7 @@ suspend fun loadConfig(viewModel: AddressView) {
                         repository.service.getTranslations(translationsRequest)
                     }
                 }
+                (view as SplashActivity?)?.onConfigLoaded()
             }
 
         }

@@ -142,6 +142,15 @@ abstract class BaseActivity : CompatActivity(),
         }
     }
 
+    /**
+     * The force-update check runs on every resume (ForceUpdateCheck); a dialog already shown is not
+     * stacked again.
+     */
+    override fun onResume() {
+        super.onResume()
+        ForceUpdateCheck(this, 1)()
+    }
+
     final override fun showProgress(show: Boolean) {
 
     }

@@ -62,6 +62,7 @@ val repositoryModule = module {
     single { app.customizer.MenuRepository(get(), get(), get(), get()) }
     single { AppRepository(get(), get(), get(), get()) }
     single { ContestRepository(get(), get(), get()) }
+    factory(definition = ConfigRepositoryFactory)
     single { RewardsRepository(get(), get(), get()) }
     single { RewardsHistoryRepository(get(), get(), get()) }
     single { RewardsBalanceRepository(get(), get(), get()) }

@@ -37,6 +37,7 @@ import app.menu2.SearchPresenter
 import app.reservation2.LoginViewModel
 import app.deleteaccount.TokenPrefs
 import app.tracker.TrackerPresenter
+import config.AddressView
 
 /**
  * Declaration order does not matter here, because Koin resolves each get() when an instance is
@@ -47,6 +48,7 @@ val  modelsModule = module {
     // Every factory entry builds a new instance on each injection, so nothing held in its fields
     // is shared between two consumers.
     factory { MainPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { AddressView(get(), get(), get(), get(), get()) }
     factory { LoginPresenter(get(), get(), get()) }
     factory { PlaylistViewModel() }
     factory { FavoritesViewModel() }

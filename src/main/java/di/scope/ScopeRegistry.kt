@@ -1,8 +1,8 @@
 package di.scope
 
-import di.container.DependencyScope
-import di.core.KoinCore
-import di.qualifier.ScopeId
+import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.Koin as KoinCore
+import org.koin.core.qualifier.StringQualifier as ScopeId
 import java.util.concurrent.ConcurrentHashMap
 
 class ScopeRegistry(koinCore: KoinCore) {
@@ -18,13 +18,13 @@ class ScopeRegistry(koinCore: KoinCore) {
         // Every registry shares the one companion root id, so each root scope and each scopes set
         // start from the same id.
         val scopeId = rootScopeId
-        rootScope = DependencyScope(scopeId, koinCore)
+        rootScope = DependencyScope(scopeId, "_root_", true, koinCore)
         scopes.add(scopeId)
         scopeMap["_root_"] = rootScope
     }
 
     companion object {
         @JvmField
-        val rootScopeId = ScopeId()
+        val rootScopeId = ScopeId("_root_")
     }
 }

@@ -11,8 +11,8 @@ object AccountViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.c
     ): AccountViewModel {
         // The type arguments are explicit because neither local declares its type. Both requests
         // run before construction.
-        val prefs = scope.a<SharedPrefs>(null, null, SharedPrefs::class)
-        val rewardsLocalRepository = scope.a<RewardsLocalRepository>(null, null, RewardsLocalRepository::class)
+        val prefs = scope.get<SharedPrefs>(SharedPrefs::class, null, null)
+        val rewardsLocalRepository = scope.get<RewardsLocalRepository>(RewardsLocalRepository::class, null, null)
         return AccountViewModel(
                 prefs
         )

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import com.io.fimble.filters.FiltersViewModel
+import filters.FiltersViewModel
 
 object FiltersViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, FiltersViewModel> {
     override fun invoke(

@@ -14,8 +14,8 @@ object ReservationRepositoryFactory : Function2<org.koin.core.scope.Scope, org.k
     ): ReservationRepository {
         // The type arguments are written out because these locals have no declared types to infer
         // from.
-        val prefs = scope.a<SharedPrefs>(null, null, SharedPrefs::class)
-        val reservationDataSource = scope.a<ReservationDataSource>(null, null, ReservationDataSource::class)
+        val prefs = scope.get<SharedPrefs>(SharedPrefs::class, null, null)
+        val reservationDataSource = scope.get<ReservationDataSource>(ReservationDataSource::class, null, null)
         return ReservationRepository(
                 reservationDataSource.reservationService,
                 reservationDataSource.database,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.CallbackAdapter
 import app.cart.CartFragment
-import app.consent.ConsentHolder
+import app.consent.ConcentHolder as ConsentHolder
 import app.customizer.AllergensHolder
 import app.customizer.ColorHolder
 import app.customizer.SpecHolder
@@ -19,7 +19,7 @@ import org.koin.core.instance.InstanceContext as KoinCore
 import ui.dropdown.DropdownAdapter
 import ui.handlers.ClickHandlers
 import app.instance.LazyValueHolder
-import app.localization.ResourceHost
+import android.content.Context as ResourceHost
 import app.menu3.CategoryFoodAdapter
 import app.menu4.GuidedHolder
 import app.offers.OfferItemData
@@ -30,7 +30,7 @@ import app.orders.history.RecentlyOrdersHolder
 import app.profile.ProfileFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.ShowDatePickerAction
-import app.resources.LocalizedStringSource
+import localization.ItemRepository as LocalizedStringSource
 import app.security.ChangePasswordFragment
 import app.signup2.GdprHolder
 import app.tracker.SocialViewHolder
@@ -64,7 +64,7 @@ import com.io.fimble.databinding.ItemTipBinding
 import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
-import com.io.fimble.views.screens.menu.cart.total.CartTotalHolder
+import app.cart4.CartTotalItem as CartTotalHolder
 import java.io.File
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
@@ -345,7 +345,7 @@ class ActionLambda(
                 // The resources come from the same host that is passed in.
                 return LocalizedStringSource(
                     this.target as ResourceHost,
-                    ResourceHost.resourcesOf(this.target),
+                    (this.target as ResourceHost).resources,
                     this.payload as StringRepository,
                 )
             }

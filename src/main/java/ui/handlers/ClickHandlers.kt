@@ -1,7 +1,7 @@
 package ui.handlers
 
-import common.AttributeInfo
-import app.result.CartState
+import kotlin.Pair as AttributeInfo
+import com.facebook.login.LoginFragment as CartState
 import app.events.EventHandler
 import android.app.Activity
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.os.CancellationSignal
 import android.util.AttributeSet
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.R
@@ -23,20 +23,20 @@ import com.io.fimble.utils.FlavorUtils
 import ui.carousel.CarouselController
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Job
-import coroutines.job.ValueSource
+import kotlinx.coroutines.Deferred as ValueSource
 import repository.ItemRepository
 import app.profile.ProfileFragment
 import app.signup2.SignUpFragment
 import app.signup2.SignUpTask
 import app.menu4.MenuFragment
 import app.cart.CartFragment
-import app.payment.internal.AuthScreen
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset as AuthScreen
 import androidx.activity.result.ActivityResult
 import textinput.TextInputUtils
 import app.analytics.AnalyticsLogger
 import app.sensors.HashUtils
 import app.utils.ResourceUtils
-import futures.ContinuationHolder
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ContinuationHolder
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.CancellationException
@@ -45,46 +45,20 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
     override fun invoke(first: Any?): Any? =
         when (kind) {
             // Completion callback. A null throwable means success, and the value is read from
-            // extra. done is set before the future is touched. The references are cleared only
-            // when this call is the one that completed the future.
+            // extra; a cancellation cancels the future.
             0 -> {
                 val t = first as Throwable?
-                val cont = owner as ContinuationHolder
+                val cont = owner as ContinuationHolder<Any?>
 
                 if (t != null) {
                     if (t is CancellationException) {
-                        cont.done = true
-                        (cont.task)?.run {
-                            // true allows interrupting the running task. A false return means the
-                            // future had already finished, so the fields are kept.
-                            if (future.cancel(true)) {
-                                cont.callback = null
-                                cont.task = null
-                                cont.cancellationFuture = null
-                            }
-                        }
+                        cont.setCancelled()
                     } else {
-                        cont.done = true
-                        cont.task?.run {
-                            if (future.setException(t)) {
-                                cont.callback = null
-                                cont.task = null
-                                cont.cancellationFuture = null
-                            }
-                        }
+                        cont.setException(t)
                     }
                 } else {
                     // The value is read only on the success path, never after a failure.
-                    val result = (extra as ValueSource<*>).get()
-
-                    cont.done = true
-                    (cont.task)?.run {
-                        if (future.set(result)) {
-                            cont.callback = null
-                            cont.task = null
-                            cont.cancellationFuture = null
-                        }
-                    }
+                    cont.set((extra as ValueSource<*>).getCompleted())
                 }
                 Unit
             }
@@ -129,7 +103,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 // Any result other than RESULT_OK finishes the host instead of forwarding the
                 // result.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    (owner as CartState).store.onResult(AuthScreen.Login.route(), result.resultCode, result.data)
+                    (owner as CartState).loginClient.onActivityResult(AuthScreen.Login.toRequestCode(), result.resultCode, result.data)
                 } else {
                     (extra as J_2).finish()
                 }
@@ -324,9 +298,9 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                         bundleAll.toTypedArray()
                     )
                     if (enableDefaultFirebase) {
-                        FirebaseAnalytics.getInstance(context).a(
-                            bundle, FirebaseAnalytics
-                                .Event.VIEW_PROMOTION
+                        FirebaseAnalytics.getInstance(context).logEvent(
+                            FirebaseAnalytics
+                                .Event.VIEW_PROMOTION, bundle
                         )
                     }
                 }
@@ -352,9 +326,9 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 parameters.putString("itemListName", ResourceUtils.getStringByName(context, "title_offers"))
 
                 if (enableFirebase) {
-                    FirebaseAnalytics.getInstance(context).a(
-                        parameters, FirebaseAnalytics
-                            .Event.SELECT_ITEM
+                    FirebaseAnalytics.getInstance(context).logEvent(
+                        FirebaseAnalytics
+                            .Event.SELECT_ITEM, parameters
                     )
                 }
 
@@ -403,7 +377,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 // menu uses 0.
                 val spanMenu = ((if (isTablet) {
                     when {
-                        FlavorUtils.isDefaultGeneric() -> {
+                        FlavorUtils.isDefaultGeneric -> {
                             val typeMenu = fragment.viewModel.config.modules?.typeMenu
                             if (typeMenu != null && typeMenu.isTileMenu()) 0 else 3
                         }

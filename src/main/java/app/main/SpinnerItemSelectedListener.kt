@@ -2,12 +2,10 @@ package app.main
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.widget.SearchView
 import app.menu4.MenuFragment
 import app.menu4.MenuLambda
 import com.io.fimble.data.network.model.Language
 import com.io.fimble.views.screens.MainActivity
-import app.multi.D0_2
 import app.common.Equality
 import com.io.fimble.databinding.ActivityMainBinding
 
@@ -23,11 +21,6 @@ class SpinnerItemSelectedListener(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (kind) {
             0 -> handleActivityLanguage(parent!!, position)
-            // Position -1 means no row is selected, so the list selection stays hidden.
-            1 -> if (position != -1) {
-                (adapterView as D0_2).c?.setListSelectionHidden(false)
-            }
-            2 -> (adapterView as SearchView).q(position)
             else -> handleMenuLanguage(parent!!, position)
         }
     }

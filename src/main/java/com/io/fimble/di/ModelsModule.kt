@@ -51,11 +51,11 @@ val  modelsModule = module {
     factory { AddressView(get(), get(), get(), get(), get()) }
     factory { LoginPresenter(get(), get(), get()) }
     factory { PlaylistViewModel() }
-    factory { FavoritesViewModel() }
-    factory { HomeViewModel() }
+    factory(definition = FavoritesViewModelFactory)
+    factory(definition = HomeViewModelFactory)
     // This is scoped to the owning ViewModelStore, so it survives configuration changes. Its three
     // get() arguments are resolved by type and fail at creation if no loaded module provides them.
-    viewModel { AlbumViewModel(get(), get(), get()) }
+    viewModel(definition = AlbumViewModelFactory)
     // This has the same lifecycle as AlbumViewModel, and its one argument must also come from a
     // loaded module.
     viewModel { OnboardingViewModel(get()) }
@@ -74,15 +74,15 @@ val  modelsModule = module {
     factory { CartPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { RawMaterialProvider(get(), get(), get(), get(), get()) }
     factory { CustomizerPresenter2(get(), get(), get(), get(), get()) }
-    factory { GiftDetailPresenter() }
-    factory { MapViewModel() }
+    factory(definition = GiftDetailPresenterFactory)
+    factory(definition = MapViewModelFactory)
     factory { MenuRepository(get(), get(), get(), get()) }
-    factory { LoginViewModel() }
-    factory { MediaViewModel() }
-    factory { ChannelViewModel() }
-    factory { DetailViewModel() }
-    factory { ContactUsPresenter() }
-    factory { AccountViewModel() }
+    factory(definition = LoginViewModelFactory)
+    factory(definition = MediaViewModelFactory)
+    factory(definition = ChannelViewModelFactory)
+    factory(definition = DetailViewModelFactory)
+    factory { ContactUsPresenter(get(), get()) }
+    factory(definition = AccountViewModelFactory)
     factory { DeliverySchedulePresenter(get(), get(), get(), get(), get()) }
     factory { FiltersViewModel(get()) }
     factory { SearchPresenter(get(), get(), get(), get(), get()) }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.Fragment as E_2
 import androidx.lifecycle.ViewModelStoreOwner
 import app.address.AddressPresenter
 import app.events.PlayerViewModel
@@ -31,7 +31,7 @@ import notifications.NotificationViewModel
 import playlist.PlaylistViewModel
 import quantities.ItemQuantitiesViewModel
 import browse.BrowseViewModel
-import kotlin.jvm.functions.Function0 as ZeroArgAction
+import kotlin.Function0 as ZeroArgAction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ViewModelProviderLambda(
     @JvmField val owner: E_2,
-    storeProvider: Lambda<*>,
+    storeProvider: ZeroArgAction<*>,
     @JvmField val kind: Int
 ) : Lambda<Any>(0), ZeroArgAction<Any> {
 

@@ -23,7 +23,7 @@ object DialogLauncher {
         titleButtonText: String,
         list: List<*>?,
         callback: StoresView,
-        onOpenMapModalCallback: AddressDialog.OnOpenMapModalCallback,
+        onOpenMapModalCallback: AddressDialog.OnOpenMapModalCallback?,
         fragmentManager: FragmentManager,
         showAddress: Boolean
     ) {

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.Observable as Subscriber
 
 class ViewEventObservable(
     private val view: TextView, private val kind: Int
-) : Subscriber<Any?>() {
+) : Subscriber<Any>() {
 
-    override fun subscribeActual(observer: Observer<in Any?>) {
+    override fun subscribeActual(observer: Observer<in Any>) {
         attachListener(observer)
         // The current value is emitted right after subscribing, so observers start from the
         // present state, not only from later changes.
@@ -17,7 +17,7 @@ class ViewEventObservable(
     }
 
     // Kind 0 observes a CompoundButton's checked state; any other kind observes the text
-    val value: Any?
+    val value: Any
         get() = when (kind) {
             // Kind 0 needs a CompoundButton. Any other TextView throws ClassCastException here.
             0 -> (view as CompoundButton).isChecked
@@ -27,7 +27,7 @@ class ViewEventObservable(
     private fun attachListener(observer: Observer<*>) {
         when (kind) {
             0 -> {
-                if (!android.support.v4.media.session.a_2.d(observer)) return
+                if (!com.jakewharton.rxbinding4.internal.checkMainThread(observer)) return
 
                 with(view as CompoundButton) {
                     val listener = CheckedChangeListener(this, observer as Observer<in Boolean>)

@@ -117,7 +117,7 @@ class LayoutUtils {
 
         fun setTypefaceImage(context: Context, tintColor: String, color: Int, tabItem: TabItem?, typeface: Typeface?, selected: Boolean = false, setText: Boolean = false){
             // Expects the icon at child 0 and the title at child 1, in either layout type.
-            var layout = tabItem?.customView as? ConstraintLayout
+            var layout: ViewGroup? = tabItem?.customView as? ConstraintLayout
             if (layout == null)
                 layout = tabItem?.customView as? RelativeLayout
 
@@ -144,7 +144,7 @@ class LayoutUtils {
             }
         }
 
-        fun setTypefaceTitle(context: Context?, color: Int, tintColor: String, colorIcon: Int, tabItem: TabItem?, typeface: Typeface?, selected: Boolean = false, setTypeface: Boolean = false){
+        fun setTypefaceTitle(context: Context?, color: Int, tintColor: String?, colorIcon: Int, tabItem: TabItem?, typeface: Typeface?, selected: Boolean = false, setTypeface: Boolean = false){
             // Requires a non-null tab whose custom view is a ConstraintLayout; otherwise the cast
             // throws.
             val layout = tabItem?.customView as ConstraintLayout

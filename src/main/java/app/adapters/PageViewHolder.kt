@@ -23,7 +23,7 @@ class PageViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), Vie
                 (onClickListener as MainActivity).openSpecialPage(page)
             }
             else -> {
-                (onClickListener as MainActivity).openCategoryOrLinked(page)
+                (onClickListener as MainActivity).openPageByIdentifier(page)
             }
         }
     }

@@ -288,7 +288,7 @@ class MenuLambda(
                         // The activity UI is set up and its data refreshed before this fragment is
                         // reloaded.
                         activity.setUpUi()
-                        activity.mainViewModel.refresh()
+                        activity.viewModel.setupLanguages()
                     }
                     // Reload this fragment.
                     c.fragmentNavigation.refreshFragment(c, c.parentFragmentManager)

@@ -34,6 +34,8 @@ import app.main.MainPresenter
 import app.main.MainView
 import app.main.TokenChangeListener
 import app.main.MainNavigationAction
+import app.main.MainHost
+import app.passwordrecovery.DrawerIconControl
 import app.main.fetchPages
 import app.main.hasActiveOrder
 import com.io.fimble.data.network.model.Language
@@ -50,7 +52,7 @@ import app.tracker.TrackerFragment
 import java.util.Locale
 
 class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener, SignInListener,
-    ContactUs, CancelOrderDialog.OnCancelOrderCallback, DrawerLayout.DrawerListener {
+    ContactUs, CancelOrderDialog.OnCancelOrderCallback, DrawerLayout.DrawerListener, DrawerIconControl, MainHost {
     val signInManager: SignInManager by inject()
 
     val viewState: ContactStore by inject()
@@ -463,6 +465,14 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
 
     override fun onDrawerStateChanged(newState: Int) {
     }
+
+    /** The menu icon of a screen opens the drawer, or closes it when it is open. */
+    override fun toggleDrawer() {
+        if ((binding as ActivityMainBinding?)?.drawer?.isDrawerOpen(GravityCompat.START) == true) closeDrawer() else refreshDrawer()
+    }
+
+    /** Starts an order online, as the drawer's order button does. */
+    override fun onOrderOnline() = MainNavigationAction(this, 3)()
 
     fun updateDrawerVisibility() {
         updateSignInVisibility()

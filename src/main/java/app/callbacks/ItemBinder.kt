@@ -194,7 +194,7 @@ class ItemBinder(
                     // The toggle only appears when more than two items exist. The collapsed text
                     // shows how many are hidden: with 5 items, "{count}" becomes "3".
                     textToggle.visibility = if ((detail?.items?.size ?: 0) > 2) View.VISIBLE else View.GONE
-                    textToggle.onClickThrottle(action = ToggleTextAction(holder, 6))
+                    textToggle.onClickThrottle { expandableTextView.toggle() }
                     if (expandableTextView.isExpanded) {
                         // While expanded, the toggle text is cleared. The hidden-count text is
                         // only shown collapsed.

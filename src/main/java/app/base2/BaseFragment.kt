@@ -99,6 +99,20 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
 
     abstract fun initViews(dataBinding: View)
 
+    /**
+     * Opens [fragment] above this screen, in the container this screen stands in; the step's
+     * [actionId] names the transaction's tag.
+     */
+    fun navTo(actionId: Int, fragment: Fragment) {
+        fragmentNavigation.stack.openChild(
+            fragment = fragment,
+            args = fragment.arguments,
+            containerId = id,
+            fragmentManager = parentFragmentManager,
+            rfTag = resources.getResourceEntryName(actionId)
+        )
+    }
+
     fun openNavigationMenu() {
         (requireActivity() as MainActivity).refreshDrawer()
     }

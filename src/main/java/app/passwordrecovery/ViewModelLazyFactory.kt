@@ -3,7 +3,7 @@ package app.passwordrecovery
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 
-import app.addresses.AddressesPresenter
+import app.contactus2.ContactUsViewModel
 import app.cart.CartPresenter
 import app.checkout.CheckoutPresenter
 import app.signup2.CityListener
@@ -17,7 +17,6 @@ import app.map.FontUtils
 import app.menu.detail.MenuPresenter
 import app.notifications.NotificationsPresenter
 import offer.OfferPresenter
-import app.orders.OrdersPresenter
 import app.presenter.PresenterImpl
 import app.profile.ProfilePresenter
 import app.repository.ScopedRepository
@@ -225,7 +224,7 @@ class ViewModelLazyFactory(
         16 -> {
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
-                OrdersPresenter::class,
+                ContactUsPresenter::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
@@ -247,7 +246,7 @@ class ViewModelLazyFactory(
         18 -> {
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
-                AddressesPresenter::class,
+                ContactUsViewModel::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
@@ -258,7 +257,7 @@ class ViewModelLazyFactory(
         19 -> {
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
-                ContactUsPresenter::class,
+                contactus.ContactUsPresenter::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,

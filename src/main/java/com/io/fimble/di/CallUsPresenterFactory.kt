@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.callus.CallUsPresenter
+import app.callus.CallUsPresenter
 import app.order.presenter.UserStoresRepository as UserAndStoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 

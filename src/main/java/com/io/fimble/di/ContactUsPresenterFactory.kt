@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.contactus.ContactUsPresenter
+import app.contactus.ContactUsPresenter
 import app.order.presenter.UserStoresRepository as ContactUsRepository
 import com.io.fimble.data.shared.SharedPrefs
 

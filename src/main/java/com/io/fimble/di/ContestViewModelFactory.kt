@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
 import ui.contest.ContestRepository
-import contest.ContestViewModel
+import ui.contest.ContestPresenter as ContestViewModel
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 

@@ -64,7 +64,7 @@ val  modelsModule = module {
     factory { ConfigPrefs(get()) }
     factory { TokenPrefs(get()) }
     factory { MenuPresenter(get(), get(), get(), get(), get()) }
-    factory { PlayerViewModel() }
+    factory { PlayerViewModel(get(), get()) }
     factory { ItemQuantitiesViewModel() }
     factory { AddressPresenter(get(), get(), get()) }
     factory { RewardsPresenter(get(), get()) }
@@ -88,6 +88,13 @@ val  modelsModule = module {
     factory { PendingPaymentViewModel(get(), get(), get()) }
     factory { PendingVerificationViewModel(get(), get(), get()) }
     factory { TrackerPresenter(get(), get()) }
+    // The presenters the rewards, contest, call-us and contact-us screens take from Koin.
+    factory(definition = RewardsHistoryPresenterFactory)
+    factory { app.rewards.ui.ItemRepository(get()) }
+    factory(definition = ContestViewModelFactory)
+    factory(definition = CallUsPresenterFactory)
+    factory(definition = ContactUsPresenterFactory)
+    factory { app.contactus2.ContactUsViewModel(get()) }
 
 
 }

@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
-import rewardsbalance.RewardsBalancePresenter
+import app.rewards2.RewardsPresenter as RewardsBalancePresenter
 import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
 
 /**

@@ -3,7 +3,7 @@ package com.io.fimble.di
 import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
-import rewardshistory.RewardsHistoryPresenter
+import rewards.RewardsPresenter as RewardsHistoryPresenter
 import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
 
 /**

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import com.io.fimble.usercontactus.UserContactUsPresenter
+import contactus.ContactUsPresenter as UserContactUsPresenter
 import contactus.UserRepository
 
 object UserContactUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, UserContactUsPresenter> {

@@ -227,7 +227,7 @@ class FimbleDatabase_Impl : FimbleDatabase() {
   public override fun clearAllTables() {
     // Throws on the main thread unless the builder allowed main-thread queries.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // Both DELETEs share one transaction, so a failure in the second rolls back the first and
       // leaves both tables intact.

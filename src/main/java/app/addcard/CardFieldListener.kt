@@ -2,7 +2,7 @@ package app.addcard
 
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import loaders.ReportLoader
+import analytics.ReportLoader
 
 /**
  * kind 1 is the card number. Every other kind, including 0 for the whole form, goes to the CVV

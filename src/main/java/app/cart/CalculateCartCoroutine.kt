@@ -7,7 +7,7 @@ import com.io.fimble.data.network.responses.CalculateCartResponse
 suspend fun CartRepository.calculateCartCoroutine(
     calculateQuantity: Int,
     pid: Int
-): Outcome<CalculateCartResponse> {
+): CalculateCartResponse {
 
     // This is null when no coupon is applied, and otherwise a one-code list.
     val coupons = (this.coupon
@@ -18,9 +18,9 @@ suspend fun CartRepository.calculateCartCoroutine(
     val request = CalculateCartRequest(
         pid,
         calculateQuantity,
-        this.items,
-        this.offers,
-        this.sessionID,
+        this.itemRequests,
+        this.offerRequests,
+        this.sessionId,
         null, null, null, null,
         this.loyalty,
         pid, null, null,

@@ -1,14 +1,14 @@
 package app.cart
 
 import com.io.fimble.data.network.requests.CalculateCartRequest
-import com.io.fimble.data.network.requests.CalculateItemRequest
+import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.responses.CalculateCartResponse
 
 suspend fun CartRepository.calculateCartItemsCoroutine(
     calculateQuantity: Int,
     pid: Int,
     variations: ArrayList<CalculateItemRequest>
-): Outcome<CalculateCartResponse> {
+): CalculateCartResponse {
     val coupons = this.coupon?.let { coupon ->
         arrayListOf(coupon.code)
     }
@@ -18,7 +18,7 @@ suspend fun CartRepository.calculateCartItemsCoroutine(
         pid, calculateQuantity,
         variations,
         null,
-        this.sessionID,
+        this.sessionId,
         null, null, null, null,
         this.loyalty,
         pid,

@@ -4,7 +4,7 @@ import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.error.Error
-import profile.UpdateProfileCoroutine
+import app.profile.ProfileUpdater as UpdateProfileCoroutine
 
 class ProfileUpdater(
     private val presenter: CartPresenter,
@@ -17,7 +17,7 @@ class ProfileUpdater(
 
             suspend operator fun ProfileUpdater.invoke() 
             {
-                when (val result = presenter.addressSource.fetchData(UpdateProfileCoroutine(repository = presenter.addressSource, request = request))) {
+                when (val result = presenter.addressSource.fetchData { UpdateProfileCoroutine(repository = presenter.addressSource, request = request).fetch() }) {
                     is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
                     is ResultWrapper.Error -> {
                         presenter.getView()?.onErrorResponse(result)

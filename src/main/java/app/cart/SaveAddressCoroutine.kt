@@ -10,7 +10,7 @@ suspend fun CartPresenter.saveAddress(requestObj: OrderAddress) {
     view?.showProgress(true)
     val request = SaveAddressRequest(requestObj)
     when (val response =
-        orderSource.fetchData(UpdateAddressCoroutine(orderSource, request, null))) {
+        orderSource.fetchData(UpdateAddressCoroutine(orderSource, request))) {
         is ResultWrapper.NetworkError -> {
             view?.onNetworkUnAvailable()
         }

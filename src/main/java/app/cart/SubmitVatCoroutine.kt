@@ -9,12 +9,12 @@ import com.io.fimble.data.network.responses.error.Error
 class SubmitVatCoroutine(private val presenter: CartPresenter, private val vatNumber: String) {
 
     suspend fun submit() {
-        val invoiceResult = presenter.adapter.fetchData(
+        val invoiceResult = presenter.adapter.fetchData {
                 InvoiceDetailsFetcher(
                     presenter.adapter,
                     VatRequest(vatNumber)
-                )
-            )
+                ).fetch()
+            }
         when (invoiceResult) {
             is ResultWrapper.Success -> {
                 // A Success response can still carry an error string. Only a null or empty one

@@ -7,5 +7,5 @@ import com.io.fimble.data.network.responses.BaseResponse
  * Validates paymentId through userService. The guest variant also sends a session id.
  */
 class ValidatePaymentCoroutine(val repository: PaymentRepository,private val paymentId: String) : CoroutineService<BaseResponse> {
-    override suspend fun callService(): ResultWrapper<BaseResponse> = repository.userService.validatePayment(paymentId)
+    override suspend fun callService(): ResultWrapper<BaseResponse> = repository.fetchData { repository.userService.validatePayment(paymentId) }
 }

@@ -1,6 +1,6 @@
 package com.io.fimble.views.dialogs.pending_payment
 
-import user.ContactStore
+import app.contact.ContactStore
 import app.base2.BasePresenter
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.shared.SharedPrefs
@@ -43,20 +43,15 @@ class PendingPaymentViewModel(
             // Guests use a separate endpoint identified by the guest contact id, which is an empty
             // string when there is no guest.
             val resultWrapper = if (!isLoggedIn()) {
-                cardsRepo.fetchData(
-                    ValidateGuestPaymentCoroutine(
-                        paymentRepo = cardsRepo,
-                        orderId = orderId,
-                        guestId = userController.guest?.contact_id?.toString() ?: "",
-                        null
-                    )
-                )
+                ValidateGuestPaymentCoroutine(
+                        cardsRepo,
+                        orderId,
+                        userController.guest?.contact_id?.toString() ?: ""
+                    ).callService()
             } else {
-                cardsRepo.fetchData(
-                    ValidatePaymentCoroutine(
-                        cardsRepo, orderId, null
-                    )
-                )
+                ValidatePaymentCoroutine(
+                        cardsRepo, orderId
+                    ).callService()
             }
 
             when (resultWrapper) {

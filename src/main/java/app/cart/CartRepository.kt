@@ -21,6 +21,7 @@ import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
 import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.Loyalty
 import com.io.fimble.data.network.responses.config.ConfigResponse
+import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.menu.UpSell
 import com.io.fimble.data.network.services.RetrofitMenuService
@@ -29,11 +30,11 @@ import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.tools.DateUtils
 
-class CartState constructor(
+class CartRepository constructor(
     val menuService: RetrofitMenuService,
     override val database: FimbleDatabase,
     override val sharedPrefs: SharedPrefs,
-) : BaseRepository(menuService, sharedPrefs, database) {
+) : BaseRepository<ContactResponse>(menuService, sharedPrefs, database) {
     override val api: RetrofitTokenService
         get() = menuService
     val listeners = ArrayList<CalculateCartCallback>()
@@ -170,11 +171,11 @@ class CartState constructor(
         } else if (cartProducts.isEmpty() || cartProducts.find { it.id == productId } == null) {
             return
         } else {
-            when (val responseCalculation = fetchData(
-                CalculateItemsCoroutine(
-                    this, restaurantId, q, arrayListOf<CalculateItemRequest>().apply { requestItem?.let { add(it) } }
+            when (val responseCalculation = fetchData {
+                calculateCartItemsCoroutine(
+                    q, restaurantId, arrayListOf<CalculateItemRequest>().apply { requestItem?.let { add(it) } }
                 )
-            )) {
+            }) {
                 is ResultWrapper.Success -> {
                     // When the item calculation has an error or returns no items, cart products
                     // keep their old responses.
@@ -233,7 +234,7 @@ class CartState constructor(
             }
         }
         // This always recalculates the whole cart, even when neither request is given.
-        fetchData(CalculateCartCoroutine(this, restaurantId, q))
+        fetchData { calculateCartCoroutine(q, restaurantId) }
     }
 
     fun notifyCartUpdated(response: CalculateCartResponse, isExisting: Boolean) {

@@ -69,7 +69,7 @@ public data class PaymentDetailsData(
     val confirmUrl: String? = null,
     val cancelUrl: String? = null,
     val digest: String? = null,
-    val mPData: ItemIdsB? = null,
+    val mPData: MPData? = null,
     val guestContactId: Int? = null,
     val guestContactEmail: String? = null,
     val guestContactFirstName: String? = null,

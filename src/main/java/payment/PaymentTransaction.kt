@@ -9,8 +9,8 @@ import parcel.ParcelCreator
  * cardTransaction.
  */
 data class PaymentTransaction(
-    val transactionId: String? = null,
-    val paymentType: PaymentProvider?,
+    @JvmField val transactionId: String? = null,
+    @JvmField val paymentType: PaymentProvider?,
     val error: String? = null,
     val cardTransaction: CardTransaction? = null,
 ) : Parcelable {

@@ -14,12 +14,15 @@ import com.io.fimble.databinding.ItemBannerImagesBinding
 import com.io.fimble.databinding.ItemCardBinding
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding
 import com.io.fimble.databinding.ItemCartAdvertisingBinding
+import com.io.fimble.databinding.ItemCartCommentBinding
+import com.io.fimble.databinding.ItemCartContactlessBinding
 import com.io.fimble.databinding.ItemCartContestBinding
 import com.io.fimble.databinding.ItemCartCouponBinding
 import com.io.fimble.databinding.ItemCartCouponsBinding
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
+import com.io.fimble.databinding.ItemCartLoyaltyBinding
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding
 import com.io.fimble.databinding.ItemCartOfferBinding
 import com.io.fimble.databinding.ItemCartPayBinding
@@ -27,6 +30,7 @@ import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemCartTakeawayInfoBinding
+import com.io.fimble.databinding.ItemCartTipsBinding
 import com.io.fimble.databinding.ItemCartTotalBinding
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.databinding.ItemCartsBinding
@@ -70,6 +74,7 @@ import com.io.fimble.databinding.ItemStoreBinding
 import com.io.fimble.databinding.ItemStoreDialogBinding
 import com.io.fimble.databinding.ItemStoreImagesBinding
 import com.io.fimble.databinding.ItemTileCategoryFoodBinding
+import com.io.fimble.databinding.ItemTipBinding
 import com.io.fimble.databinding.ItemTilesCategoryFoodBinding
 import com.io.fimble.databinding.ItemTrackerSocialBinding
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
@@ -197,10 +202,13 @@ class CarouselController @JvmOverloads constructor(
                 ItemViewType.CART_ADDRESS_DELIVERY -> app.cart.adapter.DeliveryAddressViewHolder(ItemCartDeliveryInfoBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_ADDRESS_PICK_UP -> app.cart.adapter.TakeawayInfoViewHolder(ItemCartTakeawayInfoBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_ADD_CARD_BTN -> app.cart3.CartAddCardViewHolder(ItemCartAddCardBtnBinding.inflate(inflater, parent, false))
+                ItemViewType.CART_COMMENT -> app.cart.comment.CommentHolder(ItemCartCommentBinding.inflate(inflater, parent, false))
+                ItemViewType.CART_CONTACTLESS -> app.cart.contactless.ContactlessHolder(ItemCartContactlessBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_CONTEST -> contest.ContestViewHolder(ItemCartContestBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_COUPON -> app.cart2.CartCouponHolder(ItemCartCouponBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_COUPONS -> app.cart2.CartCouponsHolder(ItemCartCouponsBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_GUEST_DELIVERY -> app.cart.guest.GuestInfoViewHolder(ItemCartGuestInfoBinding.inflate(inflater, parent, false))
+                ItemViewType.CART_LOYALTY -> app.cart.loyalty.LoyaltyPointsHolder(ItemCartLoyaltyBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_LOYALTY_REDEEM -> loyalty.LoyaltyHolder(ItemCartLoyaltyRedeemBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_OFFER -> cart.MenuView(ItemCartOfferBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_OFFERS -> cart.ItemRepository(ItemCartsBinding.inflate(inflater, parent, false))
@@ -209,6 +217,8 @@ class CarouselController @JvmOverloads constructor(
                 ItemViewType.CART_PAYMENT_METHOD -> app.cart3.PaymentCardSelectionListener(ItemCartPayPosBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_PRODUCT -> cart.CartProductViewHolder(ItemCartProductBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_PRODUCTS -> cart.CartItemHolder(ItemCartsBinding.inflate(inflater, parent, false))
+                ItemViewType.CART_TIP -> app.tips.TipHolder(ItemTipBinding.inflate(inflater, parent, false))
+                ItemViewType.CART_TIPS -> app.cart.tips.TipsHolder(ItemCartTipsBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_TOTAL -> app.cart4.CartTotalHolder(ItemCartTotalBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_UPSELLING -> cart.upselling.UpsellListHolder(ItemAdvertisingBinding.inflate(inflater, parent, false))
                 ItemViewType.CART_USER_DELIVERY -> app.cart.userinfo.CartUserInfoViewHolder(ItemCartUserInfoBinding.inflate(inflater, parent, false))

@@ -1,0 +1,40 @@
+package app.cart.comment
+
+import androidx.core.widget.doAfterTextChanged
+import app.cart.CartFragment
+import app.utils.ResourceUtils
+import com.io.fimble.databinding.ItemCartCommentBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import ui.carousel.BindableItem
+import ui.carousel.BindingViewHolder
+import ui.carousel.ItemViewType
+
+/**
+ * The order comment of the cart (delivery instructions for a delivery). What is typed is kept on
+ * the cart as its comment.
+ */
+class CommentItem(
+    val color: String?,
+    val comment: String?,
+    val isDelivery: Boolean,
+    val disposables: CompositeDisposable?,
+    val listener: CartFragment?
+) : BindableItem {
+
+    override fun getViewType(): ItemViewType = ItemViewType.CART_COMMENT
+
+    override fun bind(holder: Any) {
+        with((holder as CommentHolder).binding as ItemCartCommentBinding) {
+            val context = holder.itemView.context
+            commentsHint = ResourceUtils.getString(context, "title_comments")
+            placeHolderTxt = ResourceUtils.getString(context, if (isDelivery) "title_delivery_instructions" else "title_comments")
+            tvComment.setText(comment)
+            tvComment.doAfterTextChanged { text ->
+                listener?.viewModel?.cartState?.comment = text?.toString()
+            }
+        }
+    }
+}
+
+/** The holder of the cart's comment row. */
+class CommentHolder(binding: ItemCartCommentBinding) : BindingViewHolder(binding)

@@ -1,0 +1,6 @@
+package listeners
+
+/** The cart's contest check box. */
+interface ContestCallback {
+    fun onContestChecked(checked: Boolean)
+}

@@ -16,27 +16,32 @@ import app.cart.userinfo.CartUserInfoItem
 import app.cart2.CartCouponsItem
 import app.cart3.CartPaymentsItem
 import app.cart4.CartTotalItem
-import app.cross.ContactCrossItem
-import app.cross.ContestCrossItem
+import app.callbacks.AdapterItem
+import app.callbacks.ItemBinder
 import app.invoice.InvoiceCartItem
 import app.invoice.InvoiceRepository
 import app.menu.OrderMenuState
+import app.profile.GuestFetcher
 import app.profile.ProfileRepository
 import app.address2.AggregatorRepository
 import app.contact.ContactStore
-import app.user.UserRepository
+import contactus.UserRepository
 import app.utils.ResourceUtils
 import auth.SessionRepository
 import profile.cards.PaymentRepository
 import cart.CartItemsOffers
 import cart.upselling.CartUpsellingItem
+import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.menu.Custom
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
+import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.config.Contactless
+import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.contact.GuestUserRequest
 import com.io.fimble.data.network.responses.menu.UpSell
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.responses.findAutoItems
@@ -46,17 +51,17 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class CartPresenter(
-    private val cartState: CartRepository,
+    val cartState: CartRepository,
     private val prefs: SharedPrefs,
-    private val repository: UserRepository,
-    private val menuSource: PaymentRepository,
-    private val orderSource: AggregatorRepository,
-    private val addressSource: ProfileRepository,
-    private val adapter: InvoiceRepository,
+    val repository: UserRepository,
+    val menuSource: PaymentRepository,
+    val orderSource: AggregatorRepository,
+    val addressSource: ProfileRepository,
+    val adapter: InvoiceRepository,
     appRepo: AppRepository,
     session: SessionRepository,
-    private val paymentSource: ContactStore,
-    private val cartItems: OrderMenuState
+    val paymentSource: ContactStore,
+    val cartItems: OrderMenuState
 ) : BasePresenter(appRepo, prefs){
 
     var selectedCard:Card? = null
@@ -72,6 +77,14 @@ class CartPresenter(
     override fun attachView(view: BaseView) {
         bindView(view as CartView)
     }
+
+    override fun getView(): CartView? = super.getView() as CartView?
+
+    @get:JvmName("cartView")
+    val view: CartView? get() = getView()
+
+    @get:JvmName("cartConfig")
+    val config: ConfigResponse get() = getConfig()
 
     /**
      * Turns the available payment methods into selectable cards. Logged-in users get their saved
@@ -194,7 +207,7 @@ class CartPresenter(
     }
 
     fun addProductToCart(updateItem: Product, newAmount: Int) {
-        val selectedOption = findSelectedSpec(updateItem)
+        val selectedOption = updateItem.findSelectedSpec()
         val specId = selectedOption?.id
 
         // The new line sorts right after the last request that has a custom sorting, taken in list
@@ -219,7 +232,7 @@ class CartPresenter(
         coroutineScope?.let{
             it.launch {
                 val ids = cartState.itemRequests.map {
-                    CartItemsOffers(it.item_id.toString())
+                    CartItemsOffers(it.id.toString())
                 }.distinct()
 
                 // The view is refreshed before the offers request returns. Offer prices are
@@ -250,7 +263,7 @@ class CartPresenter(
             (this.view as CartFragment?)?.let {
                 val products: ArrayList<Product> = cartState.cartProducts
                 val response = cartState.cartResponse
-                val items = it.adapterItems
+                val items = it.cartItems
 
                 AnalyticsLogger(it.requireContext()).logCheckout(it.getContactStore().contact, response, it.getMenuController().menu, it.requireContext())
                 val symbol = it.getViewModel().config.exchangeSymbol
@@ -263,7 +276,7 @@ class CartPresenter(
 
                 // Auto items from the calculation response are shown with the user's products, but
                 // the products section appears only when the user added products.
-                val allCartProducts = products + findAutoItems(response, it.getMenuController().menu)
+                val allCartProducts = products + response.findAutoItems(it.getMenuController().menu)
 
 
                 if (products.isNotEmpty()) {
@@ -364,16 +377,16 @@ class CartPresenter(
                     items.add(CommentItem(color, it.getViewModel().cartState.comment, it.getMenuController().isDelivery, it.disposables, it))
                 }
                 if (it.getViewModel().config.modules != null && it.getViewModel().config.modules?.loyalty == true && it.getViewModel().isLoggedIn()) {
-                    items.add(ContactCrossItem(color, it.getContactStore().contact, it))
+                    items.add(ItemBinder(color, it.getContactStore().contact, it, 8))
                 }
                 if (it.getViewModel().config.checkoutContest == true) {
-                    items.add(ContestCrossItem(color, it))
+                    items.add(AdapterItem(8, color, it))
                 }
                 if (response != null) {
                     // The delivery cost is added to the response before the total item is built
                     // from it.
                     CartFragment.addDeliveryCostToTotal(response)
-                    items.add(CartTotalItem(color, symbol, it.binding?.isAfterSymbol, it.getViewModel().cartState, response, showXmasOffers = it.getViewModel().config.xmasOffer == true, isLoggedIn = it.getViewModel().isLoggedIn()))
+                    items.add(CartTotalItem(color, symbol, it.binding?.isAfterSymbol, it.getViewModel().cartState, response, showContestInfo = it.getViewModel().config.xmasOffer == true, showContest = it.getViewModel().isLoggedIn()))
                 }
 
                 // The loyalty points section needs the loyalty module and a positive point total.
@@ -456,6 +469,33 @@ class CartPresenter(
             cartState.deliveryType = card?.payMethodId
 
         selectedCard = card
+    }
+
+    /**
+     * Saves the guest's details on the server. The answer, which carries the guest's contact id,
+     * is kept as the guest, and the payment methods are loaded again for it.
+     */
+    fun submitGuest(guest: Guest) {
+        getView()?.showProgress(true)
+        coroutineScope?.launch {
+            val request = GuestUserRequest(guest.f_name, guest.l_name, guest.email, guest.mobile)
+            when (val result = addressSource.fetchData { GuestFetcher(addressSource, request).fetch() }) {
+                is ResultWrapper.Success -> {
+                    getView()?.showProgress(false)
+                    paymentSource.guest = result.value
+                    loadCardOptions()
+                }
+                is ResultWrapper.Error -> getView()?.onErrorResponse(result)
+                is ResultWrapper.NetworkError -> getView()?.onNetworkUnAvailable()
+            }
+        }
+    }
+
+    /** Saves the signed-in user's details from the cart; the view hears back through onProfileUpdated. */
+    fun updateProfile(request: ProfileRequest) {
+        coroutineScope?.launch {
+            with(ProfileUpdater.suspend.invoke) { ProfileUpdater(this@CartPresenter, request)() }
+        }
     }
 
     fun fetchOrder(orderId: String, showProgress: Boolean) {

@@ -61,7 +61,7 @@ public final class EverypayResultContinuation extends SuspendLambda implements F
             boolean forceCheck = true;
             String transactionId = transaction.transactionId;
             if (transactionId != null) {
-                fragment.getViewModel().checkTransaction(transactionId, forceCheck);
+                fragment.getViewModel().fetchOrder(transactionId, forceCheck);
             }
         }
         return Unit.INSTANCE;

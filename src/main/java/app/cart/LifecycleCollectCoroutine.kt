@@ -11,6 +11,6 @@ import payment.PaymentViewModel
 suspend fun CartFragment.lifecycleCollectCoroutine(stateHolder: PaymentViewModel) {
     lifecycle.repeatOnLifecycle(
         Lifecycle.State.RESUMED,
-        RepeatOnLifecycleBlock(stateHolder, null, this@lifecycleCollectCoroutine)
+        RepeatOnLifecycleBlock(stateHolder, this@lifecycleCollectCoroutine)
     )
 }

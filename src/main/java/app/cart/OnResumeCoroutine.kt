@@ -15,8 +15,9 @@ fun CartFragment.OnResumeCoroutine(
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
             PaymentResultContinuation(
                 paymentTransaction,
+                null,
                 this@OnResumeCoroutine
-            )
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -16,8 +16,9 @@ fun CartFragment.OnResumeRefreshCoroutine(
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
             PaymentRetryContinuation(
                 paymentTransaction,
+                null,
                 this@OnResumeRefreshCoroutine
-            )
+            ).invokeSuspend(Unit)
         }
     }
 }

@@ -57,7 +57,7 @@ public final class PaymentResultContinuation extends SuspendLambda implements Fu
             // check.
             if (transactionId != null) {
                 // The check is always forced from this handler.
-                fragment.getViewModel().checkTransaction(transactionId, forceCheck);
+                fragment.getViewModel().fetchOrder(transactionId, forceCheck);
             }
         }
         return Unit.INSTANCE;

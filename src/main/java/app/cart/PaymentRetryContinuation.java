@@ -57,7 +57,7 @@ public final class PaymentRetryContinuation extends SuspendLambda implements Fun
             // check.
             if (transactionId != null) {
                 // The check is always forced from this handler.
-                fragment.getViewModel().checkTransaction(transactionId, forceCheck);
+                fragment.getViewModel().fetchOrder(transactionId, forceCheck);
             }
         }
         return Unit.INSTANCE;

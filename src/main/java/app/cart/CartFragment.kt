@@ -1,0 +1,390 @@
+package app.cart
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.lifecycle.lifecycleScope
+import app.base2.BaseFragment
+import app.callbacks.ActivityResultHandler
+import app.cart.guest.GuestInfoItem
+import app.cart.userinfo.CartUserInfoItem
+import app.cart2.CartCouponListener
+import app.cart2.CartCouponsItem
+import app.cart3.CartPaymentsItem
+import app.cart4.CartTotalHolder
+import app.cart4.CartTotalItem
+import app.contact.ContactStore
+import app.listeners.ComplainsCallback
+import app.menu.OrderMenuState
+import app.utils.ResourceUtils
+import callbacks.CartItemCallback
+import callbacks.UserInfoCallback
+import checkout.CartOfferHandler
+import com.io.fimble.data.network.model.CalculateItemResponse
+import com.io.fimble.data.network.model.Store
+import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.model.order.CouponNew
+import com.io.fimble.data.network.model.paymentMapping.FimblePaymentMapping
+import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
+import com.io.fimble.data.network.requests.profile.ProfileRequest
+import com.io.fimble.data.network.responses.AssistForm
+import com.io.fimble.data.network.responses.CalculateCartResponse
+import com.io.fimble.data.network.responses.OrderAddress
+import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.menu.UpSell
+import com.io.fimble.data.network.responses.profile.Card
+import com.io.fimble.data.network.responses.profile.ValidateResponse
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.io.fimble.databinding.FragmentCartBinding
+import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.utils.CommunicationUtils
+import com.io.fimble.utils.onClickThrottle
+import com.io.fimble.views.dialogs.RemoveItemDialog
+import injection.defaultPresenter
+import kotlinx.coroutines.launch
+import listeners.AddressListener
+import listeners.CartItemListener
+import listeners.ContestCallback
+import listeners.LoyaltyCallback
+import listeners.UpsellListener
+import org.koin.android.ext.android.inject
+import payment.PaymentListener
+import quatetro.payments.AssistSDKActivity
+import ui.carousel.BindableItem
+import ui.carousel.CarouselController
+import java.io.Serializable
+
+/**
+ * The cart: its sections (products, offers, coupons, upselling, address, invoice, guest or user
+ * details, payments, contactless, tips, comment, loyalty, total) are built by CartPresenter.bindView
+ * into cartItems; the *Index fields keep where each section stands. The pay button sends the
+ * order with the selected payment.
+ */
+class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartView, AddressView,
+    PaymentContract, CartItemListener, CartOfferHandler, UpsellListener, AddressListener,
+    CartCouponListener, CartItemCallback, UserInfoCallback, PaymentListener, LoyaltyCallback,
+    ContestCallback, ComplainsCallback, RemoveItemDialog.OnRemoveOrderCallback {
+
+    override val viewModel: CartPresenter by inject()
+    val contactStore: ContactStore by inject()
+    val menuController: OrderMenuState by inject()
+
+    override val cartItems = ArrayList<BindableItem>()
+    lateinit var adapter: CarouselController
+
+    override var isFirstSectionVisible = false
+    var isCartLocked = false
+    var offersIndex = 0
+    override var sectionCount = 0
+    var upSellIndex = 0
+    var cardsIndex = 0
+    override var invoiceIndex = 0
+    var guestIndex = 0
+    var paymentIndex = 0
+    var contactlessIndex = 0
+    var tipsIndex = 0
+    var totalIndex = 0
+
+    var isContactless = false
+    var joinsContest = false
+    var pointsToRedeem: Int? = null
+
+    var pendingRemoveProduct: Product? = null
+    var pendingRemovePosition = -1
+    var pendingRemoveItem: CalculateItemResponse? = null
+    var pendingRemoveIndex = -1
+
+    lateinit var halykOptionsAdapter: CarouselController
+    var popupWindow: PopupWindow? = null
+    val paymentHolder get() = (cartItems.getOrNull(paymentIndex) as? CartPaymentsItem)?.holder
+    var paymentMethods: List<PaymentMethod> = arrayListOf()
+    var selectedPosition = 0
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCartBinding =
+        FragmentCartBinding.inflate(inflater, container, false)
+
+    /** The first attach builds the sections; every resume attaches again. */
+    override fun loadData() {
+        viewModel.attachView(this)
+    }
+
+    override fun setupObservers() {
+        binding?.let { adapter = CarouselController(it.rvCards, 0) }
+        // Results of the payment gateway screens are checked while the cart is resumed.
+        lifecycleScope.launch { lifecycleCollectCoroutine(defaultPresenter.state) }
+    }
+
+    override fun initViews(dataBinding: View) {
+        binding?.color = viewModel.config.styles?.color
+        binding?.tvClose?.onClickThrottle { onBackPressed() }
+        binding?.tvCloseInv?.onClickThrottle { onBackPressed() }
+        binding?.tvPayTxt?.onClickThrottle { pay() }
+    }
+
+    /**
+     * Sends the order with the selected payment. A guest must have saved details first, and a
+     * payment must be selected.
+     */
+    fun pay() {
+        when {
+            !viewModel.isLoggedIn() && contactStore.guest?.exists() != true ->
+                showDialog(getLocalizedString("guest_details"))
+            viewModel.cartState.deliveryType == null ->
+                showDialog(getLocalizedString("title_basket_header_payments"))
+            else -> viewModel.coroutineScope?.launch { PaymentResultHandler(viewModel, requireContext())() }
+        }
+    }
+
+    override fun updateCart() {
+        binding?.sum = viewModel.cartState.cartResponse?.total
+        binding?.counter = viewModel.cartState.getItemCount()
+        adapter.notifyDataChanged()
+    }
+
+    override fun updateCart(response: CalculateCartResponse?) {
+        response ?: return
+        viewModel.cartState.cartResponse = response
+        // The total row is the last one; it is rebuilt from the new answer.
+        val last = cartItems.lastIndex
+        if (last >= 0 && cartItems[last] is CartTotalItem) {
+            val old = cartItems[last] as CartTotalItem
+            addDeliveryCostToTotal(response)
+            cartItems[last] = CartTotalItem(old.color, old.symbol, old.isAfterSymbol, viewModel.cartState, response, old.showContestInfo, old.showContest)
+            adapter.setItems(cartItems)
+        }
+        binding?.sum = response.total
+        binding?.counter = viewModel.cartState.getItemCount()
+    }
+
+    override fun updateCoupons(coupons: List<CouponNew>?) {
+        (cartItems.getOrNull(sectionCount) as? CartCouponsItem)?.holder?.showCoupons(coupons.orEmpty())
+    }
+
+    override fun updateCouponsList(coupons: List<CouponNew>) {
+        updateCoupons(coupons)
+    }
+
+    /** Lines the server no longer sells leave the cart, which is then calculated again. */
+    override fun removeItemsFromCart(items: List<CalculateItemResponse>?) {
+        val ids = items.orEmpty().mapNotNull { it.id }
+        if (ids.isEmpty()) return
+        val state = viewModel.cartState
+        val removed = state.cartProducts.filter { it.cardProductResponse?.id in ids }
+        state.cartProducts.removeAll(removed)
+        val sortings = removed.mapNotNull { it.cardProductResponse?.custom?.sorting }
+        state.itemRequests.removeAll { it.custom?.sorting in sortings }
+        state.pendingRequests.removeAll { it.custom?.sorting in sortings }
+        showDialog(getLocalizedString("items_not_available"))
+        viewModel.loadCart()
+    }
+
+    override fun getTotalHolder(): CartTotalHolder? = (cartItems.lastOrNull() as? CartTotalItem)?.holder
+
+    override fun showBelarusError(response: CalculateCartResponse) {
+        showDialog(response.error ?: getLocalizedString("error_internet_connection"))
+    }
+
+    /** The payment section is rebuilt with the methods and cards now known. */
+    fun showPaymentCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
+        this.paymentMethods = paymentMethods
+        if (paymentIndex !in cartItems.indices || cartItems[paymentIndex] !is CartPaymentsItem) return
+        cartItems[paymentIndex] = CartPaymentsItem(
+            viewModel.config.styles?.color,
+            cards,
+            paymentMethods,
+            viewModel.isLoggedIn(),
+            this,
+            viewModel.isLoggedIn(),
+            selectedPosition
+        )
+        adapter.setItems(cartItems)
+        // The method the user paid with last starts selected.
+        cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 }?.let { onPaymentSelected(cards[it], it) }
+    }
+
+    override fun updateCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
+        showPaymentCards(cards, paymentMethods)
+    }
+
+    override fun onProfileUpdated() {
+        showProgress(false)
+        viewModel.loadCardOptions()
+    }
+
+    override fun onValidatePayment(paymentId: String, response: ValidateResponse?) {
+        when {
+            response?.isPaid == true -> openThankYouPage(false)
+            response?.isFailed == true -> showDialog(getLocalizedString("transaction_error"))
+        }
+    }
+
+    /** The order waits for a card payment on the Assist page. */
+    override fun startAssitFlow(paymentId: Int?, assistForm: AssistForm?) {
+        if (paymentId == null || assistForm == null) {
+            stopLoading(paymentId)
+            return
+        }
+        val paymentData = FimblePaymentMapping.assistToFimplePayment(assistForm, paymentId, viewModel)
+        startActivity(Intent(requireContext(), AssistSDKActivity::class.java).putExtra("payment_data", paymentData as Serializable))
+    }
+
+    override fun stopLoading(paymentId: Int?) {
+        PaymentDialogs.stopLoading(this, paymentId)
+    }
+
+    override fun showOrderSuccess(response: Any?, message: String) {
+        openThankYouPage(false)
+    }
+
+    override fun showOrderFailed(response: Any?) {
+        showDialog(getLocalizedString("transaction_error"))
+    }
+
+    fun openThankYouPage(flag: Boolean) {
+        fragmentNavigation.openThankYou(childFragmentManager, ActivityResultHandler(this, flag))
+    }
+
+    override fun updateAddress(address: OrderAddress?) {
+        menuController.address = address
+        viewModel.loadCart()
+    }
+
+    /** Logs that the order's delivery or pick-up details were shown, when the flavour logs to Firebase. */
+    fun trackAddShippingInfo() {
+        if (FlavorUtils.enableFireBaseAnalytics || FlavorUtils.enableDefaultFireBaseAnalytics) {
+            val bundle = Bundle()
+            bundle.putString(FirebaseAnalytics.Param.CURRENCY, FlavorUtils.currency)
+            viewModel.cartState.cartResponse?.total?.let { bundle.putDouble(FirebaseAnalytics.Param.VALUE, it) }
+            FirebaseAnalytics.getInstance(requireContext()).logEvent(FirebaseAnalytics.Event.ADD_SHIPPING_INFO, bundle)
+        }
+    }
+
+    override fun onDirectionsClicked(store: Store?) {
+        CommunicationUtils.openGoogleMapsNavigation(requireContext(), store?.lat?.toString() ?: "", store?.lng?.toString() ?: "")
+    }
+
+    override fun onCallUsClicked(store: Store?) {
+        store?.phone?.let { CommunicationUtils.openCall(requireContext(), it) }
+    }
+
+    override fun onProductClick(product: Product?) {
+        product?.let { fragmentNavigation.openCartCustomizer(it, childFragmentManager) }
+    }
+
+    override fun onRemoveClick(product: Product?, position: Int, askConfirmation: Boolean) {
+        if (askConfirmation) {
+            dialogHelper.showRemoveItemDialog(RemoveItemCallback(this, product, position), viewModel.config.styles?.color, null, childFragmentManager)
+        } else {
+            RemoveItemCallback(this, product, position).onRemoveItem(true)
+        }
+    }
+
+    override fun onCounterChanged(product: Product?, counter: Int, position: Int) {
+        product?.let { viewModel.addProductToCart(it, counter) }
+    }
+
+    override fun onCounterUpdated(product: Product?, counter: Int, position: Int) {
+        val sorting = product?.cardProductResponse?.custom?.sorting ?: return
+        viewModel.cartState.itemRequests.find { it.custom?.sorting == sorting }?.q = counter
+        viewModel.loadCart()
+    }
+
+    override fun onRemoveOfferClick(offer: CalculateItemResponse?, position: Int) {
+        dialogHelper.showRemoveItemDialog(RemoveItemAnalyticsCallback(this, offer, position), viewModel.config.styles?.color, null, childFragmentManager)
+    }
+
+    /** The remove dialog was confirmed for the pending product or offer line. */
+    override fun onRemoveItem(isShowingSearch: Boolean) {
+        val restaurantId = viewModel.cartState.restaurantId ?: return
+        val product = pendingRemoveProduct
+        val offer = pendingRemoveItem
+        pendingRemoveProduct = null
+        pendingRemoveItem = null
+        viewModel.coroutineScope?.launch {
+            product?.let { viewModel.removeProduct(it, restaurantId) }
+            offer?.let { viewModel.removeOffer(it, restaurantId) }
+        }
+    }
+
+    override fun onUpSellSelected(upsell: UpSell, customizable: Boolean?) {
+        val product = viewModel.cartState.findUpSellProduct(upsell) ?: return
+        if (customizable == true) {
+            fragmentNavigation.openCustomizer(product, childFragmentManager, this, false, fromCart = true)
+        } else {
+            viewModel.addProductToCart(product, 1)
+        }
+    }
+
+    override fun toggleCoupon(coupon: CouponNew) {
+        val state = viewModel.cartState
+        state.coupon = if (state.coupon?.code == coupon.code && coupon.code != null) null else coupon
+        viewModel.loadCart()
+    }
+
+    override fun submitGuestUser(guest: Guest?) {
+        guest ?: return
+        contactStore.guest = guest
+        viewModel.submitGuest(guest)
+    }
+
+    override fun submitProfile(profileRequest: ProfileRequest?) {
+        profileRequest ?: return
+        showProgress(true)
+        viewModel.updateProfile(profileRequest)
+    }
+
+    /** A payment method or saved card was picked: it is the order's payment from now on. */
+    override fun onPaymentSelected(card: Card?, position: Int) {
+        selectedPosition = position
+        viewModel.setSelectedCard(card, paymentMethods.toMutableList())
+        paymentHolder?.selectCard(position)
+        paymentHolder?.setHalykSelectionVisible(card?.service == "halyk")
+    }
+
+    override fun onAddCardClicked() {
+        fragmentNavigation.openAddNewCard(childFragmentManager, this)
+    }
+
+    /** A Halyk popup option: pay with a new card, or with a card saved at Halyk. */
+    override fun onSelected2Item(item: Any?, position: Int) {
+        popupWindow?.dismiss()
+        paymentHolder?.setHalykSelectionVisible(position == 1)
+    }
+
+    override fun onRedeemPoints(points: Int) {
+        pointsToRedeem = points
+        viewModel.cartState.usePoints = points > 0
+        viewModel.loadCart()
+    }
+
+    override fun onContestChecked(checked: Boolean) {
+        joinsContest = checked
+    }
+
+    companion object {
+
+        /** The delivery cost, when the answer has one, is added to its total. */
+        @JvmStatic
+        fun addDeliveryCostToTotal(response: CalculateCartResponse) {
+            val deliveryCost = response.delivery_cost?.toDoubleOrNull() ?: return
+            response.total = (response.total ?: 0.0) + deliveryCost
+        }
+
+        /** After the thank-you page: the cart is emptied and the order's tracker opens. */
+        @JvmStatic
+        fun saveOrderAndOpenTracker(fragment: CartFragment, flag: Boolean) {
+            val orderId = fragment.viewModel.cartState.orderNumber
+            fragment.viewModel.cartState.resetOrder()
+            fragment.fragmentNavigation.openTracker(orderId, flag)
+        }
+    }
+}
+
+fun CartFragment.getViewModel(): CartPresenter = viewModel
+
+fun CartFragment.getMenuController(): OrderMenuState = menuController
+
+fun CartFragment.getContactStore(): ContactStore = contactStore

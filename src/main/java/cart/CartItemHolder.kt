@@ -1,6 +1,5 @@
 package cart
 
-import androidx.databinding.ViewDataBinding
 import app.menu.OrderMenuState
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.databinding.ItemCartsBinding
@@ -13,9 +12,9 @@ import app.utils.getStringByKey
 /**
  * Each item callback is forwarded to listener and silently dropped while listener is null.
  */
-class CartItemHolder(binding: ViewDataBinding) : BindingViewHolder(binding), CartItemListener {
-    var items: ArrayList<CartProductItem>? = null
-    var adapter: CarouselController? = null
+class CartItemHolder(override val binding: ItemCartsBinding) : BindingViewHolder(binding), CartItemListener {
+    var items: ArrayList<CartProductItem>? = ArrayList()
+    var adapter: CarouselController? = CarouselController(binding.rvProducts)
 
     var listener: CartItemListener? = null
 
@@ -31,7 +30,7 @@ class CartItemHolder(binding: ViewDataBinding) : BindingViewHolder(binding), Car
 
     var menuData: OrderMenuState? = null
 
-    override fun onProductClick(product: Product) {
+    override fun onProductClick(product: Product?) {
         listener?.onProductClick(product)
     }
 
@@ -45,6 +44,18 @@ class CartItemHolder(binding: ViewDataBinding) : BindingViewHolder(binding), Car
 
     override fun onProductSelected(product: Product, position: Int, isSelected: Boolean) {
         listener?.onProductSelected(product, position, isSelected)
+    }
+
+    override fun onRemoveClick(product: Product?, position: Int, askConfirmation: Boolean) {
+        listener?.onRemoveClick(product, position, askConfirmation)
+    }
+
+    override fun onCounterChanged(product: Product?, counter: Int, position: Int) {
+        listener?.onCounterChanged(product, counter, position)
+    }
+
+    override fun onCounterUpdated(product: Product?, counter: Int, position: Int) {
+        listener?.onCounterUpdated(product, counter, position)
     }
 
     /**

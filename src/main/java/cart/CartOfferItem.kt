@@ -18,12 +18,11 @@ class CartOfferItem(
     private val symbol: String?,
     private val isAfterSymbol: Boolean?,
     private val color: String?
-) : BindableItem<MenuView> {
-    override val type: ItemViewType
-        get() = ItemViewType.CART_OFFER
+) : BindableItem {
+    override fun getViewType(): ItemViewType = ItemViewType.CART_OFFER
 
-    override fun bind(holder: MenuView) {
-        holder.apply {
+    override fun bind(holder: Any) {
+        (holder as MenuView).apply {
             this.callback = this@CartOfferItem.callback
             this.symbol = this@CartOfferItem.symbol
             this.fallbackUrl = this@CartOfferItem.fallbackUrl
@@ -34,7 +33,7 @@ class CartOfferItem(
             with(binding as ItemCartOfferBinding) {
                 // Null when there is no current menu or the menu has no offer with this id; the
                 // image and guided data below then fall back.
-                val guidedfound = this@apply.menuController?.currentMenu?.findOffer(this@CartOfferItem.offer.id)
+                val guidedfound = this@apply.menuController?.menu?.findOffer(this@CartOfferItem.offer.id)
                 this.offerResponse = this@CartOfferItem.offer
                 this.symbol = this@apply.symbol
                 this.isAfterSymbol = this@apply.isAfterSymbol
@@ -51,7 +50,7 @@ class CartOfferItem(
                 }
                 this.tvOfferTitle.visibility = View.GONE
                 this.tvOfferTitle.text = this@CartOfferItem.offer.displayOffers()
-                this.tvOfferDescription.text = this@CartOfferItem.offer.displayDescription(this@apply.menuController?.currentMenu)
+                this.tvOfferDescription.text = this@CartOfferItem.offer.displayDescription(this@apply.menuController?.menu)
                 this.total = this@CartOfferItem.offer.total
                 // Old total shows only when it differs from total and is not 0.0: old 12.0, total
                 // 10.0 gives 12.0; old 10.0, total 10.0 gives null.

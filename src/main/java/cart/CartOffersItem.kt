@@ -22,19 +22,18 @@ class CartOffersItem(
     private val isAfterSymbol: Boolean?,
     private val showCardOverview: Boolean,
     private val color: String?
-) : BindableItem<ItemRepository> {
+) : BindableItem {
 
     /**
      * This assignment compiles only because CartOfferHandler is an OfferCallback; the holder
      * receives it as that type.
      */
     private val callback: OfferCallback = callback
-    private var holder: ItemRepository? = null
-    override val type: ItemViewType
-        get() = ItemViewType.CART_OFFERS
+    var holder: ItemRepository? = null
+    override fun getViewType(): ItemViewType = ItemViewType.CART_OFFERS
 
-    override fun bind(holder: ItemRepository) {
-        this.holder = holder
+    override fun bind(holder: Any) {
+        this.holder = holder as ItemRepository
         holder.apply {
             symbol = this@CartOffersItem.symbol
             callback = this@CartOffersItem.callback

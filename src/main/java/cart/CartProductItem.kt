@@ -22,11 +22,11 @@ class CartProductItem(
     private val color: String?,
     private val menuController: OrderMenuState?,
     private val isVatIncluded: Boolean
-) : BindableItem<CartProductViewHolder> {
-    override val type: ItemViewType
-        get() = ItemViewType.CART_PRODUCT
+) : BindableItem {
+    override fun getViewType(): ItemViewType = ItemViewType.CART_PRODUCT
 
-    override fun bind(holder: CartProductViewHolder) {
+    override fun bind(holder: Any) {
+        holder as CartProductViewHolder
         holder.callback = callback
         holder.isAfterSymbol = isAfterSymbol
         holder.symbol = symbol
@@ -41,7 +41,7 @@ class CartProductItem(
             this.isAfterSymbol = holder.isAfterSymbol
             this.color = holder.color
 
-            val menu = holder.menuController?.currentMenu
+            val menu = holder.menuController?.menu
             this.title = menu?.let { item.getCartTitle(it) }
             this.description = menu?.let { item.getDescription(holder.itemView.context, it) }
             this.showBg = FlavorUtils.hasRedBgOnOfferLabel
@@ -61,11 +61,10 @@ class CartProductItem(
             }
             // Auto items are priced from their default spec with no extras; other items use the
             // cart's total_price.
-            this.sum = if (item.isAutoItem) calculatePrice(
-                item,
+            this.sum = if (item.isAutoItem) item.calculatePrice(
                 item.findDefaultSpec(),
                 arrayListOf(),
-                holder.menuController?.currentMenu,
+                holder.menuController?.menu,
                 holder.isVatIncluded,
                 item
             )
@@ -92,8 +91,8 @@ class CartProductItem(
 
             // Same show-fork rule as in CartProductViewHolder.adjustCounter, so the swipe and the
             // remove button agree.
-            val remove = holder.menuController?.currentMenu?.hasRules == true &&
-                this.product?.specs?.any { it.id == holder.menuController?.currentMenu?.showFork?.toInt() } == true
+            val remove = holder.menuController?.menu?.hasRules == true &&
+                this.product?.specs?.any { it.id == holder.menuController?.menu?.showFork?.toInt() } == true
 
             fun onRemove() {
                 // Product and position are read when clicked, not at bind time, so a moved row

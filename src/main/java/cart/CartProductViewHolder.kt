@@ -48,8 +48,8 @@ class CartProductViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindin
 
         val product = (binding as ItemCartProductBinding).product
         // Under the menu rules, a product carrying the menu's "show fork" spec is removed instead of swiped
-        val remove = menuController?.currentMenu?.hasRules == true &&
-            product?.specs?.any { spec -> spec.id == menuController?.currentMenu?.showFork?.toInt() } == true
+        val remove = menuController?.menu?.hasRules == true &&
+            product?.specs?.any { spec -> spec.id == menuController?.menu?.showFork?.toInt() } == true
         // For a product under the show-fork rule, dropping to 0 wipes its price and quantity
         // before removal is requested.
         if (remove && counter == 0) {

@@ -8,7 +8,7 @@ import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 
 class CartProductsItem(
-    listener: CartFragment, products: ArrayList<Product>,
+    listener: CartFragment, products: List<Product>,
     productType: String?, cartId: String?, selected: Boolean?, menuData:OrderMenuState?, readOnly: Boolean, color: String?
 ) : BindableItem {
     private val listener: CartItemListener

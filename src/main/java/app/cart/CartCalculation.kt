@@ -22,13 +22,13 @@ class CartCalculation(
                 if (presenter.cartState.restaurantId == null) return
 
                 val request = presenter.cartState.buildCalculateRequest(
-                    deliveryMethod = presenter.getDeliveryMethod(),
-                    config = presenter.getConfig(),
-                    isAuthorized = presenter.isLoggedIn(),
-                    paymentSource = presenter.paymentSource.data
+                    presenter.getDeliveryMethod(),
+                    presenter.getConfig(),
+                    presenter.isLoggedIn(),
+                    presenter.paymentSource.savedRequest
                 )
 
-                val result = presenter.cartState.fetchData(CalculateCartRequestCoroutine(cartState = presenter.cartState, request = request))
+                val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
 
                 when (result)
                 {
@@ -59,7 +59,7 @@ class CartCalculation(
                     presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(cart.warning, null, null, null)))
                     return
                 }
-                if (cart.showError && FlavorUtils.isKfcBelarus()) {
+                if (cart.showError && FlavorUtils.isKfcBelarus) {
                     presenter.getView()?.showBelarusError(cart)
                     return
                 }

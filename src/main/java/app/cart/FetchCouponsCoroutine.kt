@@ -7,7 +7,7 @@ import com.io.fimble.data.network.model.order.CouponNew
 class FetchCouponsCoroutine(private val presenter: CartPresenter) {
 
     suspend fun fetch() {
-        val couponsResult = presenter.repository.fetchData(GetCouponsCoroutine(presenter.repository))
+        val couponsResult = presenter.repository.fetchData { presenter.repository.service.getCoupons() }
         when(couponsResult){
             is ResultWrapper.Success -> {
                 // Each successful fetch replaces pendingExtras with a fresh mutable copy, so
@@ -20,7 +20,7 @@ class FetchCouponsCoroutine(private val presenter: CartPresenter) {
                     presenter.view?.apply {
                         // No coupons returned: show only the coupon already applied, if any
                         (cartItems[sectionCount] as? CartCouponsItem)?.holder?.let { holder ->
-                            val appliedCoupon = cartPresenter().cartState.appliedCoupon
+                            val appliedCoupon = presenter.cartState.coupon
                             // If the item at sectionCount is not a CartCouponsItem, or it has no
                             // bound holder, nothing is shown. An empty list, never null, clears
                             // the display.

@@ -26,7 +26,7 @@ class GuidedOfferLoader(
                 if (presenter.cartState.offerRequests.isEmpty()) return
                 if (presenter.cartState.restaurantId == null) return
 
-                val result = presenter.cartState.fetchData(CalculateCartRequestCoroutine(cartState = presenter.cartState, request = request))
+                val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
 
                 if (result !is ResultWrapper.Success<*>) return
 
@@ -36,7 +36,7 @@ class GuidedOfferLoader(
                     presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(cart.warning, null, null, null)))
                     return
                 }
-                if (cart.showError && FlavorUtils.isKfcBelarus()) {
+                if (cart.showError && FlavorUtils.isKfcBelarus) {
                     presenter.getView()?.showBelarusError(cart)
                     return
                 }
@@ -68,8 +68,8 @@ class GuidedOfferLoader(
                                 val totalHolder = view.getTotalHolder()
                                 totalHolder?.reset()
 
-                                (view.getCartItems()[if (view.isFirstSectionVisible()) 1 else 0] as CartOffersItem).holder?.let { holder ->
-                                    val items = holder.offers
+                                (view.cartItems[if (view.isFirstSectionVisible) 1 else 0] as CartOffersItem).holder?.let { holder ->
+                                    val items = holder.items
 
                                     items[index] = CartOfferItem(
                                         callback = holder,
@@ -80,12 +80,7 @@ class GuidedOfferLoader(
                                         color = holder.color,
                                         menuController = holder.menuController
                                     )
-                                    val carousel = holder.carousel
-
-                                    carousel.adapter.removeItem(index)
-                                    carousel.addItem(
-                                        item = items[index]
-                                    )
+                                    holder.adapter.setItems(items)
                                 }
                             }
                             

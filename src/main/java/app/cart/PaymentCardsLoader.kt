@@ -21,7 +21,7 @@ internal class PaymentCardsLoader(
   suspend fun load() {
     // A network error leaves cards untouched, and the progress indicator is not hidden in this
     // branch.
-    when(val data = presenter.menuSource.fetchData(GetCardsCoroutine(presenter.menuSource))){
+    when(val data = GetCardsCoroutine(presenter.menuSource).callService()){
       is ResultWrapper.NetworkError -> {
         presenter.view?.onNetworkUnAvailable()
       }
@@ -67,9 +67,9 @@ internal class PaymentCardsLoader(
           }
 
           if(paymentMethod.service.equals("everypay")
-            || paymentMethod.service?.toLowerCase(Locale.getDefault()) == "mypos"){
+            || paymentMethod.service?.lowercase(Locale.getDefault()) == "mypos"){
           }
-          if(paymentMethod.service?.toLowerCase(Locale.getDefault()) == "halyk" ){
+          if(paymentMethod.service?.lowercase(Locale.getDefault()) == "halyk" ){
             val card = Card()
             card.service = paymentMethod.service
             card.payMethodId = paymentMethod.id
@@ -94,7 +94,7 @@ internal class PaymentCardsLoader(
               }
           }
           // Unlike halyk, a stripe method adds no entry of its own, only the saved cards.
-          if(paymentMethod.service?.toLowerCase(Locale.getDefault()) == "stripe" ){
+          if(paymentMethod.service?.lowercase(Locale.getDefault()) == "stripe" ){
             data.value.cards_2
               .map {
                 it.service = "stripe"
@@ -106,9 +106,9 @@ internal class PaymentCardsLoader(
                 cardsTemp.addAll(mappedCards)
               }
           }
-          if(paymentMethod.service?.toLowerCase(Locale.getDefault()) == "ecommerce_connect"){
+          if(paymentMethod.service?.lowercase(Locale.getDefault()) == "ecommerce_connect"){
           }
-          if(paymentMethod.service?.toLowerCase(Locale.getDefault()) == "viva"){
+          if(paymentMethod.service?.lowercase(Locale.getDefault()) == "viva"){
           }
         }
 

@@ -2,13 +2,14 @@ package app.cart
 
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.menu.findRawMaterial
 import com.io.fimble.utils.FlavorUtils
-import v1.getString
+import app.sensors.HashUtils
+import app.utils.getStringByKey as getString
+import com.facebook.appevents.AppEventsLogger
 import java.util.Currency
 
 /**
@@ -30,11 +31,11 @@ internal class PaymentResultHandler(
         val source = presenter.paymentSource
         // A payment source without a contact sends an empty email rather than failing.
         val customerEmailAddress = source.contact?.email ?: ""
-        val deliveryMethod = presenter.deliveryMethod
+        val deliveryMethod = presenter.getDeliveryMethod()
         val selectedCard = presenter.selectedCard
         val storeConfig = presenter.config
-        val isLoggedIn = presenter.isLoggedIn
-        val addressRequest = source.addressRequest
+        val isLoggedIn = presenter.isLoggedIn()
+        val addressRequest = source.savedRequest
         val rKeeperClaimId = presenter.cartState.sharedPrefs.prefs.getString("r_keeper_claim_id", "") as String
         // The calculation is built before the request so the claim id read just above goes out
         // with this payment.
@@ -51,14 +52,14 @@ internal class PaymentResultHandler(
                 if (paymentResponse.success) {
                     val aContext = context
                     val enableFBAnalytics = FlavorUtils.enableFBAnalytics
-                    val logger = t1.k(aContext, null)
+                    val logger = AppEventsLogger.newLogger(aContext)
                     val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
                     val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
                     val paymentSource = presenter.paymentSource
                     val contact = paymentSource.contact
                     val cartResponse = presenter.cartState.cartResponse
                     val menu = presenter.cartItems.menu
-                    val dm = presenter.deliveryMethod
+                    val dm = presenter.getDeliveryMethod()
                     val userData = FlavorUtils.usesAppAdjust
                     val params = Bundle()
                     params.apply {
@@ -141,7 +142,7 @@ internal class PaymentResultHandler(
                     // Either flag is enough to send the purchase event.
                     if (enableFireBaseAnalytics || enableDefaultFireBaseAnalytics) {
                         FirebaseAnalytics.getInstance(aContext)
-                            .a(params, "purchase")
+                            .logEvent("purchase", params)
                     }
                     // These values are comma-joined strings over product lines plus guided lines,
                     // each list deduplicated before joining.
@@ -149,12 +150,12 @@ internal class PaymentResultHandler(
                     autoLog.apply {
                         contact?.let {
                             it.email?.let {
-                                w1.k.l(it)?.let {
+                                HashUtils.hash(it)?.let {
                                     autoLog.putString("em", it)
                                 }
                             }
                             it.mobile?.let {
-                                w1.k.l(it)?.let {
+                                HashUtils.hash(it)?.let {
                                     autoLog.putString("ph", it)
                                 }
                             }
@@ -257,24 +258,12 @@ internal class PaymentResultHandler(
                         // Currency.getInstance requires a valid ISO 4217 code and throws
                         // IllegalArgumentException otherwise.
                         val currency = Currency.getInstance(FlavorUtils.currency)
-                        // Purchase event for the app events logger, guarded by its crash handler
-                        if (!N1.a_2.b(logger)) {
-                            try {
-                                if (B1.i_2.a()) {
-                                    Log.w(
-                                        t1.k.c,
-                                        "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events"
-                                    )
-                                }
-                                logger.h(decimal, currency, autoLog, false)
-                            } catch (e: Throwable) {
-                                N1.a_2.a(e, logger)
-                            }
-                        }
+                        // Purchase event for the app events logger, which guards it with its crash handler
+                        logger.logPurchase(decimal, currency, autoLog)
                     }
                     // Only guests get the payment id stored on the payment source; logged-in users
                     // skip this.
-                    if (presenter.isLoggedIn.not()) {
+                    if (presenter.isLoggedIn().not()) {
                         paymentSource.paymentId = paymentResponse.id
                     }
                     // A payment carrying assist data continues in the assist flow with its form;
@@ -282,7 +271,7 @@ internal class PaymentResultHandler(
                     if (paymentResponse.payment?.hasAssistData() == true) {
                         presenter.view?.startAssitFlow(
                             paymentResponse.id,
-                            paymentResponse.payment.assistForm
+                            paymentResponse.payment.getAssistForm()
                         )
                     } else {
                         presenter.view?.stopLoading(paymentResponse.id)

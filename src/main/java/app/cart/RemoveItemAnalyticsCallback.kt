@@ -8,7 +8,7 @@ import com.io.fimble.data.network.responses.menu.findRawMaterial
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import app.sensors.HashUtils
-import tracking.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.utils.ResourceUtils
 
 /**
@@ -33,7 +33,7 @@ class RemoveItemAnalyticsCallback(
         val contact = fragment.contactStore.contact
         val menu = fragment.menuController.menu
 
-        val subTotal = fragment.viewModel.state.cartResponse?.sub_total
+        val subTotal = fragment.viewModel.cartState.cartResponse?.sub_total
 
         val cartBundle = Bundle()
         val itemBundle = Bundle()

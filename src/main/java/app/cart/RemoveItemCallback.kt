@@ -1,7 +1,7 @@
 package app.cart
 
 import android.os.Bundle
-import app.analytics.logger.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.sensors.HashUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.model.CalculateItemResponse
@@ -30,11 +30,11 @@ class RemoveItemCallback(
         val bundle = Bundle()
         val items = Bundle()
 
-        val contactResponse = fragment.contactStore.contactResponse
+        val contactResponse = fragment.contactStore.contact
         val cardProduct = product?.cardProductResponse
-        val menuResponse = fragment.menuController.menuResponse
+        val menuResponse = fragment.menuController.menu
 
-        val viewModel = fragment.viewModel.cartViewModel
+        val viewModel = fragment.viewModel.cartState
         val cart = viewModel.cartResponse
         val subTotal = cart?.sub_total
 
@@ -63,7 +63,7 @@ class RemoveItemCallback(
                 }
             }
 
-        items.putString("currency", FlavorUtils.getCurrency())
+        items.putString("currency", FlavorUtils.currency)
         cardProduct?.quantity?.let { q -> items.putInt("quantity", q) }
         cardProduct?.total_price?.let { tp -> items.putDouble("price", tp.toDouble()) }
 
@@ -76,12 +76,12 @@ class RemoveItemCallback(
             cardProduct?.total_price?.let { it1 -> bundle.putDouble("itemsValue", it1.toDouble()) }
         }
 
-        bundle.putString("currency", FlavorUtils.getCurrency())
+        bundle.putString("currency", FlavorUtils.currency)
         // Log based on configuration
         if (FlavorUtils.enableFireBaseAnalytics || FlavorUtils.enableDefaultFireBaseAnalytics) {
-            FirebaseAnalytics.getInstance(context).a(
-                bundle,
-                "remove_from_cart"
+            FirebaseAnalytics.getInstance(context).logEvent(
+                "remove_from_cart",
+                bundle
             )
         }
 
@@ -107,7 +107,7 @@ class RemoveItemCallback(
             cardProduct?.id?.toString()
         ) // single id
         fb20.putString("fb_content_type", "product")
-        fb20.putString("fb_currency", FlavorUtils.getCurrency())
+        fb20.putString("fb_currency", FlavorUtils.currency)
         // The Facebook price uses old_price, while the Firebase price uses total_price.
         cardProduct?.old_price?.let { op ->
             fb20.putDouble("price", op.toDouble())

@@ -7,13 +7,13 @@ import com.io.fimble.data.network.responses.menu.findProduct
 
 suspend fun CartPresenter.removeOffer(calculateItemResponse: CalculateItemResponse, instructionsMode: Int) {
     val state = cartState
-    val deliveryType = deliveryMethod
+    val deliveryType = getDeliveryMethod()
 
     // With no match, remove gets null and no offer is removed.
     state.offerRequests.remove(state.offerRequests.firstOrNull { it.custom == calculateItemResponse.custom })
 
     val result =
-        state.fetchCalculation(isByUser = true, instructionsMode, deliveryType, selectedTipAmount = null)
+        state.fetchCalculation(true, instructionsMode, deliveryType)
     when (result) {
         is ResultWrapper.NetworkError -> {
         }
@@ -55,7 +55,7 @@ suspend fun CartPresenter.removeOffer(calculateItemResponse: CalculateItemRespon
 
             state.cartResponse = result.value
 
-            state.notifyCartUpdated(result.value, cartItems.hasMenu())
+            state.notifyCartUpdated(result.value, cartItems.menu != null)
         }
     }
 

@@ -11,7 +11,7 @@ import com.io.fimble.data.network.responses.menu.findProduct
  */
 suspend fun CartPresenter.removeProduct(product: Product, instructionsMode: Int) {
     val state = cartState
-    val deliveryType = deliveryMethod
+    val deliveryType = getDeliveryMethod()
 
     // Only the first entry with the same sorting is removed from each list.
     val productIterator = state.cartProducts.iterator()
@@ -45,7 +45,7 @@ suspend fun CartPresenter.removeProduct(product: Product, instructionsMode: Int)
 
     // Runs after the removals so the calculation uses the lists without this product.
     val result =
-        state.fetchCalculation(isByUser = true, instructionsMode, deliveryType, selectedTipAmount = null)
+        state.fetchCalculation(true, instructionsMode, deliveryType)
     when (result) {
         is ResultWrapper.NetworkError -> {
         }
@@ -90,7 +90,7 @@ suspend fun CartPresenter.removeProduct(product: Product, instructionsMode: Int)
 
             state.cartResponse = result.value
 
-            state.notifyCartUpdated(result.value, cartItems.hasMenu())
+            state.notifyCartUpdated(result.value, cartItems.menu != null)
         }
     }
 

@@ -19,21 +19,17 @@ suspend fun CartPresenter.ValidatePaymentAction(
     // instead.
     val result = if(!loggedIn){
 
-       repository.fetchData(
-            ValidateGuestPaymentCoroutine(
-                repository = repository,
+       ValidateGuestPaymentCoroutine(
+                repository = menuSource,
                 paymentId = paymentId,
-                contactId = paymentSource.guest?.contact_id?.toString() ?: ""
-            )
-        )
+                sessionId = paymentSource.guest?.contact_id?.toString() ?: ""
+            ).callService()
 
     }else{
-        repository.fetchData(
-            ValidatePaymentCoroutine(
-                repository = repository,
+        ValidatePaymentCoroutine(
+                repository = menuSource,
                 paymentId = paymentId
-            )
-        )
+            ).callService()
     }
 
     when (result) {
@@ -48,7 +44,7 @@ suspend fun CartPresenter.ValidatePaymentAction(
             val data = response
             // A pending result does not reach the view. It schedules a retry after 3000 ms, and
             // only a settled result is reported through onValidatePayment.
-            if (data.isPending()) {
+            if (data.isPending) {
                 // the retry variant depends on whether the user is logged in
                 val retryMode = if (loggedIn) 0 else 1
                 DateUtils.countDownTimer(

@@ -2,7 +2,7 @@ package app.cart2
 
 import com.io.fimble.data.network.model.order.CouponNew
 import com.io.fimble.databinding.ItemCartCouponBinding
-import localization.stringByKey
+import app.utils.getStringByKey as stringByKey
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
 

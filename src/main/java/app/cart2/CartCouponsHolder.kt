@@ -6,7 +6,7 @@ import com.io.fimble.data.network.model.order.CouponNew
 import com.io.fimble.databinding.ItemCartCouponBinding
 import com.io.fimble.databinding.ItemCartCouponsBinding
 import input.getTrimmedString
-import localization.stringByKey
+import app.utils.getStringByKey as stringByKey
 import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController

@@ -9,7 +9,7 @@ class CartCouponsItem(
     private val color: String?,
     private val coupons: ArrayList<CouponNew>, private val listener: CartFragment
 ) : BindableItem {
-    private var holder: CartCouponsHolder? = null
+    var holder: CartCouponsHolder? = null
     override fun getViewType(): ItemViewType {
         return ItemViewType.CART_COUPONS
     }

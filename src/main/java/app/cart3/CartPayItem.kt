@@ -2,6 +2,7 @@ package app.cart3
 
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
+import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.databinding.ItemCartPayBinding
 import payment.PaymentListener
@@ -11,7 +12,7 @@ class CartPayItem(
     @JvmField val position: Int,
     @JvmField val card: Card,
     @JvmField val color: String?,
-    @JvmField val paymentMethods: List<Card>,
+    @JvmField val paymentMethods: List<PaymentMethod>,
     @JvmField val listener: PaymentListener?
 ) : BindableItem {
     /**

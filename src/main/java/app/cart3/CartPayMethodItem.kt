@@ -3,6 +3,7 @@ package app.cart3
 import androidx.core.view.isVisible
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
+import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.responses.profile.getIconType
 import com.io.fimble.databinding.ItemCartPayPosBinding
@@ -13,7 +14,7 @@ class CartPayMethodItem(
     @JvmField val position: Int,
     @JvmField val card: Card,
     @JvmField val color: String?,
-    @JvmField val paymentMethods: List<Card>,
+    @JvmField val paymentMethods: List<PaymentMethod>,
     @JvmField val listener: PaymentListener?
 ) : BindableItem {
     lateinit var holder: PaymentCardSelectionListener

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import app.callbacks.AdapterItem
 import app.cart.CartFragment
-import com.google.android.gms.internal.measurement.G0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.R
 import com.io.fimble.data.network.model.CalculateItemResponse
@@ -16,19 +15,19 @@ import com.io.fimble.utils.CreditCardUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import app.sensors.HashUtils
-import listeners.CartPaymentCallback
-import logger.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.utils.ResourceUtils
 import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
+import payment.PaymentListener
 
 class CartPaymentViewHolder(
-    binding: ItemCartPaymentBinding
-) : BindingViewHolder<ItemCartPaymentBinding>(binding), View.OnClickListener {
+    override val binding: ItemCartPaymentBinding
+) : BindingViewHolder(binding), View.OnClickListener {
 
     var color: String? = null
-    var listener: CartPaymentCallback? = null
+    var listener: PaymentListener? = null
     var expanded = false
     var selectable = false
     var showAddCardBtn = false
@@ -110,8 +109,8 @@ class CartPaymentViewHolder(
             val enableFirebaseAnalytics: Boolean = FlavorUtils.enableFireBaseAnalytics
             val showLog = FlavorUtils.enableDefaultFireBaseAnalytics
 
-            val contact = fragment.contactStore.data
-            val cart = fragment.viewModel.data.cart
+            val contact = fragment.contactStore.contact
+            val cart = fragment.viewModel.cartState.cartResponse
             val menu = fragment.menuController.menu
 
             val context = fragment.requireContext()
@@ -181,7 +180,7 @@ class CartPaymentViewHolder(
             // The Firebase event is sent when either flag is on.
             if (enableFirebaseAnalytics || showLog) {
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-                mFirebaseAnalytics.a(bundle, FirebaseAnalytics.Event.ADD_PAYMENT_INFO)
+                mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_PAYMENT_INFO, bundle)
             }
 
             if (enableFb) {
@@ -297,10 +296,10 @@ class CartPaymentViewHolder(
         binding.showAddCardBtn = showAddCardBtn
         binding.showGuestCard = showGuestCard
         binding.header = ResourceUtils.getString(itemView.context, "title_basket_header_payments")
-        G0_2.q(itemView, "getContext(...)", "title_card_name", binding.tiCardName)
-        G0_2.q(itemView, "getContext(...)", "title_card_number", binding.tiCardNumber)
-        G0_2.q(itemView, "getContext(...)", "title_exp_date", binding.tiCardExpDate)
-        G0_2.q(itemView, "getContext(...)", "title_cvv", binding.tiCvv)
+        binding.tiCardName.hint = ResourceUtils.getString(itemView.context, "title_card_name")
+        binding.tiCardNumber.hint = ResourceUtils.getString(itemView.context, "title_card_number")
+        binding.tiCardExpDate.hint = ResourceUtils.getString(itemView.context, "title_exp_date")
+        binding.tiCvv.hint = ResourceUtils.getString(itemView.context, "title_cvv")
         binding.btnSaveCard.text = ResourceUtils.getString(itemView.context, "title_save_card")
         binding.setHalykInfoTxt(ResourceUtils.getString(itemView.context, "title_halyk_info"))
         binding.setHalykSelectionTitle(ResourceUtils.getString(itemView.context, "select_card_halyk"))

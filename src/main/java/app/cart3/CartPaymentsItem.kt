@@ -2,6 +2,7 @@ package app.cart3
 
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
+import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.utils.FlavorUtils
 import payment.PaymentListener
@@ -9,11 +10,11 @@ import payment.PaymentListener
 class CartPaymentsItem(
     @JvmField val title: String?,
     @JvmField val cards: List<Card>,
-    @JvmField val paymentMethods: List<Card>,
+    @JvmField val paymentMethods: List<PaymentMethod>,
     @JvmField val showAll: Boolean,
     @JvmField val listener: PaymentListener?,
     inOrder: Boolean,
-    @JvmField val position: Int
+    @JvmField val position: Int = 0
 ) : BindableItem {
     lateinit var holder: CartPaymentViewHolder
 
@@ -43,7 +44,7 @@ class CartPaymentsItem(
             // Without showAll, it is true only if no card is expanded or selectable and some card
             // has transaction type 3 or 4.
             pendingRemoval =
-                !(FlavorUtils.isKfcKazakhstan() || FlavorUtils.isHardees() || FlavorUtils.isKfcBelarus() || FlavorUtils.isKfcUkraine() || (!showAll && (expanded || selectable || !showAddCardBtn)))
+                !(FlavorUtils.isKfcKazakhstan || FlavorUtils.isHardees || FlavorUtils.isKfcBelarus || FlavorUtils.isKfcUkraine || (!showAll && (expanded || selectable || !showAddCardBtn)))
             selectedPosition = this@CartPaymentsItem.position
             bindCards(cards)
         }

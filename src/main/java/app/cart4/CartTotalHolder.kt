@@ -38,6 +38,12 @@ class CartTotalHolder(binding: ViewDataBinding) : BindingViewHolder(binding) {
         }
     }
 
+    /** Clears the tip shown, before the total is calculated again. */
+    fun reset() {
+        (binding as ItemCartTotalBinding).tipSelected = null
+        setTipValue(null)
+    }
+
     fun bindResult(item: CalculateCartResponse) {
         with(binding as ItemCartTotalBinding) {
             result = item

@@ -24,8 +24,8 @@ class EditorActionHandler(
                     (holder.binding as ItemCartInvoiceBinding).etVatNo.text.toString().takeIf(String::isNotEmpty)
                         ?.let { vat ->
                             holder.listener?.let { listener ->
-                                val viewModel = (listener as CartFragment).cartViewModel
-                                viewModel.coroutineScope?.launch(block = SubmitVatCoroutine(viewModel, vat, null))
+                                val viewModel = (listener as CartFragment).viewModel
+                                viewModel.coroutineScope?.launch { SubmitVatCoroutine(viewModel, vat).submit() }
                             }
                             ResourceUtils.hideKeyboard(holder.itemView.context)
                         }

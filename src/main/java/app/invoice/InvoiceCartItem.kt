@@ -3,7 +3,6 @@ package app.invoice
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.cart.CartFragment
-import com.google.android.gms.internal.measurement.G0_2
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.utils.FlavorUtils
@@ -28,7 +27,7 @@ class InvoiceCartItem(
     /**
      * Holds the most recently bound holder and is replaced on every bind.
      */
-    private var holder: InvoiceViewHolder? = null
+    var holder: InvoiceViewHolder? = null
 
     override fun viewType(): ItemViewType = ItemViewType.INVOICE
 
@@ -49,14 +48,14 @@ class InvoiceCartItem(
         with(binding) {
             val ctx = holder.itemView.context
 
-            G0_2.q(holder.itemView, "getContext(...)", "company_name_mobile", tiCompanyName)
-            G0_2.q(holder.itemView, "getContext(...)", "vat_no", tiVatNo)
-            G0_2.q(holder.itemView, "getContext(...)", "tax_department", tiTaxDpt)
-            G0_2.q(holder.itemView, "getContext(...)", "profession_invoice_title", tiProfession)
-            G0_2.q(holder.itemView, "getContext(...)", "title_company_street_invoice", tiStreetName)
-            G0_2.q(holder.itemView, "getContext(...)", "title_company_street_number_invoice", tiStreetNumber)
-            G0_2.q(holder.itemView, "getContext(...)", "title_company_city_invoice", tiCity)
-            G0_2.q(holder.itemView, "getContext(...)", "title_company_postcode_invoice", tiPoCode)
+            tiCompanyName.hint = ResourceUtils.getString(ctx, "company_name_mobile")
+            tiVatNo.hint = ResourceUtils.getString(ctx, "vat_no")
+            tiTaxDpt.hint = ResourceUtils.getString(ctx, "tax_department")
+            tiProfession.hint = ResourceUtils.getString(ctx, "profession_invoice_title")
+            tiStreetName.hint = ResourceUtils.getString(ctx, "title_company_street_invoice")
+            tiStreetNumber.hint = ResourceUtils.getString(ctx, "title_company_street_number_invoice")
+            tiCity.hint = ResourceUtils.getString(ctx, "title_company_city_invoice")
+            tiPoCode.hint = ResourceUtils.getString(ctx, "title_company_postcode_invoice")
 
             // Street, number, city and postcode appear only when the flavor has the extra address
             // fields.
@@ -93,7 +92,7 @@ class InvoiceCartItem(
             // does not trigger it.
             invoiceSwitchBtn.setOnCheckedChangeListener(
                 CheckedChangeAdapter(
-                    M9.d_2(1, holder, invoiceSwitchBtn),
+                    holder::onSwitchChanged,
                     0
                 )
             )

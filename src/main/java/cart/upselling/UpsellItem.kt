@@ -59,11 +59,11 @@ class UpsellItem(
             }
             // This reads the product set just above. If no menu product offers the spec, an empty
             // image list is passed.
-            setUrl(StringUtils.getIconPng(getProduct()?.findDefaultImgs ?: mutableListOf()))
+            setUrl(StringUtils.getIconPng(getProduct()?.getFindDefaultImgs() ?: mutableListOf()))
             // Both buttons send the same selection. Their indices differ, but the action is
             // identical.
-            btnPrice.onClickThrottle(callback = UpsellClickAction(holder, upsell, 0))
-            btnUpsell.onClickThrottle(callback = UpsellClickAction(holder, upsell, 1))
+            btnPrice.onClickThrottle(function = UpsellClickAction(holder, upsell, 0))
+            btnUpsell.onClickThrottle(function = UpsellClickAction(holder, upsell, 1))
         }
     }
 }

@@ -10,7 +10,7 @@ import app.utils.ResourceUtils
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
 
-class UpsellListHolder(binding: ItemAdvertisingBinding) : BindingViewHolder<ItemAdvertisingBinding>(binding) {
+class UpsellListHolder(override val binding: ItemAdvertisingBinding) : BindingViewHolder(binding) {
     var color: String? = null
     var symbol: String? = null
     var isAfterSymbol: Boolean? = false

@@ -149,7 +149,7 @@ class CartListItem private constructor(
         binding.directionsText = getString(itemView.context, "show_directions")
         binding.callUsText = getString(itemView.context, "title_sidebar_item_contact_us")
 
-        disableSwipeRefresh(enable = false)
+        TakeawayInfoViewHolder.animateMarker(this, false)
 
         binding.mapImage?.let {
             val prefix = if (FlavorUtils.usesYandexMaps) "&ll=" else "?center="
@@ -169,7 +169,7 @@ class CartListItem private constructor(
                 zoom,
                 this.color,
                 isDarkTheme(it.context),
-                { onMapClicked() }
+                { TakeawayInfoViewHolder.animateMarker(this, true) }
             )
         }
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.ViewDataBinding
 import actions.NoOpAction
 import app.cart.CartFragment
-import app.cart.SaveAddressCoroutine
+import app.cart.saveAddress
 import app.rx.widget.ViewEventObservable
 import app.signup.EditTextWatcher
 import com.io.fimble.R
@@ -15,7 +15,7 @@ import com.io.fimble.data.network.responses.config.MobileValidation
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding
 import com.io.fimble.utils.FlavorUtils
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import formatting.AddressTitleFormatter
 import listeners.AddressListener
@@ -57,7 +57,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
             setIsPreOrder(!schedule?.preOrderTime.isNullOrEmpty())
             setShowDate(!schedule?.preOrderDate.isNullOrEmpty())
 
-            if (!FlavorUtils.isLeventis()) {
+            if (!FlavorUtils.isLeventis) {
                 val preOrderTime = if (!schedule?.preOrderTime.isNullOrEmpty()) {
                     // Appends a space so the date and time stay apart in the title. This is empty
                     // when there is no date.
@@ -83,12 +83,12 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
             }
 
             // The header is hidden in the same flavor that skips the order-time text above.
-            header.visibility = if (!FlavorUtils.isLeventis()) View.VISIBLE else View.GONE
+            header.visibility = if (!FlavorUtils.isLeventis) View.VISIBLE else View.GONE
 
             // This branch must run after the pre-order setters above, because it overwrites them.
             // The doorbell and floor fields are disabled, and the mobile field is hidden and left
             // out of validation.
-            if (FlavorUtils.isKfcBelarus()) {
+            if (FlavorUtils.isKfcBelarus) {
                 viewAddressForm.etDoorbell.setBackgroundResource(R.drawable.item_bg_disabled_edittext)
                 viewAddressForm.etFloor.setBackgroundResource(R.drawable.item_bg_disabled_edittext)
 
@@ -249,25 +249,16 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                         // A non-null listener must be a CartFragment, or this cast throws.
                         val distpatcher = listener as CartFragment?
 
-                        if (distpatcher?.cartSocketViewModel?.isLoggedIn() == true) {
-                            distpatcher.cartSocketViewModel.let { viewModel ->
-                                viewModel.coroutineScope?.apply {
-                                    CoroutineLauncher.launch(
-                                        this,
-                                        null,
-                                        SaveAddressCoroutine(
-                                            viewModel,
-                                            address,
-                                            null
-                                        ),
-                                        3
-                                    )
+                        if (distpatcher?.viewModel?.isLoggedIn() == true) {
+                            distpatcher.viewModel.let { viewModel ->
+                                viewModel.coroutineScope?.launch {
+                                    address?.let { viewModel.saveAddress(it) }
                                 }
                             }
                         } else {
                             // A guest's address is kept on contactStore as a request, and the
                             // fragment is updated directly.
-                            distpatcher?.contactStore?.saveAddressRequest = SaveAddressRequest(address)
+                            distpatcher?.contactStore?.savedRequest = SaveAddressRequest(address)
                             distpatcher?.updateAddress(address)
                         }
                     }

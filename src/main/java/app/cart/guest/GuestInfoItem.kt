@@ -2,7 +2,6 @@ package app.cart.guest
 
 import app.cart.CartFragment
 import callbacks.CartItemCallback
-import com.google.android.gms.internal.measurement.G0_2
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
@@ -51,10 +50,10 @@ class GuestInfoItem(
         TextInputUtils.setText(binding.tiMobilePhone, guest?.mobile.takeIf { !it.isNullOrEmpty() } ?: "")
         binding.headerTitle = ResourceUtils.getString(holder.itemView.context, "guest_details")
         binding.buttonText = ResourceUtils.getString(holder.itemView.context, "title_save")
-        G0_2.q(holder.itemView, "getContext(...)", "title_firstname", binding.tiFirstName)
-        G0_2.q(holder.itemView, "getContext(...)", "title_lastname", binding.tiLastName)
-        G0_2.q(holder.itemView, "getContext(...)", "title_login_email_field", binding.tiEmail)
-        G0_2.q(holder.itemView, "getContext(...)", "title_mobile_phone", binding.tiMobilePhone)
+        binding.tiFirstName.hint = ResourceUtils.getString(holder.itemView.context, "title_firstname")
+        binding.tiLastName.hint = ResourceUtils.getString(holder.itemView.context, "title_lastname")
+        binding.tiEmail.hint = ResourceUtils.getString(holder.itemView.context, "title_login_email_field")
+        binding.tiMobilePhone.hint = ResourceUtils.getString(holder.itemView.context, "title_mobile_phone")
 
         // Errors start hidden, and every bind subscribes again with the holder's current bag.
         holder.subscribeValidation(false)

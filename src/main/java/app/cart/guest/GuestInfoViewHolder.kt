@@ -12,13 +12,13 @@ import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.utils.FlavorUtils
-import consumers.ConsumerObserver
+import observers.ConsumerObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import observers.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
 import schedulers.SchedulerProvider
-import sources.EmptySource
+import sources.EmptyObserver as EmptySource
 import streams.InputObservable
 import ui.carousel.BindingViewHolder
 import java.util.concurrent.TimeUnit
@@ -78,7 +78,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
             }
         } ?: EmptySource()
         val phoneValid = activeBinding.tiMobilePhone.let { field ->
-            val errorText = if (FlavorUtils.isKfcBelarus()) ResourceUtils.getString(itemView.context, "error_incorect_phone")
+            val errorText = if (FlavorUtils.isKfcBelarus) ResourceUtils.getString(itemView.context, "error_incorect_phone")
                 else ResourceUtils.getString(itemView.context, "validation_field_empty")
             field.editText?.let { editText ->
                 val source = ScheduledSource(

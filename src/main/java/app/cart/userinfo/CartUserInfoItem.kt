@@ -47,7 +47,7 @@ class CartUserInfoItem(
         }
         // A null or empty mobile becomes an empty string, so setTextValue always receives a
         // non-null value.
-        val phone = contact?.getMobile().takeIf { !it.isNullOrEmpty() } ?: ""
+        val phone = contact?.mobile.takeIf { !it.isNullOrEmpty() } ?: ""
         TextInputUtils.setTextValue(binding.tiMobilePhone, phone)
 
         binding.user = contact

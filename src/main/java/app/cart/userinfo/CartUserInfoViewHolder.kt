@@ -11,14 +11,14 @@ import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.utils.FlavorUtils
-import consumers.ResultObserver
+import observers.ConsumerObserver as ResultObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.rxjava3.core.Observable as EventStream
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
 import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
-import streams.EmptyStream
+import sources.EmptyObserver as EmptyStream
 import ui.carousel.BindingViewHolder
 import app.signup.EditTextWatcher
 import java.util.concurrent.TimeUnit
@@ -87,7 +87,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
         // Mobile phone field
         val tiMobilePhone = b.tiMobilePhone
         // This flavor gets a phone-specific error text; all others reuse the empty-field message.
-        val phoneError = if (FlavorUtils.isKfcBelarus())
+        val phoneError = if (FlavorUtils.isKfcBelarus)
             ResourceUtils.getString(itemView.context, "error_incorect_phone")
         else
             ResourceUtils.getString(itemView.context, "validation_field_empty")

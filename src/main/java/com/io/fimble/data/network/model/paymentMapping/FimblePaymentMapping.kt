@@ -1,7 +1,5 @@
 package com.io.fimble.data.network.model.paymentMapping
 
-import app.databinding.MyPosStores
-
 import payment.MPData
 import payment.PaymentData
 import payment.PaymentDetailsData
@@ -36,31 +34,31 @@ object FimblePaymentMapping {
         val form = assistForm.data
         val source = viewModel.paymentSource
         return PaymentData(PaymentDetailsData(
-            order_id = orderID,
-            merchant_ID = form.merchant_ID,
-            order_number = form.orderNumber,
-            order_amount = form.orderAmount,
-            order_currency = form.orderCurrency,
-            card_payment = form.cardPayment,
-            url_return_ok = form.URL_RETURN_OK,
-            url_return_no = form.URL_RETURN_NO,
+            orderId = orderID,
+            merchantID = form.merchant_ID,
+            orderNumber = form.orderNumber,
+            orderAmount = form.orderAmount,
+            orderCurrency = form.orderCurrency,
+            cardPayment = form.cardPayment,
+            urlReturnOk = form.URL_RETURN_OK,
+            urlReturnNo = form.URL_RETURN_NO,
             language = form.language,
-            FORMAT = form.format,
+            format = form.format,
             email = if (!viewModel.isLoggedIn() && source.guest?.exists() == true) source.guest?.email ?: "" else form.email,
-            f_name = if (!viewModel.isLoggedIn() && source.guest?.exists() == true) source.guest?.f_name ?: "" else form.firstname,
-            l_name = if (!viewModel.isLoggedIn() && source.guest?.exists() == true) source.guest?.l_name ?: "" else form.lastname,
+            firstname = if (!viewModel.isLoggedIn() && source.guest?.exists() == true) source.guest?.f_name ?: "" else form.firstname,
+            lastname = if (!viewModel.isLoggedIn() && source.guest?.exists() == true) source.guest?.l_name ?: "" else form.lastname,
             customerNumber = form.customerNumber,
             signature = form.signature,
-            guest_contact_id = source.guest?.contact_id,
-            guest_email = source.guest?.email,
-            guest_f_name = source.guest?.f_name,
-            guest_l_name = source.guest?.l_name
+            guestContactId = source.guest?.contact_id,
+            guestContactEmail = source.guest?.email,
+            guestContactFirstName = source.guest?.f_name,
+            guestContactLastName = source.guest?.l_name
         ), url = assistForm.url, status = assistForm.status ?: "",
-            payment_provider = PaymentProvider.ASSIST,
-            logged_in = viewModel.isLoggedIn(),
-            country_code = "BY",
+            paymentType = PaymentProvider.ASSIST,
+            isLogin = viewModel.isLoggedIn(),
+            countryCode = "BY",
             color = viewModel.getConfig().styles?.color ?: "",
-            imageIcon = null)
+            image = null)
     }
 
     /**
@@ -73,31 +71,31 @@ object FimblePaymentMapping {
         val source = viewModel.paymentSource
         // postLink goes to url_return, separate from the success and failure links.
         return PaymentData(PaymentDetailsData(
-            order_id = orderID,
-            invoice_id = form.invoiceId,
-            merchant_name = form.accountId,
-            organization = form.auth,
-            order_amount = form.amount.toDouble(),
+            orderId = orderID,
+            invoiceId = form.invoiceId,
+            accountId = form.accountId,
+            auth = form.auth,
+            orderAmount = form.amount.toDouble(),
             currency = form.currency,
-            url_return_ok = form.backLink,
-            url_return_no = form.failureBackLink,
-            url_return = form.postLink,
+            urlReturnOk = form.backLink,
+            urlReturnNo = form.failureBackLink,
+            postLink = form.postLink,
             language = form.language,
-            LANG = viewModel.prefUtils.getPrefs().getString("key_language", LanguageConfig.defaultLang),
-            description = form.description,
-            preauth = form.cardSave,
-            secret = form.terminal,
+            selectedDeviceLanguage = viewModel.shares.prefs.getString("key_language", LanguageConfig.defaultLang),
+            orderDescription = form.description,
+            cardSave = form.cardSave,
+            terminal = form.terminal,
             email = form.email,
-            guest_contact_id = source.guest?.contact_id,
-            guest_email = source.guest?.email,
-            guest_f_name = source.guest?.f_name,
-            guest_l_name = source.guest?.l_name
+            guestContactId = source.guest?.contact_id,
+            guestContactEmail = source.guest?.email,
+            guestContactFirstName = source.guest?.f_name,
+            guestContactLastName = source.guest?.l_name
         ), url = halykForm.url, status = halykForm.status ?: "",
-            payment_provider = PaymentProvider.HALYK,
-            logged_in = viewModel.isLoggedIn(),
+            paymentType = PaymentProvider.HALYK,
+            isLogin = viewModel.isLoggedIn(),
             color = viewModel.getConfig().styles?.color ?: "",
-            country_code = "BY",
-            imageIcon = null)
+            countryCode = "BY",
+            image = null)
     }
 
     /**
@@ -108,31 +106,31 @@ object FimblePaymentMapping {
         val form = vostokForm.data
         val source = viewModel.paymentSource
         return PaymentData(PaymentDetailsData(
-            order_id = orderID,
-            invoice_id = form.invoiceId,
-            callback_url = form.callbackUrl,
-            url_return_no = form.failureRedirectUrl,
-            url_return_ok = form.successRedirectUrl,
-            merchant_name = form.accountId,
-            organization = form.auth,
-            order_amount = form.amount.toDouble(),
+            orderId = orderID,
+            invoiceId = form.invoiceId,
+            callbackUrl = form.callbackUrl,
+            urlReturnNo = form.failureRedirectUrl,
+            urlReturnOk = form.successRedirectUrl,
+            accountId = form.accountId,
+            auth = form.auth,
+            orderAmount = form.amount.toDouble(),
             currency = form.currency,
             language = form.language,
-            description = form.description,
-            preauth = form.cardSave,
-            secret = form.terminal,
+            orderDescription = form.description,
+            cardSave = form.cardSave,
+            terminal = form.terminal,
             email = form.email,
-            guest_contact_id = source.guest?.contact_id,
-            guest_email = source.guest?.email,
-            guest_f_name = source.guest?.f_name,
-            guest_l_name = source.guest?.l_name,
-            LANG = viewModel.prefUtils.getPrefs().getString("key_language", LanguageConfig.defaultLang),
+            guestContactId = source.guest?.contact_id,
+            guestContactEmail = source.guest?.email,
+            guestContactFirstName = source.guest?.f_name,
+            guestContactLastName = source.guest?.l_name,
+            selectedDeviceLanguage = viewModel.shares.prefs.getString("key_language", LanguageConfig.defaultLang),
         ), url = vostokForm.url, status = vostokForm.status ?: "",
-            payment_provider = PaymentProvider.VOSTOK,
-            logged_in = viewModel.isLoggedIn(),
+            paymentType = PaymentProvider.VOSTOK,
+            isLogin = viewModel.isLoggedIn(),
             color = viewModel.getConfig().styles?.color ?: "",
-            country_code = "BY",
-            imageIcon = null)
+            countryCode = "BY",
+            image = null)
     }
 
 
@@ -145,19 +143,19 @@ object FimblePaymentMapping {
         // Only the order id, the language, the guest fields and site_url are filled in. Everything
         // else in the details keeps its default value.
         return PaymentData(PaymentDetailsData(
-            order_id = orderID,
-            LANG = viewModel.prefUtils.getPrefs().getString("key_language", LanguageConfig.defaultLang),
-            guest_contact_id = source.guest?.contact_id,
-            guest_email = source.guest?.email,
-            guest_f_name = source.guest?.f_name,
-            guest_l_name = source.guest?.l_name,
-            site_url = "https://www.shop.example",
+            orderId = orderID,
+            selectedDeviceLanguage = viewModel.shares.prefs.getString("key_language", LanguageConfig.defaultLang),
+            guestContactId = source.guest?.contact_id,
+            guestContactEmail = source.guest?.email,
+            guestContactFirstName = source.guest?.f_name,
+            guestContactLastName = source.guest?.l_name,
+            baseUrl = "https://www.shop.example",
         ), url = vivaForm.url, status = vivaForm.status ?: "",
-            payment_provider = PaymentProvider.VIVA,
-            logged_in = viewModel.isLoggedIn(),
+            paymentType = PaymentProvider.VIVA,
+            isLogin = viewModel.isLoggedIn(),
             color = viewModel.getConfig().styles?.color ?: "",
-            country_code = "BY",
-            imageIcon = null)
+            countryCode = "BY",
+            image = null)
     }
 
 
@@ -169,24 +167,24 @@ object FimblePaymentMapping {
 
         val source = viewModel.paymentSource
         return PaymentData(PaymentDetailsData(
-            order_id = orderID,
-            order_amount = form.amount.toDouble(),
-            tran_id = form.tranId,
-            url_return_ok = form.returnUrl,
+            orderId = orderID,
+            orderAmount = form.amount.toDouble(),
+            tranId = form.tranId,
+            urlReturnOk = form.returnUrl,
             service = form.service,
             signature = form.signature,
-            referer_host = kaspikForm.refererHost,
-            LANG = viewModel.prefUtils.getPrefs().getString("key_language", LanguageConfig.defaultLang),
-            guest_contact_id = source.guest?.contact_id,
-            guest_email = source.guest?.email,
-            guest_f_name = source.guest?.f_name,
-            guest_l_name = source.guest?.l_name,
+            refererHost = kaspikForm.refererHost,
+            selectedDeviceLanguage = viewModel.shares.prefs.getString("key_language", LanguageConfig.defaultLang),
+            guestContactId = source.guest?.contact_id,
+            guestContactEmail = source.guest?.email,
+            guestContactFirstName = source.guest?.f_name,
+            guestContactLastName = source.guest?.l_name,
         ), url = kaspikForm.url, status = kaspikForm.status ?: "",
-            payment_provider = PaymentProvider.KASPI,
-            logged_in = viewModel.isLoggedIn(),
+            paymentType = PaymentProvider.KASPI,
+            isLogin = viewModel.isLoggedIn(),
             color = viewModel.getConfig().styles?.color ?: "",
-            country_code = "BY",
-            imageIcon = null)
+            countryCode = "BY",
+            image = null)
     }
 
     /**
@@ -197,24 +195,24 @@ object FimblePaymentMapping {
     fun myPosToFimplePayment(assistForm: PaymentResponse? = null, id: Int? = null, logged_in: Boolean, color: String, language: String, preauth: Boolean): PaymentData {
         return PaymentData(
             PaymentDetailsData(
-                order_id = assistForm?.id,
-                LANG = language,
-                preauth = if (preauth) "1" else "0",
-                merchant = MPData(
-                    purchaseCurrency = "",
-                    estoreId = id,
-                    purchaseId = assistForm?.id,
-                    userId = assistForm?.customer_id,
-                    purchaseAmount = assistForm?.payment?.amount ?: 0.0,
-                    purchaseText = assistForm?.payment?.product,
-                    itemQuantity = assistForm?.payment?.quantity ?: 0,
-                    storeId = MyPosStores.MY_POS_STORES
+                orderId = assistForm?.id,
+                selectedDeviceLanguage = language,
+                cardSave = if (preauth) "1" else "0",
+                mPData = MPData(
+                    cK = "",
+                    integrationId = id,
+                    id = assistForm?.id,
+                    customerId = assistForm?.customer_id,
+                    amount = assistForm?.payment?.amount ?: 0.0,
+                    product = assistForm?.payment?.product,
+                    quantity = assistForm?.payment?.quantity ?: 0,
+                    extras = HashMap()
                 )
             ),
             url = "", status = "",
-            payment_provider = PaymentProvider.MYPOS,
-            logged_in = logged_in,
-            color = color, imageIcon = 2131231194, country_code = "BY"
+            paymentType = PaymentProvider.MYPOS,
+            isLogin = logged_in,
+            color = color, image = 2131231194, countryCode = "BY"
         )
     }
 
@@ -225,20 +223,20 @@ object FimblePaymentMapping {
     fun everyPayToFimplePayment(assistForm: Card? = null, logged_in: Boolean, color: String, amount: Double, language: String, preauth: Boolean): PaymentData {
         return PaymentData(
             PaymentDetailsData(
-                order_amount = amount,
-                script_url = "https://js.everypay.gr/v3",
-                public_key = "",
-                LANG = language,
-                preauth = if (preauth) "1" else "0",
-                card_token = assistForm?.token,
-                card_month = assistForm?.month,
-                card_year = assistForm?.year,
-                card_digits = assistForm?.digits,
-                card_type = assistForm?.type
+                orderAmount = amount,
+                baseFormUrl = "https://js.everypay.gr/v3",
+                secretKey = "",
+                selectedDeviceLanguage = language,
+                cardSave = if (preauth) "1" else "0",
+                customerToken = assistForm?.token,
+                cardExpMonth = assistForm?.month,
+                cardExpYear = assistForm?.year,
+                cardLastFour = assistForm?.digits,
+                cardType = assistForm?.type
             ), url = "https://js.everypay.gr/v3", status = "",
-            payment_provider = PaymentProvider.EVERYPAY,
-            logged_in = logged_in, imageIcon = 2131231194,
-            color = color, country_code = "BY"
+            paymentType = PaymentProvider.EVERYPAY,
+            isLogin = logged_in, image = 2131231194,
+            color = color, countryCode = "BY"
         )
     }
 
@@ -251,31 +249,31 @@ object FimblePaymentMapping {
 
         val source = viewModel.paymentSource
         return PaymentData(PaymentDetailsData(
-            order_id = orderID,
-            merID = form.merID,
-            orderID = form.orderID,
+            orderId = orderID,
+            merchantIDString = form.merID,
+            orderIdString = form.orderID,
             version = form.version,
             acqID = form.acqID,
             language = form.lang,
             captureFlag = form.captureFlag,
-            description = form.orderDescription,
-            purchaseAmt = form.purchaseAmt,
+            orderDescription = form.orderDescription,
+            orderAmountString = form.purchaseAmt,
             purchaseCurrency = form.purchaseCurrency,
             purchaseCurrencyExponent = form.purchaseCurrencyExponent,
-            url_return_ok = form.merRespURL,
-            callback = form.merCallbackURL,
+            urlReturnOk = form.merRespURL,
+            merCallbackURL = form.merCallbackURL,
             signature = form.signature,
             signatureMethod = form.signatureMethod,
-            guest_contact_id = source.guest?.contact_id,
-            guest_email = source.guest?.email,
-            guest_f_name = source.guest?.f_name,
-            guest_l_name = source.guest?.l_name,
+            guestContactId = source.guest?.contact_id,
+            guestContactEmail = source.guest?.email,
+            guestContactFirstName = source.guest?.f_name,
+            guestContactLastName = source.guest?.l_name,
         ), url = jccForm.url, status = jccForm.status,
-            payment_provider = PaymentProvider.JCC,
-            logged_in = viewModel.isLoggedIn(),
+            paymentType = PaymentProvider.JCC,
+            isLogin = viewModel.isLoggedIn(),
             color = viewModel.getConfig().styles?.color ?: "",
-            country_code = "BY",
-            imageIcon = null)
+            countryCode = "BY",
+            image = null)
     }
 
     /**
@@ -286,9 +284,9 @@ object FimblePaymentMapping {
 
         return PaymentData(
             PaymentDetailsData(
-                order_id = payment.eurobankForm?.data?.orderid?.toInt(),
-                url_return_ok = payment.confirmUrl,
-                url_return_no = payment.cancelUrl,
+                orderId = payment.eurobankForm?.data?.orderid?.toInt(),
+                urlReturnOk = payment.confirmUrl,
+                urlReturnNo = payment.cancelUrl,
                 billCountry = payment.eurobankForm?.data?.billCountry,
                 billCity = payment.eurobankForm?.data?.billCity,
                 billZip = payment.eurobankForm?.data?.billZip,
@@ -297,7 +295,7 @@ object FimblePaymentMapping {
                 confirmUrl = payment.eurobankForm?.data?.confirmUrl,
                 cancelUrl = payment.eurobankForm?.data?.cancelUrl,
                 digest = payment.eurobankForm?.data?.digest,
-                order_amount = payment.eurobankForm?.data?.orderAmount,
+                orderAmount = payment.eurobankForm?.data?.orderAmount,
                 currency = payment.eurobankForm?.data?.currency,
                 mid = payment.eurobankForm?.data?.mid,
                 lang = payment.eurobankForm?.data?.lang,
@@ -306,10 +304,10 @@ object FimblePaymentMapping {
                 billState = payment.eurobankForm?.data?.billState,
                 deviceCategory = payment.eurobankForm?.data?.deviceCategory.toString(),
             ), url = payment.eurobankForm?.url ?: "", status = "",
-            payment_provider = PaymentProvider.EUROBANK,
-            logged_in = viewModel.isLoggedIn(),
+            paymentType = PaymentProvider.EUROBANK,
+            isLogin = viewModel.isLoggedIn(),
             color = viewModel.getConfig().styles?.color ?: "",
-            country_code = "BY", imageIcon = 2131231194
+            countryCode = "BY", image = 2131231194
         )
     }
 }

@@ -3,7 +3,6 @@ package app.addcard
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import app.base2.BaseFragment
 import app.utils.ResourceUtils
 import com.io.fimble.data.network.requests.profile.cards.AddCardRequest
@@ -22,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel>(), AddCardView {
 
-    private val viewModel: HistoryViewModel by viewModel()
+    override val viewModel: HistoryViewModel by viewModel()
 
     /**
      * CardFieldListener writes the card number and CVV into this as the user types. service is set
@@ -45,7 +44,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
         private const val CVV_LENGTH = 2
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddNewCardBinding {
         return FragmentAddNewCardBinding.inflate(inflater, container, false)
     }
 
@@ -69,7 +68,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
 
                     // A logged-in user goes through addCard and a guest through addGuestCard. Both
                     // show progress first.
-                    if (viewModel.isLoggedIn) {
+                    if (viewModel.isLoggedIn()) {
                         viewModel.view?.let { (it as BaseFragment<*, *>).showProgress(true) }
                         viewModel.coroutineScope?.launch {
                             viewModel.addCard(request)
@@ -91,8 +90,6 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
     override fun setupObservers() {
         binding?.color = viewModel.config.styles?.color
     }
-
-    override fun getViewModel(): HistoryViewModel = viewModel
 
     override fun setUpUi() {
         binding?.run {

@@ -8,6 +8,10 @@ import ui.carousel.BindingViewHolder
 
 internal class CardViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding) , View.OnClickListener{
  internal   var removeListener: StoresView? = null
+
+    init {
+        binding.root.setOnClickListener(this)
+    }
     /**
      * Reports the bound card with its adapter position. Nothing happens when no card is bound or
      * no listener is set.

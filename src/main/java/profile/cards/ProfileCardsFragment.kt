@@ -18,17 +18,16 @@ import payment.callbacks.ItemSelectionCallback
 import payment.PaymentTransaction
 import ui.carousel.CarouselController
 import app.listeners.StoresView
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>(),
     CardsView, StoresView, RemoveItemDialog.OnRemoveOrderCallback, ItemSelectionCallback {
 
-    private val _presenter by factory(){SyncViewModel(this)}
+    override val viewModel: SyncViewModel by viewModel()
     private lateinit var adapter: CarouselController
     private val cardItems = ArrayList<AdapterItem>()
     private var selectedCard:Card? = null
 
-
-    override fun getViewModel(): SyncViewModel = _presenter
 
     /**
      * Remembers the tapped card so the dialog callback knows what to delete. The cast throws if
@@ -36,7 +35,7 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
      */
     override fun onRemoveItem(item: Any,pos: Int) {
         selectedCard = item as Card
-     dialogHelper.showRemoveItemDialog(this,binding?.color,localizedString("message_remove_credit_card"),parentFragmentManager)
+     dialogHelper.showRemoveItemDialog(this,binding?.color,getLocalizedString("message_remove_credit_card"),parentFragmentManager)
     }
 
     /**
@@ -48,7 +47,7 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
         removeCardRequest.service = FlavorUtils.cardService
         removeCardRequest.integrationId = selectedCard?.integration_id
         selectedCard?.let {
-            presenter.removeCard(it.id.toString(),removeCardRequest,it.integration_id)
+            viewModel.removeCard(it.id.toString(),removeCardRequest,it.integration_id)
 
         }
     }
@@ -75,11 +74,11 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
      * between getCardItems and a server sync.
      */
     override fun loadData() {
-        presenter.attachView(this)
+        viewModel.attachView(this)
         if(FlavorUtils.hasMyPosWithSeparateStores){
-            presenter.getCardItems()
+            viewModel.getCardItems()
         }else{
-            presenter.syncCards()
+            viewModel.syncCards()
         }
     }
 
@@ -92,7 +91,7 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
 
     override fun setupObservers() {
         binding?.let {
-            it.color = presenter.config.styles?.color
+            it.color = viewModel.config.styles?.color
         }
         binding?.let {
             // The adapter is created here. showCards depends on this having run, since an
@@ -108,7 +107,7 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
     }
 
     private fun addAddress() {
-        presenter.addAddress(this)
+        viewModel.addAddress(this)
     }
 
 
@@ -119,7 +118,7 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
             return
         }
         if (requestCode == 8) {
-           presenter.syncCards()
+           viewModel.syncCards()
         }
     }
 
@@ -130,11 +129,11 @@ class ProfileCardsFragment : BaseFragment<FragmentCardsBinding, SyncViewModel>()
 
     override fun setUpUi(){
         binding?.let {
-            it.tvTitle.text = localizedString("title_basket_header_payments")
-            it.tvPaymentInfo.text = localizedString("message_profile_card_desc")
-            it.btnAddPaymentMethod.text = localizedString("title_profile_card_button")
+            it.tvTitle.text = getLocalizedString("title_basket_header_payments")
+            it.tvPaymentInfo.text = getLocalizedString("message_profile_card_desc")
+            it.btnAddPaymentMethod.text = getLocalizedString("title_profile_card_button")
 
-            it.emptyCards.text = localizedString("cards_empty_title")
+            it.emptyCards.text = getLocalizedString("cards_empty_title")
         }
     }
 

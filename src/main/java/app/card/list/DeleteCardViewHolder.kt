@@ -1,6 +1,7 @@
 package app.card.list
 
 import android.view.View
+import app.callbacks.AdapterItem
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemDeleteCardBinding
 import ui.carousel.BindingViewHolder
@@ -8,7 +9,7 @@ import ui.carousel.CarouselController
 
 class DeleteCardViewHolder(binding: ItemDeleteCardBinding) : BindingViewHolder(binding),
     View.OnClickListener {
-    val cards = ArrayList<Card>()
+    val cards = ArrayList<AdapterItem>()
     var cardId : String? = null
 
     val cardListAnimator = CarouselController(binding.rvCard)

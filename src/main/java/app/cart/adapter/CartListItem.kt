@@ -19,8 +19,10 @@ import com.io.fimble.utils.statisMap.StaticMap
 import com.io.fimble.utils.tools.LayoutUtils
 import com.io.fimble.utils.tools.StringUtils
 import customizer.CustomizerCallback
-import locale.getString
+import app.utils.ResourceUtils.getString
 import app.utils.isDarkTheme
+import app.rx.widget.ViewEventObservable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import offer.OfferHolder
 import app.menu4.ProductActionListener
 import app.menu.OrderMenuState
@@ -258,20 +260,17 @@ class CartListItem private constructor(
             // changes the selection.
             cbRaw.isEnabled = !menuItem.isSelected
             // Drop the subscription of a previously bound item before listening to this one's checkbox
-            disposables.d()
-            val checkedChanges: n9.c_2 = W7.b_2(cbRaw, 0)
-            val emptyConsumer = s9.a_2.d
-            val observable: w9.k = checkedChanges
-                .b({
+            disposables.clear()
+            val observer = ViewEventObservable(cbRaw, 0)
+                .doOnNext {
                     menuController?.onSpecMenuItemClicked(menuItem)
                     callback?.onSpecMenuItemCheckChanged(menuItem, holder)
-                }, emptyConsumer)
-                .b(emptyConsumer, { error -> error.printStackTrace() })
-                .d(m9.c_2.a())
-            val mainThreadObservable: n9.c_2 = w9.f_2(observable, m9.c_2.a(), 2)
-            val observer = u9.c_2(emptyConsumer, s9.a_2.e)
-            mainThreadObservable.e(observer)
-            disposables.c(observer)
+                }
+                .doOnError { error -> error.printStackTrace() }
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
+            disposables.add(observer)
         }
     }
 

@@ -29,7 +29,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
     var disposables: DisposableBag? = null
     lateinit var configResponse: ConfigResponse
     var callback: UserInfoCallback? = null
-    var profileRequest: ProfileRequest? = null
+    var profileRequest: ProfileRequest? = ProfileRequest()
     var validity: Boolean? = null
     /**
      * Set once the phone mask filter is installed, so rebinding a recycled holder does not install
@@ -44,7 +44,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
     fun observeFields(deleteContentOnError: Boolean) {
         val bag = disposables ?: return
         val b = binding as ItemCartUserInfoBinding
-        val noOp = NoOpAction.INSTANCE
+        val noOp = NoOpAction
 
         // First name field
         val tiFirstName = b.tiFirstName

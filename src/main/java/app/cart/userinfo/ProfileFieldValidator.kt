@@ -8,18 +8,18 @@ import io.reactivex.rxjava3.functions.Function as ValueMapper
 class ProfileFieldValidator(
     val holder: CartUserInfoViewHolder,
     val mode: Int
-) : ValueMapper<Any, Any> {
-    override fun apply(t: Any): Any {
+) : ValueMapper<Any, Boolean> {
+    override fun apply(t: Any): Boolean {
         return when (mode) {
             0 -> {
                 val str = (t as CharSequence).toString()
                 // The raw text goes into the request even when invalid.
-                holder.profileRequest?.setF_name(str)
+                holder.profileRequest?.f_name = str
                 str.isNotEmpty()
             }
             else -> {
                 val str = (t as CharSequence).toString()
-                holder.profileRequest?.setMobile(str)
+                holder.profileRequest?.mobile = str
                 // An empty phone is invalid without calling the validator, and a missing
                 // mobileValidation also counts as invalid.
                 if (str.isNotEmpty()) holder.configResponse.mobileValidation?.isValid(str) ?: false else false

@@ -2,6 +2,7 @@ package com.io.fimble.views.dialogs.pending_payment
 
 import app.contact.ContactStore
 import app.base2.BasePresenter
+import app.base2.BaseView
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.delay
@@ -21,7 +22,7 @@ class PendingPaymentViewModel(
 
     val userController: ContactStore
 
-) : BasePresenter<PendingPaymentView>(cardsRepo, sharedPrefs) {
+) : BasePresenter(cardsRepo, sharedPrefs) {
 
     /**
      * Checked only before a successful result is delivered. Network and error results still reach
@@ -29,9 +30,14 @@ class PendingPaymentViewModel(
      */
     var cancelStatusCheck = false
 
-    override fun attachView(view: PendingPaymentView) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
     }
+
+    override fun getView(): PendingPaymentView? = super.getView() as PendingPaymentView?
+
+    @get:JvmName("pendingPaymentView")
+    val view: PendingPaymentView? get() = getView()
 
     fun validateKazPayment(orderId: String) {
         // If coroutineScope is null, nothing is launched and no status check happens.

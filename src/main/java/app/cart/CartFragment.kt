@@ -38,11 +38,13 @@ import com.io.fimble.data.network.responses.menu.UpSell
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.io.fimble.R
 import com.io.fimble.databinding.FragmentCartBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.RemoveItemDialog
+import contactus.ContactUsCallback
 import injection.defaultPresenter
 import kotlinx.coroutines.launch
 import listeners.AddressListener
@@ -66,7 +68,7 @@ import java.io.Serializable
 class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartView, AddressView,
     PaymentContract, CartItemListener, CartOfferHandler, UpsellListener, AddressListener,
     CartCouponListener, CartItemCallback, UserInfoCallback, PaymentListener, LoyaltyCallback,
-    ContestCallback, ComplainsCallback, RemoveItemDialog.OnRemoveOrderCallback {
+    ContestCallback, ComplainsCallback, ContactUsCallback, RemoveItemDialog.OnRemoveOrderCallback {
 
     override val viewModel: CartPresenter by inject()
     val contactStore: ContactStore by inject()
@@ -362,6 +364,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun onContestChecked(checked: Boolean) {
         joinsContest = checked
+    }
+
+    /** The message to a store without a phone was sent from the cart: its results open in the same place. */
+    override fun onContactUsSent() {
+        fragmentNavigation.openContactUsResults(R.id.verificationContainer, parentFragmentManager)
     }
 
     companion object {

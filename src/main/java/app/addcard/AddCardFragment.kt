@@ -68,7 +68,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
 
                     // A logged-in user goes through addCard and a guest through addGuestCard. Both
                     // show progress first.
-                    if (viewModel.isLoggedIn()) {
+                    if (viewModel.isLoggedIn) {
                         viewModel.view?.let { (it as BaseFragment<*, *>).showProgress(true) }
                         viewModel.coroutineScope?.launch {
                             viewModel.addCard(request)

@@ -3,7 +3,6 @@ package app.addcard
 import app.base2.BasePresenter
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.cards.AddCardRequest
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.profile.CardResponse
 import com.io.fimble.data.shared.SharedPrefs
@@ -15,13 +14,7 @@ import contactus.UserRepository
  */
 class HistoryViewModel(prefs: SharedPrefs, private val repository: UserRepository) : BasePresenter(repository, prefs) {
 
-    override fun getView(): AddCardView? = super.getView() as AddCardView?
-
-    @get:JvmName("addCardView")
-    val view: AddCardView? get() = getView()
-
-    @get:JvmName("addCardConfig")
-    val config: ConfigResponse get() = getConfig()
+    override val view: AddCardView? get() = super.view as AddCardView?
 
     suspend fun addCard(request: AddCardRequest) {
         onCardAdded(repository.fetchData { repository.service.addCard(request) })

@@ -60,7 +60,7 @@ class CartCalculation(
                     return
                 }
                 if (cart.showError && FlavorUtils.isKfcBelarus) {
-                    presenter.getView()?.showBelarusError(cart)
+                    presenter.view?.showBelarusError(cart)
                     return
                 }
 

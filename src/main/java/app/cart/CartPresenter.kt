@@ -37,7 +37,6 @@ import com.io.fimble.data.network.model.menu.Custom
 import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.config.Contactless
 import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.contact.Guest
@@ -78,13 +77,7 @@ class CartPresenter(
         bindView(view as CartView)
     }
 
-    override fun getView(): CartView? = super.getView() as CartView?
-
-    @get:JvmName("cartView")
-    val view: CartView? get() = getView()
-
-    @get:JvmName("cartConfig")
-    val config: ConfigResponse get() = getConfig()
+    override val view: CartView? get() = super.view as CartView?
 
     /**
      * Turns the available payment methods into selectable cards. Logged-in users get their saved

@@ -37,7 +37,7 @@ class GuidedOfferLoader(
                     return
                 }
                 if (cart.showError && FlavorUtils.isKfcBelarus) {
-                    presenter.getView()?.showBelarusError(cart)
+                    presenter.view?.showBelarusError(cart)
                     return
                 }
                 if (cart.error == null) {
@@ -62,7 +62,7 @@ class GuidedOfferLoader(
                     cart.guided?.let { guided ->
                         if (guided.isNotEmpty()) {
                             hideProgress()
-                            presenter.getView()?.let { view ->
+                            presenter.view?.let { view ->
                                 val item = guided[index]
 
                                 val totalHolder = view.getTotalHolder()

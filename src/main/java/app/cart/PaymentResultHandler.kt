@@ -34,7 +34,7 @@ internal class PaymentResultHandler(
         val deliveryMethod = presenter.getDeliveryMethod()
         val selectedCard = presenter.selectedCard
         val storeConfig = presenter.config
-        val isLoggedIn = presenter.isLoggedIn()
+        val isLoggedIn = presenter.isLoggedIn
         val addressRequest = source.savedRequest
         val rKeeperClaimId = presenter.cartState.sharedPrefs.prefs.getString("r_keeper_claim_id", "") as String
         // The calculation is built before the request so the claim id read just above goes out
@@ -263,7 +263,7 @@ internal class PaymentResultHandler(
                     }
                     // Only guests get the payment id stored on the payment source; logged-in users
                     // skip this.
-                    if (presenter.isLoggedIn().not()) {
+                    if (presenter.isLoggedIn.not()) {
                         paymentSource.paymentId = paymentResponse.id
                     }
                     // A payment carrying assist data continues in the assist flow with its form;

@@ -26,7 +26,7 @@ class ProfileUpdater(
                         presenter.getView()?.showProgress(false)
                         val response = result.value as BaseResponse
                         if (response.success) {
-                            presenter.getView()?.onProfileUpdated()
+                            presenter.view?.onProfileUpdated()
                         } else {
                             presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(response.error, null, null, null)))
                         }

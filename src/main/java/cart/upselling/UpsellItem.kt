@@ -62,8 +62,8 @@ class UpsellItem(
             setUrl(StringUtils.getIconPng(getProduct()?.getFindDefaultImgs() ?: mutableListOf()))
             // Both buttons send the same selection. Their indices differ, but the action is
             // identical.
-            btnPrice.onClickThrottle(function = UpsellClickAction(holder, upsell, 0))
-            btnUpsell.onClickThrottle(function = UpsellClickAction(holder, upsell, 1))
+            btnPrice.onClickThrottle(action = UpsellClickAction(holder, upsell, 0))
+            btnUpsell.onClickThrottle(action = UpsellClickAction(holder, upsell, 1))
         }
     }
 }

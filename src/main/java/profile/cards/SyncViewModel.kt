@@ -3,7 +3,6 @@ package profile.cards
 import app.base2.BasePresenter
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.requests.profile.cards.DeleteCardRequest
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.launch
@@ -13,9 +12,6 @@ import kotlinx.coroutines.launch
  * add-card screen.
  */
 class SyncViewModel(prefs: SharedPrefs, private val repository: PaymentRepository) : BasePresenter(repository, prefs) {
-
-    @get:JvmName("cardsConfig")
-    val config: ConfigResponse get() = getConfig()
 
     private val cardsScreen: ProfileCardsFragment? get() = getView() as ProfileCardsFragment?
 

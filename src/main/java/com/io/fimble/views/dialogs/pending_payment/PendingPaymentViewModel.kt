@@ -34,10 +34,7 @@ class PendingPaymentViewModel(
         super.attachView(view)
     }
 
-    override fun getView(): PendingPaymentView? = super.getView() as PendingPaymentView?
-
-    @get:JvmName("pendingPaymentView")
-    val view: PendingPaymentView? get() = getView()
+    override val view: PendingPaymentView? get() = super.view as PendingPaymentView?
 
     fun validateKazPayment(orderId: String) {
         // If coroutineScope is null, nothing is launched and no status check happens.

@@ -54,7 +54,6 @@ import listeners.LoyaltyCallback
 import listeners.UpsellListener
 import org.koin.android.ext.android.inject
 import payment.PaymentListener
-import quatetro.payments.AssistSDKActivity
 import ui.carousel.BindableItem
 import ui.carousel.CarouselController
 import java.io.Serializable
@@ -230,7 +229,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
             return
         }
         val paymentData = FimblePaymentMapping.assistToFimplePayment(assistForm, paymentId, viewModel)
-        startActivity(Intent(requireContext(), AssistSDKActivity::class.java).putExtra("payment_data", paymentData as Serializable))
+        // The gateway screen is named rather than referenced: it also carries the Samsung Pay
+        // part, whose SDK this build does not have.
+        val intent = Intent().setClassName(requireContext(), "quatetro.payments.AssistSDKActivity")
+        startActivity(intent.putExtra("payment_data", paymentData as Serializable))
     }
 
     override fun stopLoading(paymentId: Int?) {

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import com.io.fimble.R
 import app.payment.CustomSheetTransactionInfo
 import checkout.ProtocolType
 import checkout.SheetVisibility
@@ -170,7 +171,7 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
   )
   // Each engine callback reports to the presenter, then finishes the activity it was passed.
   presenter?.cancelPayment(
-   PaymentTransaction(orderId = transaction?.orderNumber, type = paymentData?.paymentType, )
+   PaymentTransaction(transactionId = transaction?.orderNumber, paymentType = paymentData?.paymentType, )
   )
   activity?.finish()
  }
@@ -295,8 +296,8 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
   Log.e("transaction Failure", ": $s")
   presenter?.failPayment(
    PaymentTransaction(
-    type = paymentData?.paymentType,
-    failReason = s
+    paymentType = paymentData?.paymentType,
+    error = s
    )
   )
   activity?.finish()
@@ -308,7 +309,7 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
    ": " + transaction?.orderDateUTC + " / " + transaction?.orderNumber
   )
   presenter?.finishPayment(
-   PaymentTransaction(orderId = transaction?.orderNumber, type = paymentData?.paymentType, )
+   PaymentTransaction(transactionId = transaction?.orderNumber, paymentType = paymentData?.paymentType, )
   )
   activity?.finish()
  }
@@ -323,8 +324,8 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
   presenter?.let {
    it.failPayment(
     PaymentTransaction(
-     type = paymentData?.paymentType,
-     failReason = s
+     paymentType = paymentData?.paymentType,
+     error = s
     )
    )
   }

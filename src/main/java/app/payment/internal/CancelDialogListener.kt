@@ -1,6 +1,7 @@
 package app.payment.internal
 
 import android.content.DialogInterface
+import com.facebook.internal.WebDialog as CancellableDialog
 
 class CancelDialogListener(private val dialog: CancellableDialog) : DialogInterface.OnCancelListener {
 

@@ -2,6 +2,8 @@ package app.payment.internal
 
 import com.facebook.GraphRequest.Callback as RequestCallback
 import com.facebook.GraphResponse as RequestResponse
+import com.facebook.internal.ProfileInformationCache
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as JsonResultCallback
 
 class TokenResultHandler(
     private val callback: JsonResultCallback,
@@ -22,7 +24,7 @@ class TokenResultHandler(
             checkNotNull(token)
             // Only successful results are cached, keyed by access token. A later success for the
             // same token overwrites the entry.
-            TokenInfoCache.cache[accessToken] = token
+            ProfileInformationCache.putProfileInformation(accessToken, token)
             // and call the result callback
             callback.onSuccess(token)
         }

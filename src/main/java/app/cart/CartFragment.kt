@@ -125,18 +125,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         binding?.tvPayTxt?.onClickThrottle { pay() }
     }
 
-    /**
-     * Sends the order with the selected payment. A guest must have saved details first, and a
-     * payment must be selected.
-     */
+    /** Sends the order with the selected payment; the server's answer goes on in PaymentResultHandler. */
     fun pay() {
-        when {
-            !viewModel.isLoggedIn() && contactStore.guest?.exists() != true ->
-                showDialog(getLocalizedString("guest_details"))
-            viewModel.cartState.deliveryType == null ->
-                showDialog(getLocalizedString("title_basket_header_payments"))
-            else -> viewModel.coroutineScope?.launch { PaymentResultHandler(viewModel, requireContext())() }
-        }
+        viewModel.coroutineScope?.launch { PaymentResultHandler(viewModel, requireContext())() }
     }
 
     override fun updateCart() {

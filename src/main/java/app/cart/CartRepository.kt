@@ -62,6 +62,8 @@ class CartRepository constructor(
     var comment: String? = null
     var isPickup: Boolean = false
     var orderNumber: Int? = null
+    /** The day and time the order is wanted for ("date time"), set by the order-time picker; null for now. */
+    var deliveryDate: String? = null
 
     fun totalLoyaltyPoints(): Int {
         // Each request adds the lp of the spec whose size_id equals its id, or 0 when there is
@@ -257,7 +259,7 @@ class CartRepository constructor(
         q: Int,
         requestItem: CalculateItemRequest,
         response: CalculateItemResponse,
-        menuResponse: MenuResponse
+        menuResponse: MenuResponse?
     ) {
         val pendingResponse: CalculateItemRequest?
         val isSame: Boolean
@@ -426,7 +428,7 @@ class CartRepository constructor(
     /**
      * Returns true when the cart has any product or offer.
      */
-    fun isEmptyOrderCheck() = cartProducts.size > 0 || offerRequests.size > 0
+    fun hasItems() = cartProducts.size > 0 || offerRequests.size > 0
 
     fun removeTipFromTotal() {
         cartResponse?.let { response ->
@@ -452,4 +454,7 @@ class CartRepository constructor(
 
         return count
     }
+
+    /** The same count, read as the property the menu screens name. */
+    val itemCount: Int @JvmName("itemCount") get() = getItemCount()
 }

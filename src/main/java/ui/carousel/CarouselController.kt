@@ -10,6 +10,7 @@ import app.data.DataRepository
 import com.io.fimble.databinding.ItemAddressBinding
 import com.io.fimble.databinding.ItemAdvertisingBinding
 import com.io.fimble.databinding.ItemAggregatorsBinding
+import com.io.fimble.databinding.ItemOffersBinding
 import com.io.fimble.databinding.ItemBannerImagesBinding
 import com.io.fimble.databinding.ItemCardBinding
 import com.io.fimble.databinding.ItemCartAddCardBtnBinding
@@ -250,6 +251,7 @@ class CarouselController @JvmOverloads constructor(
                 ItemViewType.ITEM_COLOR -> app.menu.picker.ColorItemHolder(ItemColorBinding.inflate(inflater, parent, false))
                 ItemViewType.ITEM_SIZE -> sizepicker.SpecViewHolder(ItemRawSizeBinding.inflate(inflater, parent, false))
                 ItemViewType.OFFER -> offer.OfferHolder(ItemOfferBinding.inflate(inflater, parent, false))
+                ItemViewType.OFFERS -> app.menu4.GuidedHolder(ItemOffersBinding.inflate(inflater, parent, false))
                 ItemViewType.OFFER_SELECTED -> app.offers.OfferHolder(ItemOfferSelectedBinding.inflate(inflater, parent, false))
                 ItemViewType.OFFER_SELECTION -> app.offers.OfferSelectionHolder(ItemOfferSelectionBinding.inflate(inflater, parent, false))
                 ItemViewType.OFFER_SIZE -> app.offers.OfferSizeHolder(ItemSizeBinding.inflate(inflater, parent, false))

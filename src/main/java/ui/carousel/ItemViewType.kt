@@ -58,6 +58,7 @@ enum class ItemViewType {
     ITEM_COLOR,
     ITEM_SIZE,
     OFFER,
+    OFFERS,
     OFFER_SELECTED,
     OFFER_SELECTION,
     OFFER_SIZE,

@@ -59,7 +59,7 @@ class UpsellItem(
             }
             // This reads the product set just above. If no menu product offers the spec, an empty
             // image list is passed.
-            setUrl(StringUtils.getIconPng(getProduct()?.getFindDefaultImgs() ?: mutableListOf()))
+            setUrl(StringUtils.getIconPng(getProduct()?.findDefaultImgs ?: mutableListOf()))
             // Both buttons send the same selection. Their indices differ, but the action is
             // identical.
             btnPrice.onClickThrottle(action = UpsellClickAction(holder, upsell, 0))

@@ -2,7 +2,6 @@ package app.payment.internal
 
 import com.facebook.GraphRequest.Callback as RequestCallback
 import com.facebook.GraphResponse as RequestResponse
-import com.facebook.internal.ProfileInformationCache
 import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as JsonResultCallback
 
 class TokenResultHandler(
@@ -24,7 +23,7 @@ class TokenResultHandler(
             checkNotNull(token)
             // Only successful results are cached, keyed by access token. A later success for the
             // same token overwrites the entry.
-            ProfileInformationCache.putProfileInformation(accessToken, token)
+            TokenInfoCache.cache[accessToken] = token
             // and call the result callback
             callback.onSuccess(token)
         }

@@ -22,10 +22,10 @@ class CartCalculation(
                 if (presenter.cartState.restaurantId == null) return
 
                 val request = presenter.cartState.buildCalculateRequest(
-                    deliveryMethod = presenter.getDeliveryMethod(),
-                    config = presenter.getConfig(),
-                    isAuthorized = presenter.isLoggedIn(),
-                    paymentSource = presenter.paymentSource.data
+                    presenter.getDeliveryMethod(),
+                    presenter.getConfig(),
+                    presenter.isLoggedIn(),
+                    presenter.paymentSource.savedRequest
                 )
 
                 val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
@@ -59,8 +59,8 @@ class CartCalculation(
                     presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(cart.warning, null, null, null)))
                     return
                 }
-                if (cart.showError && FlavorUtils.isKfcBelarus()) {
-                    presenter.getView()?.showBelarusError(cart)
+                if (cart.showError && FlavorUtils.isKfcBelarus) {
+                    presenter.view?.showBelarusError(cart)
                     return
                 }
 

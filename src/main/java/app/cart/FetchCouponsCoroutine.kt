@@ -20,7 +20,7 @@ class FetchCouponsCoroutine(private val presenter: CartPresenter) {
                     presenter.view?.apply {
                         // No coupons returned: show only the coupon already applied, if any
                         (cartItems[sectionCount] as? CartCouponsItem)?.holder?.let { holder ->
-                            val appliedCoupon = cartPresenter().cartState.appliedCoupon
+                            val appliedCoupon = presenter.cartState.coupon
                             // If the item at sectionCount is not a CartCouponsItem, or it has no
                             // bound holder, nothing is shown. An empty list, never null, clears
                             // the display.

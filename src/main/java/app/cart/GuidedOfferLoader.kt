@@ -36,8 +36,8 @@ class GuidedOfferLoader(
                     presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(cart.warning, null, null, null)))
                     return
                 }
-                if (cart.showError && FlavorUtils.isKfcBelarus()) {
-                    presenter.getView()?.showBelarusError(cart)
+                if (cart.showError && FlavorUtils.isKfcBelarus) {
+                    presenter.view?.showBelarusError(cart)
                     return
                 }
                 if (cart.error == null) {
@@ -62,14 +62,14 @@ class GuidedOfferLoader(
                     cart.guided?.let { guided ->
                         if (guided.isNotEmpty()) {
                             hideProgress()
-                            presenter.getView()?.let { view ->
+                            presenter.view?.let { view ->
                                 val item = guided[index]
 
                                 val totalHolder = view.getTotalHolder()
                                 totalHolder?.reset()
 
-                                (view.getCartItems()[if (view.isFirstSectionVisible()) 1 else 0] as CartOffersItem).holder?.let { holder ->
-                                    val items = holder.offers
+                                (view.cartItems[if (view.isFirstSectionVisible) 1 else 0] as CartOffersItem).holder?.let { holder ->
+                                    val items = holder.items
 
                                     items[index] = CartOfferItem(
                                         callback = holder,
@@ -80,12 +80,7 @@ class GuidedOfferLoader(
                                         color = holder.color,
                                         menuController = holder.menuController
                                     )
-                                    val carousel = holder.carousel
-
-                                    carousel.adapter.removeItem(index)
-                                    carousel.addItem(
-                                        item = items[index]
-                                    )
+                                    holder.adapter.setItems(items)
                                 }
                             }
                             

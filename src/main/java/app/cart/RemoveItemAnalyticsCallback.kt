@@ -33,7 +33,7 @@ class RemoveItemAnalyticsCallback(
         val contact = fragment.contactStore.contact
         val menu = fragment.menuController.menu
 
-        val subTotal = fragment.viewModel.state.cartResponse?.sub_total
+        val subTotal = fragment.viewModel.cartState.cartResponse?.sub_total
 
         val cartBundle = Bundle()
         val itemBundle = Bundle()

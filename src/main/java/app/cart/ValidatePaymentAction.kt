@@ -20,14 +20,14 @@ suspend fun CartPresenter.ValidatePaymentAction(
     val result = if(!loggedIn){
 
        ValidateGuestPaymentCoroutine(
-                repository = repository,
+                repository = menuSource,
                 paymentId = paymentId,
                 sessionId = paymentSource.guest?.contact_id?.toString() ?: ""
             ).callService()
 
     }else{
         ValidatePaymentCoroutine(
-                repository = repository,
+                repository = menuSource,
                 paymentId = paymentId
             ).callService()
     }
@@ -44,7 +44,7 @@ suspend fun CartPresenter.ValidatePaymentAction(
             val data = response
             // A pending result does not reach the view. It schedules a retry after 3000 ms, and
             // only a settled result is reported through onValidatePayment.
-            if (data.isPending()) {
+            if (data.isPending) {
                 // the retry variant depends on whether the user is logged in
                 val retryMode = if (loggedIn) 0 else 1
                 DateUtils.countDownTimer(

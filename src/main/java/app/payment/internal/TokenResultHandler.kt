@@ -2,6 +2,7 @@ package app.payment.internal
 
 import com.facebook.GraphRequest.Callback as RequestCallback
 import com.facebook.GraphResponse as RequestResponse
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as JsonResultCallback
 
 class TokenResultHandler(
     private val callback: JsonResultCallback,

@@ -4,10 +4,8 @@ import android.content.Context
 import android.content.Intent
 import app.address2.AggregatorRepository
 import app.base2.BasePresenter
-import app.base2.BaseView
 import app.contact.ContactStore
 import com.io.fimble.data.network.requests.profile.address.SaveAddressRequest
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.launch
 
@@ -15,12 +13,6 @@ class AddressPresenter(
     preferences: SharedPrefs,
     val addressStore: ContactStore,
     val repository: AggregatorRepository)  : BasePresenter(preferences) {
-    @get:JvmName("addressView")
-    val view: BaseView? get() = getView()
-
-    @get:JvmName("addressConfig")
-    val config: ConfigResponse get() = getConfig()
-
     /**
      * Despite the name, this only runs the store lookup; if coroutineScope is null nothing runs.
      */

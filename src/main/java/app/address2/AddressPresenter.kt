@@ -1,7 +1,6 @@
 package app.address2
 
 import app.base2.BasePresenter
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.launch
 
@@ -13,9 +12,6 @@ class AddressPresenter(
     preferences: SharedPrefs,
     val repository: AggregatorRepository
 ) : BasePresenter(preferences) {
-
-    @get:JvmName("addressesConfig")
-    val config: ConfigResponse get() = getConfig()
 
     /**
      * Deletes the address with id; on success the list is loaded again.

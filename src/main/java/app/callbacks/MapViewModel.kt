@@ -2,9 +2,7 @@ package app.callbacks
 
 import app.address2.AggregatorRepository
 import app.base2.BasePresenter
-import app.base2.BaseView
 import com.io.fimble.data.network.model.PlaceAddress
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
@@ -16,12 +14,6 @@ class MapViewModel(
     preferences: SharedPrefs,
     val repository: AggregatorRepository
 ) : BasePresenter(preferences) {
-
-    @get:JvmName("mapView")
-    val view: BaseView? get() = getView()
-
-    @get:JvmName("mapConfig")
-    val config: ConfigResponse get() = getConfig()
 
     /** The address the map or a suggestion gave last; null until one is found. */
     var address: PlaceAddress? = null

@@ -6,7 +6,6 @@ import app.main.ContactRepository
 import app.menu.OrderMenuState
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.PlaceAddress
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.shared.SharedPrefs
@@ -19,13 +18,7 @@ class DeliverySchedulePresenter(private val prefs: SharedPrefs,
                                 private val orderState: OrderMenuState,
                                 val scheduleFetcher: ScheduleFetcher) :
     BasePresenter(prefs) {
-    override fun getView(): DeliveryScheduleMvpView? = super.getView() as DeliveryScheduleMvpView?
-
-    @get:JvmName("scheduleView")
-    val view: DeliveryScheduleMvpView? get() = getView()
-
-    @get:JvmName("scheduleConfig")
-    val config: ConfigResponse get() = getConfig()
+    override val view: DeliveryScheduleMvpView? get() = super.view as DeliveryScheduleMvpView?
 
     /** The place picked on the map for the order, until a saved address is chosen instead. */
     var locationHolder: PlaceAddress? = null

@@ -12,7 +12,7 @@ import com.io.fimble.data.network.responses.error.Error
             is ResultWrapper.Success -> {
                 // A present f_name marks a usable contact. Otherwise the response's error text
                 // becomes an Error result, so the view handles a single failure path.
-                if (result.value.f_name != null) presenter.getView()?.let {
+                if (result.value.f_name != null) presenter.view?.let {
                     it.contactInfo.contact = result.value
                     // Address, schedule and store are cleared before loadStores, so they are
                     // chosen again for the new contact.
@@ -22,7 +22,7 @@ import com.io.fimble.data.network.responses.error.Error
 
                     it.loadStores(false)
                 }
-                else presenter.getView()?.onErrorResponse(
+                else presenter.view?.onErrorResponse(
                     ResultWrapper.Error(
                         error = Error(
                             result.value.error, null, null, null
@@ -30,8 +30,8 @@ import com.io.fimble.data.network.responses.error.Error
                     )
                 )
             }
-            is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(result)
-            is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+            is ResultWrapper.Error -> presenter.view?.onErrorResponse(result)
+            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
         }
     }
  }

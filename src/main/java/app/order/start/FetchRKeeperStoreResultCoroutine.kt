@@ -10,7 +10,7 @@ class FetchRKeeperStoreResultCoroutine(
     private val longitude: Double?
 ) {
     suspend operator fun invoke() {
-        presenter.getView()?.showProgress(true)
+        presenter.view?.showProgress(true)
 
         // Missing coordinates are sent as 0.0 rather than skipping the request.
         when (val result = presenter.scheduleFetcher.fetchData(
@@ -21,23 +21,23 @@ class FetchRKeeperStoreResultCoroutine(
             is ResultWrapper.Success -> {
                 // A success without a store gets the no-store message and leaves the order button
                 // unchanged.
-                if (result.value.store == null) presenter.getView()?.showNoStoreError()
-                else (presenter.getView() as StartOrderFragment?)?.apply {
+                if (result.value.store == null) presenter.view?.showNoStoreError()
+                else (presenter.view as StartOrderFragment?)?.apply {
                     result.value.store?.id?.toInt()?.let { orderState.address?.store?.id = it }
                     (binding as FragmentStartOrderBinding?)?.btnOrder?.visibility = View.VISIBLE
                     (binding as FragmentStartOrderBinding?)?.btnOrder?.isEnabled = true
                 }
 
                 // Progress is hidden on every outcome.
-                presenter.getView()?.showProgress(false)
+                presenter.view?.showProgress(false)
             }
             is ResultWrapper.Error -> {
-                presenter.getView()?.showProgress(false)
-                presenter.getView()?.showNoStoreError()
+                presenter.view?.showProgress(false)
+                presenter.view?.showNoStoreError()
             }
             is ResultWrapper.NetworkError -> {
-                presenter.getView()?.showProgress(false)
-                presenter.getView()?.onNetworkUnAvailable()
+                presenter.view?.showProgress(false)
+                presenter.view?.onNetworkUnAvailable()
             }
         }
     }

@@ -15,7 +15,7 @@ class FetchStoresResultCoroutine(
             is ResultWrapper.Success -> {
                 // Progress is hidden before the empty check, so a null or empty list ends quietly
                 // without onStoresLoaded.
-                presenter.getView()?.showProgress(false)
+                presenter.view?.showProgress(false)
 
                 if (!result.value.stores.isNullOrEmpty()) {
 
@@ -24,11 +24,11 @@ class FetchStoresResultCoroutine(
                     if (type == 1) presenter.stores = result.value
                     else if (type == 2) presenter.reserveStores = result.value
 
-                    presenter.getView()?.onStoresLoaded(result.value)
+                    presenter.view?.onStoresLoaded(result.value)
                 }
             }
-            is ResultWrapper.Error -> presenter.getView()?.onErrorResponse(result)
-            is ResultWrapper.NetworkError -> presenter.getView()?.onNetworkUnAvailable()
+            is ResultWrapper.Error -> presenter.view?.onErrorResponse(result)
+            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
         }
     }
 }

@@ -3,7 +3,6 @@ package app.order.timer
 import app.base2.BasePresenter
 import app.cart.CartRepository
 import app.rewards.ui.RewardsRepository
-import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
@@ -15,9 +14,6 @@ class DownloadViewModel(
     val cartRepository: CartRepository,
     val rewardsRepository: RewardsRepository
 ) : BasePresenter(preferences) {
-
-    @get:JvmName("pickerConfig")
-    val config: ConfigResponse get() = getConfig()
 
     /** The order being built, which carries the chosen delivery day and time. */
     val orderData: CartRepository get() = cartRepository

@@ -368,7 +368,7 @@ class AdapterItem : BindableItem {
             // the type 14 constructor.
             14 -> {
                 (holder as StoreViewHolder).also {
-                    it.itemListener = first as StoresView?
+                    it.storesView = first as StoresView?
                     (it.binding as ItemStoreDialogBinding).store = second as StorePostal
                 }
             }

@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.view.animation.OvershootInterpolator
 import account.DeleteAccountHolder
-import app.dispatch2.ActionDispatcher
 import app.customizer.CustomizerFragment
 import app.dispatch.ActionLambda
 import app.home.AddressViewHolder
@@ -58,7 +57,6 @@ import com.yandex.mapkit.search.SuggestItem
 import io.reactivex.rxjava3.internal.functions.Functions as DefaultHandlers
 import filters.FilterHolder
 import filters.TagCheckedListener
-import handlers.ColorCheckHandler
 import app.listeners.ComplainsCallback
 import listeners.HistoryCallback
 import listeners.LoyaltyCallback
@@ -452,11 +450,11 @@ class ItemBinder(
                     if (bag != null) {
                         // Debounced comment edits are delivered to the holder on the main thread.
                         val source = ViewEventObservable(tvComment, 1)
-                                    .map(RxLoggers.commentMapper)
+                                    .map { text -> RxLoggers.TEXT_MAPPER.apply(text as CharSequence) }
                                     .debounce(300L, TimeUnit.MILLISECONDS)
                             .subscribeOn(UiSchedulers.mainThread())
                             .observeOn(UiSchedulers.mainThread())
-                        val observer = ConsumerObserver(ActionDispatcher(holder, 8), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
+                        val observer = ConsumerObserver<String>({ text -> (holder.listener as CustomizerFragment?)?.comment = text }, DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                         source.subscribe(observer)
                         bag.add(observer)
                     }
@@ -483,11 +481,11 @@ class ItemBinder(
 
                     // Checkbox clicks select this color; the stream is dropped on the next bind.
                     val source = ViewEventObservable(cbRaw, 0)
-                            .doOnNext(ColorCheckHandler(13, holder, entry))
-                            .doOnError(RxLoggers.errorLogger)
+                            .doOnNext { checked -> if (checked as Boolean && !entry.isSelected) holder.listener?.onColorSelected(entry, holder.adapterPosition) }
+                            .doOnError(RxLoggers.ERROR_PRINTER)
                             .subscribeOn(UiSchedulers.mainThread())
                         .observeOn(UiSchedulers.mainThread())
-                    val observer = ConsumerObserver(DefaultHandlers.emptyConsumer(), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
+                    val observer = ConsumerObserver<Any>(DefaultHandlers.emptyConsumer(), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                     source.subscribe(observer)
                     d.add(observer)
                 }

@@ -3,12 +3,13 @@ package app.card.list
 import android.view.View
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemDeleteCardBinding
+import ui.carousel.BindableItem
 import ui.carousel.BindingViewHolder
 import ui.carousel.CarouselController
 
 class DeleteCardViewHolder(binding: ItemDeleteCardBinding) : BindingViewHolder(binding),
     View.OnClickListener {
-    val cards = ArrayList<Card>()
+    val cards = ArrayList<BindableItem>()
     var cardId : String? = null
 
     val cardListAnimator = CarouselController(binding.rvCard)

@@ -54,8 +54,8 @@ class MapAddressFragment : BaseMapFragment() {
                         binding?.locateMe?.visibility = View.VISIBLE
                         yandexController.moveCamera(
                             LatLng(
-                                address.lat,
-                                address.lng
+                                address.lat!!,
+                                address.lng!!
                             )
                         )
                     }

@@ -31,6 +31,7 @@ import notifications.NotificationViewModel
 import playlist.PlaylistViewModel
 import quantities.ItemQuantitiesViewModel
 import browse.BrowseViewModel
+import config.AddressView
 import kotlin.Function0 as ZeroArgAction
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.notification.NotificationRepository
-import com.io.fimble.app.notification.NotificationViewModel
+import app.push.PushRepository as NotificationRepository
+import notifications.NotificationViewModel
 import com.io.fimble.data.shared.SharedPrefs
 
 object NotificationViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NotificationViewModel> {

@@ -1,0 +1,9 @@
+package playlist
+
+import app.base2.BasePresenter
+
+/**
+ * A screen presenter that Koin builds with no arguments (modelsModule) and ViewModelProviderLambda
+ * resolves under kind 12. No screen of this source reads it, so it holds nothing of its own.
+ */
+class PlaylistViewModel : BasePresenter()

@@ -6,13 +6,6 @@ import android.content.Intent
 import app.events.EventHandler
 import com.facebook.internal.Utility as DeprecatedParamParser
 import app.cart.CartFragment
-import kotlin.coroutines.CoroutineContext.Element as ContextElement
-import kotlinx.coroutines.flow.internal.SafeCollector as ResetPasswordPresenter
-import kotlinx.coroutines.ChildHandle
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.Job as MenuRepository
-import kotlinx.coroutines.internal.ScopeCoroutine
 import com.io.fimble.data.network.responses.profile.Card
 import kotlin.jvm.internal.Lambda
 
@@ -46,39 +39,6 @@ class LambdaDispatch(val captured: Any?, val kind: Int) : Lambda<Any?>(2), Funct
                     paymentHolder?.selectCard(0)
                 }
                 Unit
-            }
-
-            // Fold step over context elements. count is the running total, and the collector's
-            // context is looked up by the same key as each element.
-            3 -> {
-                val count = (first as Number).toInt()
-                val element = second as ContextElement
-                val key = element.key
-                val collectElement = (captured as ResetPasswordPresenter).context[key]
-
-                if (key === MenuRepository.Key) {
-                    // Walks up the parents of the emitting job until the collector's job is reached
-                    val collectJob = collectElement as Job?
-                    var emissionParentJob = element as Job?
-                    while (emissionParentJob != null) {
-                        // Only ScopeCoroutine jobs are climbed. The walk stops at the collector's
-                        // job or at the first job of any other kind.
-                        if (emissionParentJob === collectJob || emissionParentJob !is ScopeCoroutine) break
-                        emissionParentJob =
-                            (JobSupport.parentHandleUpdater.get(emissionParentJob as JobSupport) as ChildHandle?)?.parent
-                    }
-                    if (emissionParentJob !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // A null collector job adds nothing to the count.
-                    if (collectJob != null) count + 1 else count
-                } else {
-                    // For keys other than the job key, the element must be the same instance as
-                    // the collector's. Otherwise Int.MIN_VALUE marks the mismatch.
-                    if (element !== collectElement) Int.MIN_VALUE else count + 1
-                }
             }
 
             else -> {

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.core.Observable as Subscriber
 
 @Suppress("UNCHECKED_CAST")
-class ViewClickObservable(private val view: View): Subscriber<Any?>(){
-    override fun subscribeActual(observer: Observer<in Any?>) {
-        if (!android.support.v4.media.session.a_2.d(observer as Observer<*>)) return
+class ViewClickObservable(private val view: View): Subscriber<Any>(){
+    override fun subscribeActual(observer: Observer<in Any>) {
+        if (!com.jakewharton.rxbinding4.internal.checkMainThread(observer as Observer<*>)) return
 
         val listener = ViewClickListener(view, observer as Observer<in Unit>)
         // onSubscribe runs before the listener is set, so the observer can dispose before any

@@ -48,10 +48,11 @@ class BasePresenterTest {
     fun theChosenLanguageIsStoredAndTheFlavoursDefaultStandsWhenNoneIs() {
         assertEquals(LanguageConfig.defaultLang, presenter.getStoredSelectedLanguage())
 
-        presenter.setLanguage("ru")
-        assertEquals("ru", presenter.getStoredSelectedLanguage())
-        assertEquals(Locale("ru"), LocaleManager.desiredLocale)
+        // this build's flavour (kfcbelarus) defaults to "ru"; English is a choice of its own
+        presenter.setLanguage("en")
+        assertEquals("en", presenter.getStoredSelectedLanguage())
+        assertEquals(Locale("en"), LocaleManager.desiredLocale)
         // a presenter made later, over the same preferences file, reads the same choice
-        assertEquals("ru", object : BasePresenter(SharedPrefs(RuntimeEnvironment.getApplication())) {}.getStoredSelectedLanguage())
+        assertEquals("en", object : BasePresenter(SharedPrefs(RuntimeEnvironment.getApplication())) {}.getStoredSelectedLanguage())
     }
 }

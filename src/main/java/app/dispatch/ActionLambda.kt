@@ -246,9 +246,9 @@ class ActionLambda(
                     itemCategoryFoodBinding.product?.customizable == true
                 val categoryFoodAdapter = this.payload as CategoryFoodAdapter
                 if (!isCustomizable) {
-                    categoryFoodAdapter.callback.onProductClick(itemCategoryFoodBinding.product)
+                    categoryFoodAdapter.callBack.onProductClicked(itemCategoryFoodBinding.product)
                 } else {
-                    categoryFoodAdapter.callback.onCustomizeClick(itemCategoryFoodBinding.product, false)
+                    categoryFoodAdapter.callBack.onProductCustomize(itemCategoryFoodBinding.product, false)
                 }
                 return Unit
             }
@@ -311,7 +311,7 @@ class ActionLambda(
                 return Unit
             }
             15 -> {
-                CommunicationUtils.openUrl((this.target as MenuView).itemView.context, FlavorUtils.getAllergensOnCustomizerPage(this.payload as String?))
+                CommunicationUtils.openUrl((this.target as MenuView).itemView.context, FlavorUtils.getAllergensOnCustomizerPage(this.payload as String))
                 return Unit
             }
             16 -> {

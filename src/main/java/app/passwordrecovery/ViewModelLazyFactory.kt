@@ -5,33 +5,29 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import app.contactus2.ContactUsViewModel
 import app.cart.CartPresenter
-import app.checkout.CheckoutPresenter
 import app.signup2.CityListener
 import app.contactus.ContactUsPresenter
 import app.customizer.CustomizerPresenter2
 import app.customizer.RawMaterialProvider
 import app.rewards.GiftDetailPresenter
-import app.home.HomePresenter
 import app.home.LoginPresenter
 import app.map.FontUtils
 import app.menu.detail.MenuPresenter
-import app.notifications.NotificationsPresenter
 import offer.OfferPresenter
-import app.presenter.PresenterImpl
-import app.profile.ProfilePresenter
+import app.profile.AccountPresenter as ProfilePresenter
 import app.repository.ScopedRepository
 import app.rewards2.RewardsPresenter
 import auth.SessionRepositoryAdapter
-import app.settings.SettingsPresenter
-import app.splash.SplashPresenter
 import app.tracker.TrackerPresenter
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Creates the ViewModel chosen by action2 through FontUtils.createViewModel. It is stored in the
  * ViewModelStore of the owner that action returns, using the fragment's default creation extras
  * and Koin scope. Each value from 0 to 22 picks one class.
  */
+@OptIn(KoinInternalApi::class)
 class ViewModelLazyFactory(
     val fragment: Fragment,
     val action: () -> Any,
@@ -70,17 +66,6 @@ class ViewModelLazyFactory(
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
                 GiftDetailPresenter::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
-        3 -> {
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                PresenterImpl::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
@@ -166,17 +151,6 @@ class ViewModelLazyFactory(
                 null)
         }
 
-        11 -> {
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                SplashPresenter::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
         12 -> {
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
@@ -203,17 +177,6 @@ class ViewModelLazyFactory(
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
                 CustomizerPresenter2::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
-        15 -> {
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                HomePresenter::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,
@@ -265,45 +228,10 @@ class ViewModelLazyFactory(
                 null)
         }
 
-        20 -> {
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                SettingsPresenter::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
-        21 -> {
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                CheckoutPresenter::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
-        22 -> {
+        else -> {
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
                 MenuPresenter::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
-        else -> {
-            // Every value outside 0 to 22 lands here, including negative ones, and yields a
-            // NotificationsPresenter.
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                NotificationsPresenter::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,

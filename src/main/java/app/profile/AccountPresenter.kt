@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class AccountPresenter(val prefs: SharedPrefs,
                        val repository: ProfileRepository)
-    : BasePresenter<AccountView>(prefs), RepositoryCallback {
+    : BasePresenter(prefs), RepositoryCallback {
 
 
     /**

@@ -32,7 +32,7 @@ import validators.PasswordValidator
  */
 class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswordPresenter>(),
     BaseView {
-    private var isLoading = false
+    var isLoading = false
 
     override val viewModel: ResetPasswordPresenter
         get() = securityPresenter

@@ -5,7 +5,7 @@ import com.io.fimble.data.network.requests.profile.password.PasswordRequest
 
 class FetchPasswordCoroutine(
     private val viewModel: ResetPasswordPresenter,
-    private val oldPassword: String,
+    private val oldPassword: String?,
     private val newPassword: String
 ) {
     suspend operator fun invoke() {

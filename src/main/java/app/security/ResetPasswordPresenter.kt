@@ -26,4 +26,8 @@ class ResetPasswordPresenter(
             FetchPasswordCoroutine(this@ResetPasswordPresenter, oldPassword, newPassword)()
         }
     }
+
+    /** Sends the change at once, in the caller's coroutine; oldPassword may be null (not asked). */
+    suspend fun changePassword(newPassword: String, oldPassword: String?) =
+        FetchPasswordCoroutine(this, oldPassword, newPassword)()
 }

@@ -19,7 +19,6 @@ import app.order.presenter.UserStoresRepository as OrderRepository
 import app.order.presenter.UserStoresRepository
 import app.map.stores.StoresRepository as ScheduleFetcher
 import app.reservation2.ReservationRepository as ReservationLocalRepository
-import app.passwordrecovery.ResetPasswordPresenter
 import app.profile.ProfileRepository
 import auth.SessionRepository as RestorePasswordRepository
 import app.reservation2.ReservationRepository
@@ -52,7 +51,6 @@ val repositoryModule = module {
     single { ContactRepository(get(), get(), get(), get(), get(), get()) }
     single { SessionRepository(get(), get(), get()) }
     single { AuthRepository(get(), get(), get()) }
-    single { ResetPasswordPresenter() }
     single { RestorePasswordRepository(get(), get(), get()) }
     single { MenuRepository(get(), get(), get(), get()) }
     single { AggregatorRepository(get(), get(), get(), get(), get(), get(), get()) }

@@ -7,7 +7,6 @@ import actions.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener
 import app.utils.ResourceUtils
-import app.dispatch2.ActionDispatcher
 import app.dispatch2.ConfirmValidationLambda
 import app.dispatch2.ValidationLambda
 import app.rx.widget.ViewEventObservable
@@ -117,7 +116,7 @@ class SignUpValidator {
         val singleobs4 = (tiMobilePhone.editText as? TextView)?.let { editText4 ->
             val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText4, 1)
-                    .map(ActionDispatcher(5, signUpRequest, this))
+                    .map(MobileValidator(signUpRequest, this))
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
@@ -135,7 +134,7 @@ class SignUpValidator {
 
         // This text is normally filled in by citySelectionHandler, which also stores city.id in
         // the request. This stream sees only the displayed title.
-        val singleobs5 = (tiCity.editText as? TextView)?.let { editText5 ->
+        val singleobs5 = tiCity.editText?.let { editText5 ->
             val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText5, 1)
                     .map(ValidatorLambda(signUpRequest, 2))
@@ -154,7 +153,7 @@ class SignUpValidator {
         val tiBirthday = fragmentSignUpBinding.tiBirthday
         val string6 = if (context != null) ResourceUtils.getString(context!!, "validation_field_empty") else ""
 
-        val singleobs6 = (tiBirthday.editText as? TextView)?.let { editText6 ->
+        val singleobs6 = tiBirthday.editText?.let { editText6 ->
             val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText6, 1)
                     .map(ValidatorLambda(signUpRequest, 0))
@@ -173,7 +172,7 @@ class SignUpValidator {
         val tiPassword = fragmentSignUpBinding.tiPassword
         val string7 = if (context != null) ResourceUtils.getString(context!!, "error_password") else ""
 
-        val singleobs7 = (tiPassword.editText as? TextView)?.let { editText7 ->
+        val singleobs7 = tiPassword.editText?.let { editText7 ->
             val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText7, 1)
                     .map(ValidationLambda(5, signUpRequest, this))

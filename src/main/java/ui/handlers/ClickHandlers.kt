@@ -194,7 +194,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 val fragment = extra as MenuFragment
                 val context = fragment.requireContext()
                 // Counts as filtered whenever the menu controller holds any items.
-                val hasFilters = fragment.menuController.items.size > 0
+                val hasFilters = fragment.menuController.tags.size > 0
 
                 // Toolbar menu item 0 receives the filter icon, but only in flavors that have
                 // filters.
@@ -217,7 +217,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 val enableFirebase = FlavorUtils.enableFireBaseAnalytics
                 val enableDefaultFirebase = FlavorUtils.enableDefaultFireBaseAnalytics
                 val contactResponse = fragment.cartHelper.contact
-                val state = fragment.menuController.response
+                val state = fragment.menuController.menu
                 val guided = extra as Guided?
 
                 if (enableDefaultFirebase) {

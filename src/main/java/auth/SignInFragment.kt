@@ -188,7 +188,7 @@ open class SignInFragment :
 
             val emailInput = tiEmail.run {
                 val emailErrorText = getLocalizedString("error_incorect_email")
-                val emailEdt = editText as? TextView
+                val emailEdt = editText
                 // Maps each text change to a validity flag. The 100 ms debounce shows the error
                 // only once typing pauses. Falls back to EmptyObserver when the layout has no edit
                 // text.
@@ -208,7 +208,7 @@ open class SignInFragment :
             }
             val passwordInput = tiPassword.run {
                 val passwordErrorText = getLocalizedString("error_password")
-                val passwordEdt = editText as? TextView
+                val passwordEdt = editText
                 passwordEdt?.let { edt ->
                     ViewEventObservable(edt, 1)
                             .map(TextPredicates(3))

@@ -28,7 +28,7 @@ class ApiTokenAuthenticator(
 
         var decryptedToken: String? = ""
 
-        val x = getCiphertext(sharedPrefsController.prefs, "token")
+        val x = sharedPrefsController.prefs.getCiphertext("token")
         val y = CipherUtils.decrypt(x)
 
         decryptedToken = y
@@ -78,7 +78,7 @@ class ApiTokenAuthenticator(
 
     private fun isLoggedIn(): Boolean {
 
-        val x = getCiphertext(sharedPrefsController.prefs, "token")
+        val x = sharedPrefsController.prefs.getCiphertext("token")
         val y = CipherUtils.decrypt(x)
 
         return !(y.isNullOrEmpty())
@@ -89,7 +89,7 @@ class ApiTokenAuthenticator(
         delay(200)
 
         try {
-            val x = getCiphertext(sharedPrefsController.prefs, "refresh_token")
+            val x = sharedPrefsController.prefs.getCiphertext("refresh_token")
             val y = CipherUtils.decrypt(x)
             val decryptedRefreshToken = y
 

@@ -22,7 +22,7 @@ class AuthInterceptor(
 
         var decryptedToken: String? = ""
 
-        val y = getCiphertext(sharedPrefs.prefs, "token")
+        val y = sharedPrefs.prefs.getCiphertext("token")
         val z = CipherUtils.decrypt(y)
 
         decryptedToken = z

@@ -1,6 +1,6 @@
 package com.io.fimble.data.network
 
-import util.Equality
+import app.common.Equality
 import app.locale.LanguageConfig
 import com.io.fimble.data.shared.SharedPrefs
 import okhttp3.Interceptor

@@ -1,6 +1,5 @@
 package com.io.fimble.utils.tools
 
-import com.google.android.material.textfield.x_2
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -14,7 +13,7 @@ class VibUtils {
             // On Q and later two vibrate calls run back to back; earlier versions get one 100 ms
             // pulse.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                vibrator.vibrate(x_2.g())
+                vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK))
                 vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.EFFECT_TICK))
             } else {
                 vibrator.vibrate(100)

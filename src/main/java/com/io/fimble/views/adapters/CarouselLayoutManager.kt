@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.datepicker.t_2
+import android.util.DisplayMetrics
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 class CarouselLayoutManager : LinearLayoutManager {
 
     val shrinkRatio = 0.6f
     val scaleRadiusFactor = 1.2f
 
-    constructor() : super(HORIZONTAL)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
             context,
             attrs,
@@ -59,7 +59,10 @@ class CarouselLayoutManager : LinearLayoutManager {
     }
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
-        val linearSmoothScroller: RecyclerView.SmoothScroller = t_2(recyclerView.context, 1)
+        // Material's calendar scroller: 100 ms per inch.
+        val linearSmoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(recyclerView.context) {
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics) = 100f / displayMetrics.densityDpi
+        }
         linearSmoothScroller.targetPosition = position
         startSmoothScroll(linearSmoothScroller)
     }

@@ -25,8 +25,7 @@ class IconFont : MaterialTextView {
      */
     @SuppressLint("RestrictedApi")
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) :
-            super(E3.a_2.a(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, 0) {
-        e(attrs, defStyleAttr, defStyleRes)
+            super(context, attrs, defStyleAttr, defStyleRes) {
         setFont(context)
     }
 

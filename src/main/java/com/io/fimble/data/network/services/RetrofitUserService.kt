@@ -19,6 +19,7 @@ import com.io.fimble.data.network.responses.aggregator.AggregatorRequest
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.network.responses.contact.FeedBackResponse
 import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.contact.GuestApprovedResponse
 import com.io.fimble.data.network.responses.coupon.CouponResponse
 import com.io.fimble.data.network.responses.contact.GuestUserRequest
 import com.io.fimble.data.network.responses.profile.CardResponse
@@ -55,7 +56,7 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun getGuest(@Body request: GuestUserRequest): Guest
 
     @GET("user/guest/{id}/approved")
-    suspend fun isGuestApproved(@Path("id") guestId: String): BaseResponse
+    suspend fun isGuestApproved(@Path("id") guestId: String): GuestApprovedResponse
 
     @POST("user/address")
     suspend fun saveAddress(@Body request: SaveAddressRequest): BaseResponse

@@ -156,7 +156,7 @@ class PendingPaymentDialog : DialogFragment(),
     override fun onClick(view: View?) {}
 
     override fun getFragmentNavigation(): FragmentNavigation {
-        return (requireActivity() as MainActivity).getNavigation()
+        return (requireActivity() as MainActivity).navigation
     }
 
     override fun getStringRes(id: Int): String {

@@ -2,7 +2,9 @@ package com.io.fimble.views.dialogs.pending_payment
 
 import app.contact.ContactStore
 import app.base2.BasePresenter
+import app.base2.BaseView
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ class PendingPaymentViewModel(
 
     val userController: ContactStore
 
-) : BasePresenter<PendingPaymentView>(cardsRepo, sharedPrefs) {
+) : BasePresenter(cardsRepo, sharedPrefs) {
 
     /**
      * Checked only before a successful result is delivered. Network and error results still reach
@@ -29,9 +31,12 @@ class PendingPaymentViewModel(
      */
     var cancelStatusCheck = false
 
-    override fun attachView(view: PendingPaymentView) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
     }
+
+    override val view: PendingPaymentView?
+        get() = super.view as PendingPaymentView?
 
     fun validateKazPayment(orderId: String) {
         // If coroutineScope is null, nothing is launched and no status check happens.
@@ -67,7 +72,7 @@ class PendingPaymentViewModel(
                     // A pending status makes the view call this again, so this check is what ends
                     // the polling loop after cancel.
                     if (!cancelStatusCheck) {
-                        view?.onValidatePayment(orderId, resultWrapper.value)
+                        view?.onValidatePayment(orderId, resultWrapper.value as ValidateResponse)
                     }
                 }
             }

@@ -43,7 +43,7 @@ class StoresDialog(
         binding.tvTitle.text = titleText
         binding.tvClose.setOnClickListener { onViewClicked(this, it) }
         adapter = CarouselController(binding.recyclerStores)
-        adapter.setItems(list?.filterIsInstance<StorePostal>()?.map { AdapterItem(it, this) } ?: emptyList())
+        adapter.setItems(list?.filterIsInstance<StorePostal>()?.map { AdapterItem(it, this) } ?: emptyList<AdapterItem>())
     }
 
     override fun onSelectedItem(item: StorePostal, position: Int) {

@@ -32,6 +32,8 @@ data class ContactResponse(
     val birthday: String?,
     val city: String?,
 ) {
+    /** Set by the profile update's answer (user/profile), which ProfileUpdateTask checks. */
+    val success: Boolean = false
 
     /**
      * True only if some gdpr entry has type exactly "autoclub" (case-sensitive) and value true,

@@ -85,6 +85,14 @@ val  modelsModule = module {
     factory(definition = CallUsPresenterFactory)
     factory(definition = ContactUsPresenterFactory)
     factory { app.contactus2.ContactUsViewModel(get()) }
+    // The presenters the working-hours, reset-password, sign-up, send-again, security and SMS
+    // screens resolve through viewModel() and ViewModelLazyFactory.
+    factory(definition = FeedViewModelFactory)
+    factory(definition = GenreViewModelFactory)
+    factory(definition = CityListenerFactory)
+    factory(definition = PasswordRecoveryPresenterFactory)
+    factory { app.security.ResetPasswordPresenter(get(), get()) }
+    factory { app.repository.ResetPasswordPresenter(get(), get()) }
 
 
 }

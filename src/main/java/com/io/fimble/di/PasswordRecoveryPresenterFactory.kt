@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import com.io.fimble.app.passwordrecovery.PasswordRecoveryPresenter
+import app.passwordrecovery.SendAgainPresenter as PasswordRecoveryPresenter
 import auth.SessionRepository as PasswordRecoveryRepository
 import com.io.fimble.data.shared.SharedPrefs
 

@@ -93,6 +93,7 @@ val  modelsModule = module {
     factory(definition = PasswordRecoveryPresenterFactory)
     factory { app.security.ResetPasswordPresenter(get(), get()) }
     factory { app.repository.ResetPasswordPresenter(get(), get()) }
+    factory { coupons.CouponsPresenter(get(), get()) }
 
 
 }

@@ -1,7 +1,7 @@
 package coupons
 
-import androidx.databinding.ViewDataBinding
+import com.io.fimble.databinding.ItemCouponBinding
 import ui.carousel.BindingViewHolder
 
-/** A coupon row of the account's coupons list (item_coupon); AdapterItem type 3 binds it. */
-class CouponViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
+/** A coupon row (COUPON): AdapterItem kind 3 binds the coupon, its colour, date and code. */
+class CouponViewHolder(binding: ItemCouponBinding) : BindingViewHolder(binding)

@@ -7,6 +7,7 @@ import actions.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener
 import app.utils.ResourceUtils
+import app.dispatch2.ActionDispatcher
 import app.dispatch2.ConfirmValidationLambda
 import app.dispatch2.ValidationLambda
 import app.rx.widget.ViewEventObservable
@@ -116,7 +117,7 @@ class SignUpValidator {
         val singleobs4 = (tiMobilePhone.editText as? TextView)?.let { editText4 ->
             val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText4, 1)
-                    .map(MobileValidator(signUpRequest, this))
+                    .map(ActionDispatcher(5, signUpRequest, this))
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,9 @@ import app.profile.AccountPresenter
 import app.order.AccountViewModel
 import app.address.AddressPresenter
 import storedetail.AlbumViewModel
+import browse.BrowseViewModel
 import app.cart.CartPresenter
+import app.orderhistory.ChannelViewModel
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentViewModel
 import com.io.fimble.views.dialogs.pending_verification.PendingVerificationViewModel
 import app.page.ConfigPrefs
@@ -24,9 +26,12 @@ import app.reservation3.MediaViewModel
 import app.menu.detail.MenuPresenter
 import app.customizer.MenuRepository
 import offer.OfferPresenter
+import app.security.OnboardingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.events.PlayerViewModel
+import playlist.PlaylistViewModel
+import quantities.ItemQuantitiesViewModel
 import app.rewards2.RewardsPresenter
 import app.menu2.SearchPresenter
 import app.reservation2.LoginViewModel
@@ -45,18 +50,24 @@ val  modelsModule = module {
     factory { MainPresenter(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { AddressView(get(), get(), get(), get(), get()) }
     factory { LoginPresenter(get(), get(), get()) }
+    factory { PlaylistViewModel() }
     factory(definition = FavoritesViewModelFactory)
     factory(definition = HomeViewModelFactory)
     // This is scoped to the owning ViewModelStore, so it survives configuration changes. Its three
     // get() arguments are resolved by type and fail at creation if no loaded module provides them.
     viewModel(definition = AlbumViewModelFactory)
+    // This has the same lifecycle as AlbumViewModel, and its one argument must also come from a
+    // loaded module.
+    viewModel { OnboardingViewModel(get()) }
     viewModel { app.menu4.MenuPresenter(get(), get(), get(), get(), get()) }
+    factory { BrowseViewModel() }
     // Each injection creates a fresh ConfigPrefs, so state kept only in memory is not carried
     // between holders.
     factory { ConfigPrefs(get()) }
     factory { TokenPrefs(get()) }
     factory { MenuPresenter(get(), get(), get(), get(), get()) }
     factory { PlayerViewModel(get(), get()) }
+    factory { ItemQuantitiesViewModel() }
     factory { AddressPresenter(get(), get(), get()) }
     factory { RewardsPresenter(get(), get()) }
     factory { AccountPresenter(get(), get()) }
@@ -69,6 +80,7 @@ val  modelsModule = module {
     factory { MenuRepository(get(), get(), get(), get()) }
     factory(definition = LoginViewModelFactory)
     factory(definition = MediaViewModelFactory)
+    factory(definition = ChannelViewModelFactory)
     factory(definition = DetailViewModelFactory)
     factory { ContactUsPresenter(get(), get()) }
     factory(definition = AccountViewModelFactory)
@@ -85,8 +97,8 @@ val  modelsModule = module {
     factory(definition = CallUsPresenterFactory)
     factory(definition = ContactUsPresenterFactory)
     factory { app.contactus2.ContactUsViewModel(get()) }
-    // The presenters the working-hours, reset-password, sign-up, send-again, security and SMS
-    // screens resolve through viewModel() and ViewModelLazyFactory.
+    // The presenters the working-hours, reset-password, sign-up, send-again, security, SMS and
+    // coupons screens resolve through viewModel() and ViewModelLazyFactory.
     factory(definition = FeedViewModelFactory)
     factory(definition = GenreViewModelFactory)
     factory(definition = CityListenerFactory)

@@ -117,7 +117,7 @@ class SignUpValidator {
         val singleobs4 = (tiMobilePhone.editText as? TextView)?.let { editText4 ->
             val observable = ObservableSubscribeOn(
                 ViewEventObservable(editText4, 1)
-                    .map(ActionDispatcher(5, signUpRequest, this))
+                    .map(ActionDispatcher(5, signUpRequest, this) as io.reactivex.rxjava3.functions.Function<Any, Boolean>)
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())

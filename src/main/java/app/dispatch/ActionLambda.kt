@@ -22,7 +22,6 @@ import app.instance.LazyValueHolder
 import android.content.Context as ResourceHost
 import app.menu3.CategoryFoodAdapter
 import app.menu4.GuidedHolder
-import app.offers.OfferItemData
 import app.order.address.FavoriteItemHolder
 import app.order.address.FavoriteOrderFragment
 import app.orders.history.RecentlyOrdersFragment
@@ -326,18 +325,6 @@ class ActionLambda(
                 // The same guard applies to sizes: a selected spec is never clicked again.
                 if (!(this.target as Spec).isSelected) {
                     ((this.payload as SpecViewHolder).binding as ItemRawSizeBinding).cbRaw.performClick()
-                }
-                return Unit
-            }
-            18 -> {
-                val data = this.target as Product
-                val offerItemData = this.payload as OfferItemData
-                // Only customizable == true takes the customize path; null is treated as a plain
-                // selection.
-                if (data.customizable == true) {
-                    offerItemData.listener?.onCustomizable(data, offerItemData.position)
-                } else {
-                    offerItemData.listener?.onSelected(data, offerItemData.position)
                 }
                 return Unit
             }

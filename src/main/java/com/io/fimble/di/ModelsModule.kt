@@ -97,8 +97,9 @@ val  modelsModule = module {
     factory(definition = CallUsPresenterFactory)
     factory(definition = ContactUsPresenterFactory)
     factory { app.contactus2.ContactUsViewModel(get()) }
-    // The presenters the working-hours, reset-password, sign-up, send-again, security, SMS and
-    // coupons screens resolve through viewModel() and ViewModelLazyFactory.
+    // The presenters the working-hours, reset-password, sign-up, send-again, security, SMS,
+    // coupons, sign-in, consents, order comment, past and upcoming reservations, order-time and
+    // stores screens resolve through viewModel(), ViewModelLazyFactory and ViewModelProviderLambda.
     factory(definition = FeedViewModelFactory)
     factory(definition = GenreViewModelFactory)
     factory(definition = CityListenerFactory)
@@ -106,6 +107,13 @@ val  modelsModule = module {
     factory { app.security.ResetPasswordPresenter(get(), get()) }
     factory { app.repository.ResetPasswordPresenter(get(), get()) }
     factory { coupons.CouponsPresenter(get(), get()) }
+    factory(definition = SessionRepositoryAdapterFactory)
+    factory(definition = ConsentRepositoryFactory)
+    factory(definition = CommentViewModelFactory)
+    factory(definition = UploadViewModelFactory)
+    factory(definition = StatsViewModelFactory)
+    factory(definition = DownloadViewModelFactory)
+    factory(definition = ShareViewModelFactory)
 
 
 }

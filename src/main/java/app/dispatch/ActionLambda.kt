@@ -22,7 +22,6 @@ import app.instance.LazyValueHolder
 import android.content.Context as ResourceHost
 import app.menu3.CategoryFoodAdapter
 import app.menu4.GuidedHolder
-import app.offers.OfferItemData
 import app.order.address.FavoriteItemHolder
 import app.order.address.FavoriteOrderFragment
 import app.orders.history.RecentlyOrdersFragment
@@ -246,9 +245,9 @@ class ActionLambda(
                     itemCategoryFoodBinding.product?.customizable == true
                 val categoryFoodAdapter = this.payload as CategoryFoodAdapter
                 if (!isCustomizable) {
-                    categoryFoodAdapter.callback.onProductClick(itemCategoryFoodBinding.product)
+                    categoryFoodAdapter.callBack.onProductClicked(itemCategoryFoodBinding.product)
                 } else {
-                    categoryFoodAdapter.callback.onCustomizeClick(itemCategoryFoodBinding.product, false)
+                    categoryFoodAdapter.callBack.onProductCustomize(itemCategoryFoodBinding.product, false)
                 }
                 return Unit
             }
@@ -311,7 +310,7 @@ class ActionLambda(
                 return Unit
             }
             15 -> {
-                CommunicationUtils.openUrl((this.target as MenuView).itemView.context, FlavorUtils.getAllergensOnCustomizerPage(this.payload as String?))
+                CommunicationUtils.openUrl((this.target as MenuView).itemView.context, FlavorUtils.getAllergensOnCustomizerPage(this.payload as String))
                 return Unit
             }
             16 -> {
@@ -326,18 +325,6 @@ class ActionLambda(
                 // The same guard applies to sizes: a selected spec is never clicked again.
                 if (!(this.target as Spec).isSelected) {
                     ((this.payload as SpecViewHolder).binding as ItemRawSizeBinding).cbRaw.performClick()
-                }
-                return Unit
-            }
-            18 -> {
-                val data = this.target as Product
-                val offerItemData = this.payload as OfferItemData
-                // Only customizable == true takes the customize path; null is treated as a plain
-                // selection.
-                if (data.customizable == true) {
-                    offerItemData.listener?.onCustomizable(data, offerItemData.position)
-                } else {
-                    offerItemData.listener?.onSelected(data, offerItemData.position)
                 }
                 return Unit
             }

@@ -4,6 +4,7 @@ import app.contact.ContactStore
 import app.base2.BasePresenter
 import app.base2.BaseView
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.responses.profile.ValidateResponse
 import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ class PendingPaymentViewModel(
                     // A pending status makes the view call this again, so this check is what ends
                     // the polling loop after cancel.
                     if (!cancelStatusCheck) {
-                        view?.onValidatePayment(orderId, resultWrapper.value)
+                        view?.onValidatePayment(orderId, resultWrapper.value as ValidateResponse)
                     }
                 }
             }

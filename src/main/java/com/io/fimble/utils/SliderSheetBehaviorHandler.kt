@@ -55,32 +55,28 @@ class SliderSheetBehaviorHandler(val view: View, val child: View? = null)
             }
         }
 
-        val callbacks = sheetBehavior.W
-        if (!callbacks.contains(callback))
-        {
-            callbacks.add(callback)
-        }
+        sheetBehavior.addBottomSheetCallback(callback)
     }
 
     fun setState(state: Int = BottomSheetBehavior.STATE_EXPANDED)
     {
         // Defaults to expanded when no state is passed.
-        sheetBehavior.I(state)
+        sheetBehavior.state = state
     }
 
     fun setPeekHeight(peekHeight: Int = 0)
     {
         // Only applied while the current peek height is -1 or lower
-        if ((if (sheetBehavior.f) -1 else sheetBehavior.e) <= -1)
+        if (sheetBehavior.peekHeight <= -1)
         {
-            sheetBehavior.H(peekHeight)
+            sheetBehavior.peekHeight = peekHeight
         }
     }
 
     fun setBehaviorHideable(hideable: Boolean = false)
     {
-        sheetBehavior.G(hideable)
+        sheetBehavior.isHideable = hideable
     }
 
-    fun getCurrentState() = sheetBehavior.L
+    fun getCurrentState() = sheetBehavior.state
 }

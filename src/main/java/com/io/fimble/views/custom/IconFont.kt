@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import com.io.fimble.utils.fonts.FontManager
 
 class IconFont : MaterialTextView {
@@ -25,8 +26,7 @@ class IconFont : MaterialTextView {
      */
     @SuppressLint("RestrictedApi")
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) :
-            super(E3.a_2.a(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, 0) {
-        e(attrs, defStyleAttr, defStyleRes)
+            super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr, 0) {
         setFont(context)
     }
 

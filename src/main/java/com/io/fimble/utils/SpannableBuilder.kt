@@ -77,7 +77,7 @@ class SpannableBuilder
         return this
     }
 
-    fun color(color: String): SpannableBuilder
+    fun color(color: String?): SpannableBuilder
     {
         getLastSpannable().setSpan(
                 ForegroundColorSpan(Color.parseColor(color)),

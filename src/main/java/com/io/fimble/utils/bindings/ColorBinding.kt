@@ -92,14 +92,14 @@ class ColorBinding {
         @JvmStatic
         fun setBackgroundDynamic(spinner: AppCompatSpinner, bgColor: String?, defaultUsesDynamicColor: Int, useDynamicColor: Boolean) {
             // Only the dropdown popup background changes, not the spinner itself.
-            spinner.popupBackgroundDrawable =
+            spinner.setPopupBackgroundDrawable(
                 ColorDrawable(
                     if (useDynamicColor) {
                         Color.parseColor(bgColor)
                     } else {
                         spinner.context.getColor(defaultUsesDynamicColor)
                     }
-                )
+                ))
         }
         @BindingAdapter("secondary_color", "assets_color", "usesDynamic")
         @JvmStatic

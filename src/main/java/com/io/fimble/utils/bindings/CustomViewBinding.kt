@@ -234,9 +234,9 @@ class CustomViewBinding {
                 // fails the cast, and a missing layer fails on setTint.
                 val ld = view.context.getDrawable(
                     if(it)
-                        FlavorUtils.getRawCircleDrawableOnButtons()
+                        FlavorUtils.rawCircleDrawableOnButtons
                     else
-                        FlavorUtils.getRawDrawableOnButtons()
+                        FlavorUtils.rawDrawableOnButtons
                     ) as LayerDrawable
 
                 ld.findDrawableByLayerId(R.id.item).setTint(
@@ -305,7 +305,7 @@ class CustomViewBinding {
         ) {
             // A null address hides the subtitle, as does an empty subtitle or
             // isEmptySubTitleDelivery being true.
-            view.isVisible = address?.isEmptySubTitleDelivery != true && !address?.subTitle.isNullOrEmpty()
+            view.isVisible = address?.isEmptySubTitleDelivery() != true && !address?.subTitle.isNullOrEmpty()
             view.text = address?.subTitle
         }
 

@@ -335,8 +335,8 @@ class TextBinding {
             // FlavorUtils button color.
             if (count != null && color != null) {
                 this.text = SpannableBuilder()
-                    .append(count.toString()).bold().color(context.getColor(FlavorUtils.getColorOnLightButtons()))
-                    .append(ResourceUtils.getString(context, "message_items_count").removePrefix("{number}")).color(context.getColor(FlavorUtils.getColorOnLightButtons()))
+                    .append(count.toString()).bold().color(context.getColor(FlavorUtils.colorOnLightButtons))
+                    .append(ResourceUtils.getString(context, "message_items_count").removePrefix("{number}")).color(context.getColor(FlavorUtils.colorOnLightButtons))
                     .build()
             }
         }
@@ -372,7 +372,7 @@ class TextBinding {
             // title.
             when {
                 menuController.address == null -> this.title = ResourceUtils.getString(context, "title_sidebar_item_menu")
-                menuController.isDelivery() -> this.title = ResourceUtils.getString(context, "title_delivery_to")
+                menuController.isDelivery -> this.title = ResourceUtils.getString(context, "title_delivery_to")
                 menuController.orderType == "sit_in" || menuController.orderType == "carryout" -> this.title =
                     ResourceUtils.getString(context, "pickup_from_title")
                 // An empty order type is treated as a reservation.

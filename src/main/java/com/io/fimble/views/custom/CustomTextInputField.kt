@@ -19,7 +19,7 @@ class CustomTextInputField(context: Context, attrs: AttributeSet) : BaseCustomIt
         errorLabel.visibility = View.VISIBLE
         // Focus moves to the field so the error is seen at once.
         editText.requestFocus()
-        setError(true)
+        isError = true
     }
 
     fun setText(text: String?) {

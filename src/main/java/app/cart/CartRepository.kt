@@ -192,6 +192,7 @@ class CartRepository constructor(
                             updateItem.cardProductResponse = responseCalculation.value.items!![0]
                         }
                 }
+                else -> {}
             }
         }
     }
@@ -208,7 +209,7 @@ class CartRepository constructor(
                 it.selected = spec.id == sell?.spec_id
             }
         }
-        return itemSell.copy(specs = itemSpecsList, cardProductResponse = null, count = 1.0)
+        return itemSell.copy(specs = itemSpecsList, quantity = 1.0)
     }
 
     suspend fun fetchCalculation(
@@ -245,7 +246,7 @@ class CartRepository constructor(
         }
         // The claim id is saved only when the caller marks the call as existing, which callers
         // pass as q == 1, and only in this flavor. Its timestamp is renewed each time.
-        if (isExisting && FlavorUtils.isKfcBelarus()) {
+        if (isExisting && FlavorUtils.isKfcBelarus) {
             if (DateUtils.validateTimerForRKeeper(sharedPrefs.rKeeperClaimIdTime, response.rkeeper_claim_id)) {
                 sharedPrefs.rKeeperClaimId = response.rkeeper_claim_id
                 sharedPrefs.rKeeperClaimIdTime = DateUtils.convertTimeStampHMinutes(DateUtils.currentTimeToLong())
@@ -284,6 +285,7 @@ class CartRepository constructor(
                         notifyCartUpdated(value, q == 1)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -304,6 +306,7 @@ class CartRepository constructor(
                         notifyCartUpdated(value, q == 1)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -324,6 +327,7 @@ class CartRepository constructor(
                     notifyCartUpdated(response.value, restId == 1)
                 }
             }
+            else -> {}
         }
     }
 
@@ -362,7 +366,7 @@ class CartRepository constructor(
 
     fun buildRkeeperCalculation(
         operationType: Int, isLimited: Boolean, request: SaveAddressRequest?, tipAmount: String?
-    ): RkeeperCalculation? = if (operationType == 1 && FlavorUtils.isKfcBelarus()) {
+    ): RkeeperCalculation? = if (operationType == 1 && FlavorUtils.isKfcBelarus) {
         val rkeeperToken = sharedPrefs.rKeeperToken
         val rKeeper: RkeeperCalculation?
         if (isLimited) {

@@ -1,5 +1,3 @@
-@file:JvmName("StorePostalKt")
-
 package com.io.fimble.data.network.model
 
 /**

@@ -163,6 +163,13 @@ public class FragmentMenuDetailBindingImpl extends FragmentMenuDetailBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setter that runs during this pass sets its

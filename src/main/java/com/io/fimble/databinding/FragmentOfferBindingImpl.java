@@ -227,6 +227,13 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set by setters during this pass survive for

@@ -172,6 +172,13 @@ public class ItemCartGuestInfoBindingImpl extends ItemCartGuestInfoBinding {
      * again and gets another pass instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

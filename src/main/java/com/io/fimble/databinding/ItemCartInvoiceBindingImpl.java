@@ -202,6 +202,13 @@ public class ItemCartInvoiceBindingImpl extends ItemCartInvoiceBinding {
      * and trigger a later pass.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

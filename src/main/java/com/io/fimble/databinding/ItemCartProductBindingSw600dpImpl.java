@@ -317,7 +317,7 @@ public class ItemCartProductBindingSw600dpImpl extends ItemCartProductBinding  {
         }
         if ((dirtyFlags & 0x2100L) != 0) {
 
-            com.io.fimble.utils.bindings.ImageBinding.setImageFromUrl(this.ivFood, url, (android.graphics.drawable.Drawable) null);
+            com.io.fimble.utils.bindings.ImageBinding.setImageFromUrl(this.ivFood, url, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
 

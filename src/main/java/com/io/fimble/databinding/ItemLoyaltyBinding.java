@@ -96,6 +96,6 @@ public abstract class ItemLoyaltyBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ItemLoyaltyBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_loyalty);
+    return (ItemLoyaltyBinding)bind(component, view, R.layout.item_loyalty);
   }
 }

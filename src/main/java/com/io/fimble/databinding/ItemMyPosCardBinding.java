@@ -112,6 +112,6 @@ public abstract class ItemMyPosCardBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ItemMyPosCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_my_pos_card);
+    return (ItemMyPosCardBinding)bind(component, view, R.layout.item_my_pos_card);
   }
 }

@@ -134,6 +134,6 @@ public abstract class ItemOfferBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ItemOfferBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_offer);
+    return (ItemOfferBinding)bind(component, view, R.layout.item_offer);
   }
 }

@@ -53,12 +53,6 @@ def explode(scope, classes_dir):
 
 # ---- rewrites that let aapt1 read the libraries' resources ----
 
-NEW_FRAMEWORK_ATTRS = ("windowSplashScreen", "lStar", "windowLayoutInDisplayCutoutMode:always",
-                       "dialogCornerRadius", "fontVariationSettings", "ttcIndex", "forceDarkAllowed",
-                       "windowLightNavigationBar", "enforceNavigationBarContrast",
-                       "enforceStatusBarContrast", "preferKeepClear", "textLocale")
-
-
 def rewrite_values(text, macros):
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
     text = re.sub(r"<macro\s+name=\"[^\"]+\">[^<]*</macro>\s*", "", text)
@@ -138,8 +132,6 @@ def copy_res(dest_root, res_dirs):
                     used_ids.add(m.group(1))
                 for m in re.finditer(r'"@\+id/([\w.]+)"', text):
                     declared_ids.add(m.group(1))
-                for m in re.finditer(r'@macro/(\w+)', text):
-                    pass
                 for k, v in macros.items():
                     text = text.replace("@macro/" + k, v)
             with open(target, "w", encoding="utf-8") as fh:
@@ -182,7 +174,7 @@ def library_r(exploded, fields, gen):
             pkg = re.search(r'package="([^"]+)"', fh.read()).group(1)
         if pkg == APP_PACKAGE:
             continue
-        by_class = done_pkg = {}
+        by_class = {}
         if pkg in done:
             continue
         done.add(pkg)

@@ -1,0 +1,82 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.StubBackend
+import com.io.fimble.views.screens.MainActivity
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What every app test shares: the stub backend on this machine (the `fimble.stub.url` setting points
+ * the app at it), the app started from the manifest's launcher as StartApp starts it, and waiting
+ * for the backend's answers to reach the main thread.
+ */
+abstract class AppTest {
+
+    lateinit var backend: StubBackend
+
+    @Before
+    fun startBackend() {
+        backend = StubBackend.start(0)
+        System.setProperty("fimble.stub.url", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        stopKoin()
+        System.clearProperty("fimble.stub.url")
+        backend.stop()
+    }
+
+    /** Runs the main looper until [done] holds (the backend answers on other threads), or fails. */
+    fun waitUntil(what: String = "the screen", timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the launcher activity and follows it to the main screen. */
+    fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get()
+        var next: Intent? = null
+        waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
+        val main = Robolectric.buildActivity(activityClass(next!!), next).setup().get() as MainActivity
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    /** The fragment on top of the activity's container, once it is of type [T]. */
+    inline fun <reified T : Fragment> FragmentActivity.screen(): T {
+        var found: T? = null
+        waitUntil(T::class.java.simpleName) {
+            found = supportFragmentManager.fragments.lastOrNull { it is T && it.isAdded } as T?
+            found != null
+        }
+        return found!!
+    }
+
+    /** A click as a user makes it (the app's click throttle lets the first one through). */
+    fun View.tap() {
+        performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>
+}

@@ -1,0 +1,133 @@
+package startorder
+
+import app.menu.OrderMenuState
+import app.menu4.MenuFragment
+import app.order.OrderTimerFragment
+import app.order.start.StartOrderFragment
+import com.io.fimble.views.dialogs.address.AddressDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppTest
+
+/**
+ * The jobs of the start of an order (issue 11), each from the app's start: the home screen's order
+ * button opens the start order screen, where the user picks delivery or takeaway, the store, the
+ * time, and goes on to the menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartOrderJobsTest : AppTest() {
+
+    /** Takeaway, a store picked in the store dialog, the order button: the store's menu opens. */
+    @Test
+    fun takeawayAtAChosenStoreOpensItsMenu() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+
+        assertEquals(2, start.contactInfo.store?.id)
+        assertTrue(start.binding!!.btnOrder.isEnabled)
+        start.binding!!.btnOrder.tap()
+
+        val menu = find<MenuFragment>(main)
+        assertEquals(2, menu.requireArguments().getInt("location_id"))
+        assertEquals(OrderMenuState.TYPE_CARRYOUT, start.orderState.orderType)
+        waitUntil("the store's menu") { backend.requests().any { it.startsWith("GET /menu") && it.endsWith("200") } }
+    }
+
+    /** The chosen store's schedule comes from the backend and gives the times of today. */
+    @Test
+    fun chosenStoreShowsItsSchedule() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+
+        assertTrue(backend.requests().any { it.startsWith("GET /stores/2/schedule -> 200") })
+        assertTrue(start.storesSchedule!!.isOpen())
+        assertFalse(start.availableTimes.isNullOrEmpty())
+        assertEquals(start.availableTimes!!.first().time, start.binding!!.tvPostdatedValue.text.toString())
+    }
+
+    /** Working hours: the button opens the store's hours. */
+    @Test
+    fun workingHoursOpenForTheChosenStore() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+
+        start.binding!!.btnViewWorkingHours.tap()
+        val hours = find<OrderTimerFragment>(main)
+        assertTrue(hours.requireArguments().getBoolean("open_hours_only"))
+        assertNotNull(hours.requireArguments().getSerializable("id") ?: hours.requireArguments().getParcelable("id"))
+    }
+
+    /** Order time: a later time from the time picker goes with the order to the menu. */
+    @Test
+    fun laterTimeFromThePickerIsKeptForTheMenu() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+        val later = start.availableTimes!![1].time!!
+
+        start.binding!!.btnPostdated.tap()
+        waitUntil("the time popup") { start.timePopup?.isShowing == true }
+        tapText(start.timePopup!!.contentView, later)
+        assertEquals(later, start.binding!!.tvPostdatedValue.text.toString())
+        start.binding!!.btnOrder.tap()
+
+        find<MenuFragment>(main)
+        assertTrue(start.binding!!.radioPostdated.isChecked)
+        assertEquals(later, start.orderState.schedule?.preOrderTime)
+    }
+
+    /** The order state the menu and cart read: type, address (the store) and schedule of the start. */
+    @Test
+    fun orderStateKeepsTheChoicesForTheMenu() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+        start.binding!!.btnOrder.tap()
+
+        find<MenuFragment>(main)
+        val state = main.navigationState
+        assertEquals(OrderMenuState.TYPE_CARRYOUT, state.orderType)
+        assertEquals(2, state.address?.store?.id ?: state.address?.id)
+        assertNotNull(state.schedule)
+        assertEquals(2, main.presenter.shares.prefs.getInt("delivery_method", 0))
+    }
+
+    /** A closed store: an order for now stays on the start screen; nothing goes on to the menu. */
+    @Test
+    fun closedStoreKeepsAnOrderForNowOnTheStart() {
+        setHours(2, "00:00", "00:00")
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+
+        assertTrue(start.binding!!.radioNow.isChecked)
+        assertFalse(start.storesSchedule!!.isOpen())
+        start.binding!!.btnOrder.tap()
+        waitUntil { true }
+        assertTrue(main.allFragments().none { it is MenuFragment })
+        assertTrue(backend.requests().none { it.startsWith("GET /menu") })
+    }
+
+    /** Takeaway, the store dialog, and the store with [title] picked in it. */
+    private fun pickStore(start: StartOrderFragment, title: String) {
+        start.binding!!.btnPickUp.tap()
+        waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
+        start.binding!!.addressButton.tap()
+        val dialog = find<AddressDialog>(start.requireActivity())
+        tapText(dialog.requireView(), title)
+        waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
+    }
+}

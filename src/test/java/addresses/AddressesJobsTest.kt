@@ -1,0 +1,145 @@
+package addresses
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.address.SaveAddressFragment
+import app.address2.AddressViewHolder
+import app.address2.AddressesFragment
+import app.callbacks.MapAddressFragment
+import com.io.fimble.R
+import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.ItemCustomerAddressBinding
+import com.io.fimble.views.dialogs.RemoveItemDialog
+import com.io.fimble.views.screens.MainActivity
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraPosition
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppTest
+import startorder.allowLocation
+import startorder.find
+import startorder.signIn
+import startorder.tapText
+
+/**
+ * The jobs of the addresses (issue 10), each from the app's start: the signed-in user opens the
+ * account from the drawer, whose addresses page lists, edits, adds (map and place search) and
+ * deletes the addresses kept by the stub backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressesJobsTest : AppTest() {
+
+    private val demo = "demo@fimble.test"
+
+    /** The saved addresses of the account are listed. */
+    @Test
+    fun savedAddressesAreListed() {
+        val (_, addresses) = openAddresses()
+        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
+
+        val shown = rows(addresses).map { (it.binding as ItemCustomerAddressBinding).address?.street }
+        assertEquals(listOf("Nemiga St"), shown)
+        assertFalse(addresses.binding!!.emptyAddress.isShown)
+    }
+
+    /** A row opens the address form in edit mode; confirming sends the update to the backend. */
+    @Test
+    fun editedAddressIsSavedAsAnUpdate() {
+        val (main, addresses) = openAddresses()
+        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
+        rows(addresses).first().itemView.tap()
+        allowLocation()
+
+        val form = find<SaveAddressFragment>(main)
+        assertEquals("Nemiga St", form.binding!!.tiStreet.editText!!.text.toString())
+        form.binding!!.tiFloor.editText!!.setText("5")
+        form.binding!!.btnSaveAddress.tap()
+
+        waitUntil("the update") { backend.requests().any { it == "POST /user/address/update -> 200" } }
+        val saved = backend.account(demo)!!.getAsJsonArray("addresses")
+        assertEquals(1, saved.size())
+        assertEquals("5", saved[0].asJsonObject.get("floor").asString)
+    }
+
+    /** The user drags the map: the new centre is reverse-geocoded (Yandex in this flavour) into the search field. */
+    @Test
+    fun mapMoveIsReverseGeocoded() {
+        val map = openMap()
+        map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
+
+        waitUntil("the geocoded address") { map.viewModel.address != null }
+        assertTrue(backend.requests().any { it.startsWith("GET /yandex/1.x -> 200") })
+        assertEquals(53.9085, map.viewModel.address!!.lat!!, 0.001)
+        assertTrue(map.binding!!.etSearch.text.toString().contains("Nezavisimosti Ave 40"))
+    }
+
+    /** Place search: a typed text gives suggestions; the one picked opens the form, which saves a new address. */
+    @Test
+    fun searchedPlaceIsSavedAsANewAddress() {
+        val map = openMap()
+        map.binding!!.etSearch.setText("Victory")
+        waitUntil("the suggestions") { backend.requests().any { it.startsWith("GET /places/autocomplete") } }
+        tapText(map.binding!!.searchResult, "Victory Square")
+
+        val form = find<SaveAddressFragment>(map.requireActivity())
+        form.binding!!.btnSaveAddress.tap()
+        waitUntil("the new address") { backend.requests().any { it == "POST /user/address -> 200" } }
+        val saved = backend.account(demo)!!.getAsJsonArray("addresses").map { it.asJsonObject }
+        assertEquals(2, saved.size)
+        assertEquals(53.9085, saved.last().get("lat").asDouble, 0.001)
+    }
+
+    /** Delete: the row's delete icon and the confirm dialog remove the address at the backend and from the list. */
+    @Test
+    fun deletedAddressIsRemoved() {
+        val (main, addresses) = openAddresses()
+        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
+        (rows(addresses).first().binding as ItemCustomerAddressBinding).ivDelete.tap()
+        find<RemoveItemDialog>(main).requireView().findViewById<View>(R.id.btn_remove).tap()
+
+        waitUntil("the removal") { backend.requests().any { it == "POST /user/address/remove -> 200" } }
+        assertEquals(0, backend.account(demo)!!.getAsJsonArray("addresses").size())
+        waitUntil("the empty list") { addresses.binding!!.emptyAddress.isShown }
+    }
+
+    /** The form's check: an entrance over 30 characters shows its error and the address is not sent. */
+    @Test
+    fun tooLongEntranceShowsItsErrorAndSendsNothing() {
+        val (main, addresses) = openAddresses()
+        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
+        rows(addresses).first().itemView.tap()
+        allowLocation()
+        val form = find<SaveAddressFragment>(main)
+
+        form.binding!!.tiEntrance.editText!!.setText("1".repeat(31))
+        waitUntil("the entrance error") { form.binding!!.tiEntrance.error?.contains("30") == true }
+        form.binding!!.btnSaveAddress.tap()
+        waitUntil { true }
+        assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
+    }
+
+    /** Signs in and opens the account's addresses page from the drawer. */
+    private fun openAddresses(): Pair<MainActivity, AddressesFragment> {
+        val main = launch()
+        signIn(main)
+        (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
+        return main to find(main)
+    }
+
+    /** The addresses page's add button (location allowed): the map picker. */
+    private fun openMap(): MapAddressFragment {
+        val (main, addresses) = openAddresses()
+        addresses.binding!!.btnAddAddress.tap()
+        allowLocation()
+        return find(main)
+    }
+
+    private fun rows(addresses: AddressesFragment): List<AddressViewHolder> {
+        val list: RecyclerView = addresses.binding!!.rvAddresses
+        return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? AddressViewHolder }
+    }
+}

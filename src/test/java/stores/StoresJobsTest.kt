@@ -1,0 +1,164 @@
+package stores
+
+import android.app.Activity
+import android.content.Intent
+import app.callbacks.MapAddressFragment
+import app.callus.CallUsFragment
+import app.contactus.ContactUsFragment
+import app.contactus2.ContactUsResultsFragment
+import app.map.stores.StoresFragment
+import com.io.fimble.views.dialogs.complains.ComplainsDialog
+import com.io.fimble.views.screens.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import start.AppTest
+import startorder.allowLocation
+import startorder.find
+import startorder.startOrder
+import startorder.tapText
+import storedetail.StoreDetailFragment
+
+/**
+ * The jobs of stores and contact (issue 19), each from the app's start. The stores list and the
+ * contact form are pages of the backend ("stores", "contact-us"), opened as a push that names the
+ * page opens them; call us is the map picker's button (the start of a delivery order).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoresJobsTest : AppTest() {
+
+    /** The stores list shows the backend's stores; a tapped store opens its detail. */
+    @Test
+    fun storesListOpensATappedStore() {
+        val main = openFromPush("stores")
+        val list = find<StoresFragment>(main)
+        waitUntil("the stores") { list.stores.size == 4 }
+
+        tapText(list.binding!!.rvStores, "Fimble Brest")
+        val detail = find<StoreDetailFragment>(main)
+        assertEquals("Fimble Brest", detail.binding!!.store?.title)
+        assertEquals("Restaurant in the centre", detail.binding!!.tvDescription.text.toString())
+    }
+
+    /** Store detail: its contact action calls the store's phone. */
+    @Test
+    fun storeDetailCallsTheStore() {
+        val main = openFromPush("stores")
+        val list = find<StoresFragment>(main)
+        waitUntil("the stores") { list.stores.isNotEmpty() }
+        tapText(list.binding!!.rvStores, "Fimble Nemiga")
+        val detail = find<StoreDetailFragment>(main)
+
+        detail.binding!!.btnContact.performClick()
+        ShadowLooper.idleMainLooper()
+        val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("tel:+375 17 200-00-01", Intent(call).data?.toString()?.replace("%20", " "))
+    }
+
+    /** Call us: a postal code finds its store's phone, which the call button dials. */
+    @Test
+    fun callUsFindsTheStoreOfAPostalCode() {
+        val call = openCallUs()
+        call.binding!!.tiTc.editText!!.setText("220050")
+        call.binding!!.btnSearch.tap()
+
+        assertEquals("+375 17 200-00-02", call.binding!!.tvPhoneTitle.text.toString())
+        call.binding!!.btnCall.tap()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(dial.data.toString().contains("200-00-02") || dial.data.toString().contains("200%2D00%2D02"))
+    }
+
+    /** Call us with an unknown postal code: the not-found error, and nothing dialled. */
+    @Test
+    fun callUsUnknownPostalCodeShowsItsError() {
+        val call = openCallUs()
+        call.binding!!.tiTc.editText!!.setText("999999")
+        call.binding!!.btnSearch.tap()
+
+        assertEquals(call.getLocalizedString("error_postal_code_not_found"), call.binding!!.tiTc.error?.toString())
+        call.binding!!.btnCall.tap()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Contact us: the form with a feedback type is sent to the backend and the results screen shows. */
+    @Test
+    fun contactFormIsSent() {
+        val main = openFromPush("contact-us")
+        val form = find<ContactUsFragment>(main)
+        waitUntil("the feedback types") { form.feedbackTypes != null }
+        fill(form, "Demo User", "demo@fimble.test", "+375291234567", "The fries were great")
+
+        form.binding!!.btnFeedback.tap()
+        tapText(find<ComplainsDialog>(main).requireView(), "Suggestion")
+        waitUntil("the form to be valid") { form.ready }
+        form.binding!!.btnContactus.tap()
+
+        waitUntil("the message") { backend.contactRequests().isNotEmpty() }
+        val sent = backend.contactRequests().single()
+        assertEquals("The fries were great", sent.get("message")?.asString)
+        assertEquals("demo@fimble.test", sent.get("email")?.asString)
+        assertEquals("2", sent.get("contactFeedbackType")?.asString)
+        find<ContactUsResultsFragment>(main)
+    }
+
+    /** Contact us with a malformed e-mail: the form is not valid and nothing is sent. */
+    @Test
+    fun contactFormWithBadEmailSendsNothing() {
+        val main = openFromPush("contact-us")
+        val form = find<ContactUsFragment>(main)
+        fill(form, "Demo User", "not-an-email", "+375291234567", "Hello")
+        waitUntil("the form check") { !form.ready }
+
+        form.binding!!.btnContactus.tap()
+        waitUntil("the e-mail error") { form.binding!!.tiEmail.error != null }
+        assertTrue(backend.contactRequests().isEmpty())
+        assertTrue(backend.requests().none { it.startsWith("POST /user/contact-us") })
+    }
+
+    private fun fill(form: ContactUsFragment, name: String, email: String, phone: String, message: String) {
+        form.binding!!.tiFirstName.editText!!.setText(name)
+        form.binding!!.tiEmail.editText!!.setText(email)
+        form.binding!!.tiMobilePhone.editText!!.setText(phone)
+        form.binding!!.tiComments.editText!!.setText(message)
+    }
+
+    /** A delivery order's address button (a guest has no saved ones): the map picker, whose call us button opens the screen. */
+    private fun openCallUs(): CallUsFragment {
+        val main = launch()
+        val start = startOrder(main)
+        start.binding!!.addressButton.tap()
+        allowLocation()
+        val map = find<MapAddressFragment>(main)
+        map.binding!!.btnCallUs.tap()
+        val call = find<CallUsFragment>(main)
+        waitUntil("the stores of call us") { call.storesResponse != null }
+        return call
+    }
+
+    /**
+     * The app opened from a push that names a page of the backend (the page is added to its pages):
+     * the launcher with the push's extras, followed to the main screen.
+     */
+    private fun openFromPush(page: String): MainActivity {
+        backend.state.data.getAsJsonArray("pages").add(com.google.gson.JsonObject().apply {
+            addProperty("title", page); addProperty("identifier", page); addProperty("browser", 0)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("push_id", "1").putExtra("view", page)
+        val splash = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
+        var next: Intent? = null
+        waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
+        assertEquals("the push's page reaches the main screen", page, next!!.getStringExtra("view"))
+        return Robolectric.buildActivity(activityClass(next!!), next).setup().get() as MainActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>
+}

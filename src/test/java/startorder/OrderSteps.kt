@@ -106,3 +106,13 @@ fun AppTest.setHours(storeId: Int, from: String, to: String) {
         store.add(key, com.google.gson.JsonObject().apply { addProperty("from", from); addProperty("to", to) })
     }
 }
+
+/** Takeaway on the start order screen, the store dialog, and the store with [title] picked in it. */
+fun AppTest.pickStore(start: StartOrderFragment, title: String) {
+    start.binding!!.btnPickUp.tap()
+    waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
+    start.binding!!.addressButton.tap()
+    val dialog = find<com.io.fimble.views.dialogs.address.AddressDialog>(start.requireActivity())
+    tapText(dialog.requireView(), title)
+    waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
+}

@@ -4,7 +4,6 @@ import app.menu.OrderMenuState
 import app.menu4.MenuFragment
 import app.order.OrderTimerFragment
 import app.order.start.StartOrderFragment
-import com.io.fimble.views.dialogs.address.AddressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -119,15 +118,5 @@ class StartOrderJobsTest : AppTest() {
         waitUntil { true }
         assertTrue(main.allFragments().none { it is MenuFragment })
         assertTrue(backend.requests().none { it.startsWith("GET /menu") })
-    }
-
-    /** Takeaway, the store dialog, and the store with [title] picked in it. */
-    private fun pickStore(start: StartOrderFragment, title: String) {
-        start.binding!!.btnPickUp.tap()
-        waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
-        start.binding!!.addressButton.tap()
-        val dialog = find<AddressDialog>(start.requireActivity())
-        tapText(dialog.requireView(), title)
-        waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
     }
 }

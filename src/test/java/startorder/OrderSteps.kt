@@ -82,7 +82,9 @@ fun AppTest.signIn(main: MainActivity, email: String = "demo@fimble.test", passw
     val screen = find<SignInFragment>(main)
     screen.binding!!.tiEmail.editText!!.setText(email)
     screen.binding!!.tiPassword.editText!!.setText(password)
-    waitUntil("the sign-in form to be valid") { screen.canSubmit }
+    // The form checks its fields 100 ms after the last change (debounced); the button sends only then.
+    val checked = System.currentTimeMillis() + 400
+    waitUntil("the sign-in form's check") { System.currentTimeMillis() > checked }
     screen.binding!!.btnLogIn.tap()
     waitUntil("signed in") { main.presenter.isLoggedIn }
 }

@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity(), RetryDialog.OnRetryClickListener {
     /** Called by loadConfig once the config is stored. */
     fun onConfigLoaded() {
         if (isDeviceRooted()) return
-        startActivity(Intent(this, MainActivity::class.java))
+        startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
         finish()
     }
 

@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.M
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import app.callbacks.AdapterItem
@@ -62,11 +62,11 @@ class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStore
         storesAdapter.setItems(list)
     }
 
-    override fun onLoadStarted() {
+    override fun onDragStarted() {
 
     }
 
-    override fun onLoadFinished() {
+    override fun resetBasketLayout() {
 
     }
 
@@ -74,7 +74,7 @@ class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStore
         fragmentNavigation.openContactUsResults(R.id.container_main, childFragmentManager)
     }
 
-    override fun onStoresLoaded(response: StoresResponse) {
+    override fun onResponse(response: StoresResponse) {
 
     }
 
@@ -114,8 +114,8 @@ class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStore
         (binding as FragmentStoreDetailBinding?)?.rvStoreImages?.let { storesAdapter = CarouselController(it, 2) }
         storesAdapter.addScrollListener(this, true)
 
-        M(1).apply {
-            (binding as FragmentStoreDetailBinding?)?.rvStoreImages?.let { a(it) }
+        PagerSnapHelper().apply {
+            (binding as FragmentStoreDetailBinding?)?.rvStoreImages?.let { attachToRecyclerView(it) }
         }
     }
 
@@ -143,7 +143,7 @@ class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStore
         }
     }
 
-    override fun addImageDecoration(position: Int) {
+    override fun onItemClick(position: Int) {
         // The count uses store.imgs, not the fallback photo, so a single image gets no dots. Each
         // call adds another decoration.
         if (((store.imgs?.size ?: 0) > 1) ) {

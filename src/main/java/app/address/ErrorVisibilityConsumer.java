@@ -25,7 +25,7 @@ public final class ErrorVisibilityConsumer implements io.reactivex.rxjava3.funct
      * view is an EditText held as a TextView. Its current text decides whether an empty,
      * non-required field is exempt from the error.
      */
-    public ErrorVisibilityConsumer(final EditText view, final boolean required, final TextInputLayout layout, final String message, final int kind) {
+    public ErrorVisibilityConsumer(final TextView view, final boolean required, final TextInputLayout layout, final String message, final int kind) {
         this.kind = kind;
         this.view = view;
         this.required = required;

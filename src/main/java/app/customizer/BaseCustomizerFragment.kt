@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.AnalyticsLogger
 import app.adapters.PageListItem
@@ -87,7 +88,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomizerBinding {
-        return FragmentCustomizerBinding.inflate(inflater, container, false)
+        return FragmentCustomizerBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent())
     }
 
     override fun onShow() {

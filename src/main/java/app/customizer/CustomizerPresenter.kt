@@ -25,7 +25,7 @@ import com.io.fimble.utils.FlavorUtils
 abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: SharedPrefs) : BasePresenter(
     repository,
     sharedPrefs
-), RepositoryCallback<Any?> {
+), RepositoryCallback {
 
     abstract val sharedPrefs: SharedPrefs
     abstract val userController: ContactStore
@@ -83,7 +83,7 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
 
     }
 
-    override fun onCashed(data: Any?) {
+    override fun onCashedResponse(data: Any?) {
         // Any payload other than a MenuResponse throws ClassCastException here.
         renderProduct(data as MenuResponse)
     }

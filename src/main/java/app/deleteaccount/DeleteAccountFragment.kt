@@ -72,7 +72,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
             // passwordRequired starts false, so the dialog opens only after it has been set to
             // true.
             if (passwordRequired) {
-                getDialogHelper()
+                dialogHelper
                 val color = presenter.config.styles?.color
                 val fragmentManager = childFragmentManager
                 val existingDialog = fragmentManager.findFragmentByTag("DeleteAccountDialog")

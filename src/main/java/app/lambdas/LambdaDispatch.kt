@@ -33,7 +33,7 @@ class LambdaDispatch(val captured: Any?, val kind: Int) : Lambda<Any?>(2), Funct
                 val card = first as Card
                 val list = second as List<Card?>
                 (captured as CartFragment).run {
-                    viewModel.onCardSelected(card, list)
+                    viewModel.setSelectedCard(card, paymentMethods.toMutableList())
                     // Runs after the view model has received the selection and list, so the holder
                     // then highlights the first card.
                     paymentHolder?.selectCard(0)

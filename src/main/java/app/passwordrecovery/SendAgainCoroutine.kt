@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class SendAgainCoroutine(
     private val presenter: SendAgainPresenter,
     private val email: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = presenter.repository
         val result = repository.fetchData { restorePasswordCoroutine(repository, RestorePasswordRequest(email)) }

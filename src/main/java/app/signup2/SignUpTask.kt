@@ -10,7 +10,7 @@ class SignUpTask(
     private val presenter: CityListener,
     private val request: AuthSignUpRequest,
     private val continuation: Any?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         SignUpResultHandler(presenter, request).handle()
     }

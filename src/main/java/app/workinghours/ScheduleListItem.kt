@@ -24,14 +24,14 @@ import ui.carousel.ItemViewType
  * casts the holder and the item.
  */
 class ScheduleListItem : BindableItem {
-    val item: Any
+    val item: Any?
     val viewType: kotlin.Int
 
     /**
      * The caller must pass an item whose runtime type matches viewType, because bind casts it
      * unchecked and a mismatch throws ClassCastException.
      */
-    constructor (item: Any, viewType: kotlin.Int) {
+    constructor (item: Any?, viewType: kotlin.Int) {
         this.item = item
         this.viewType = viewType
     }

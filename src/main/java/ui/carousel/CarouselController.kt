@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DataRepository
 import com.io.fimble.databinding.ItemAddressBinding
@@ -148,11 +147,11 @@ class CarouselController @JvmOverloads constructor(
 
     /**
      * Tells listener how the list scrolls: every change of scroll state, the user starting to drag,
-     * the first row shown after each move, and the list coming to rest. With snap, a swipe stops
-     * with one row filling the list, as in a pager.
+     * the first row shown after each move, and the list coming to rest. snap tells that the screen
+     * snaps the list itself (the store detail attaches its own PagerSnapHelper): no second snap
+     * helper is attached here, as RecyclerView takes one only.
      */
     fun addScrollListener(listener: DataRepository, snap: Boolean) {
-        if (snap) PagerSnapHelper().attachToRecyclerView(view)
         view.addOnScrollListener(ScrollForwarder(listener))
     }
 

@@ -179,7 +179,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
             6 -> {
                 val card = first as Card
                 (owner as CartFragment).run {
-                    viewModel.onCardSelected(card, extra as List<Card>)
+                    viewModel.setSelectedCard(card, paymentMethods.toMutableList())
                 }
                 Unit
             }

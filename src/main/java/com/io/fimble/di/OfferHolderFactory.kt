@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import org.koin.core.scope.Scope as a_2
-import app.offer.OfferHolder
+import contactus.UserRepository as OfferHolder
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
@@ -13,8 +13,8 @@ object OfferHolderFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> O
      */
     override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): OfferHolder =
     	OfferHolder(
-    		userService = scope.get(RetrofitUserService::class, null, null),
-    		database = scope.get(FimbleDatabase::class, null, null),
-    		prefs = scope.get(SharedPrefs::class, null, null)
+    		service = scope.get(RetrofitUserService::class, null, null),
+    		db = scope.get(FimbleDatabase::class, null, null),
+    		sharedPrefs = scope.get(SharedPrefs::class, null, null)
     	)
 }

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import org.koin.core.scope.Scope as a_2
-import app.resetpassword.ResetPasswordPresenter
+import auth.SessionRepository as ResetPasswordPresenter
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
@@ -13,8 +13,8 @@ object ResetPasswordPresenterFactory : (a_2, org.koin.core.parameter.ParametersH
      */
     override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): ResetPasswordPresenter =
     	ResetPasswordPresenter(
-    		sessionService = scope.get(RetrofitSessionService::class, null, null),
-    		database = scope.get(FimbleDatabase::class, null, null),
-    		prefs = scope.get(SharedPrefs::class, null, null)
+    		scope.get(RetrofitSessionService::class, null, null),
+    		scope.get(FimbleDatabase::class, null, null),
+    		scope.get(SharedPrefs::class, null, null)
     	)
 }

@@ -4,7 +4,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope as DependencyScope
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import app.rewards.ui.RewardsRepository
-import rewards.RewardsViewModel
+import app.rewards.ui.ItemRepository as RewardsViewModel
 
 /**
  * Only SharedPrefs reaches the constructor. The second lookup happens after it, and params is

@@ -15,7 +15,6 @@ import app.map.FontUtils
 import app.menu.detail.MenuPresenter
 import offer.OfferPresenter
 import app.profile.AccountPresenter as ProfilePresenter
-import app.repository.ScopedRepository
 import app.rewards2.RewardsPresenter
 import auth.SessionRepositoryAdapter
 import app.tracker.TrackerPresenter
@@ -99,17 +98,6 @@ class ViewModelLazyFactory(
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
                 CityListener::class,
-                owner.viewModelStore,
-                fragment.defaultViewModelCreationExtras,
-                null,
-                fragment.getKoinScope(),
-                null)
-        }
-
-        7 -> {
-            val owner = action.invoke() as ViewModelStoreOwner
-            FontUtils.createViewModel(
-                ScopedRepository::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,

@@ -271,7 +271,7 @@ internal class PaymentResultHandler(
                     if (paymentResponse.payment?.hasAssistData() == true) {
                         presenter.view?.startAssitFlow(
                             paymentResponse.id,
-                            paymentResponse.payment.getAssistForm()
+                            paymentResponse.payment.assistForm
                         )
                     } else {
                         presenter.view?.stopLoading(paymentResponse.id)

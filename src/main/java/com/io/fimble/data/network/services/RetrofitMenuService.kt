@@ -2,9 +2,11 @@ package com.io.fimble.data.network.services
 
 import com.io.fimble.data.network.requests.CalculateCartRequest
 import com.io.fimble.data.network.requests.FavoriteRequest
+import com.io.fimble.data.network.requests.OrderRequest
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.FavoritesResponse
+import com.io.fimble.data.network.responses.PaymentResponse
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.profile.PaymentMethodsResponse
 import retrofit2.http.Body
@@ -36,4 +38,8 @@ interface RetrofitMenuService : RetrofitTokenService {
 
     @GET("payment-methods")
     suspend fun getPaymentMethods(@Query("method") method: Int, @Query("platform") platform: Int): PaymentMethodsResponse
+
+    /** The checkout: places the cart as an order and answers with its id and the payment to make. */
+    @POST("orders")
+    suspend fun placeOrder(@Body request: OrderRequest): PaymentResponse
 }

@@ -20,7 +20,7 @@ import controls.ControlType
 import controls.ItemType
 import results.ItemIdsB
 import results.ResultListener
-import app.base2.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import presenter.PaymentPresenter
 import payment.PaymentData
 import payment.PaymentTransaction

@@ -304,3 +304,27 @@ fun State.kaspi(r: Req): JsonObject {
     val order = r.body.str("TranId")?.toIntOrNull()?.let { id -> orders.firstOrNull { it.id == id } }
     return obj("status" to "unpaid", "message" to if (order == null) "Unknown transaction" else "Order ${order.id} is not paid", "redirectUrl" to null)
 }
+
+/** The payment state of an order (OrderStatusResponse): "success" once paid, else the order's payment state. */
+fun State.orderStatus(r: Req): JsonObject {
+    val o = orderOf(r.path("id").toIntOrNull() ?: 0)
+    return obj("success" to true, "transaction_id" to o.id.toString(), "status" to if (o.payment == "paid") "success" else o.payment)
+}
+
+/**
+ * The offer prices of cart items (item_id: a spec id): a spec whose product a guided offer takes, at that
+ * offer's discount (percent or amount) on the spec's price.
+ */
+fun State.itemsOffers(r: Req): JsonObject {
+    val offers = JsonArray()
+    r.body.objs("items").mapNotNull { it.int("item_id") }.distinct().forEach { id ->
+        val (product, spec) = specs().firstOrNull { it.second.int("id") == id } ?: return@forEach
+        val guided = menuJson().objs("guided").firstOrNull { g -> g.objs("items").any { i -> i.objs("prods").any { it.int("id") == product.int("id") } } }
+            ?: return@forEach
+        val price = spec.dbl("price") ?: 0.0
+        val value = guided.dbl("discount_value") ?: 0.0
+        val offerPrice = when (guided.int("discount_type")) { 1 -> price * (1 - value / 100); 2 -> price - value; else -> return@forEach }
+        offers.add(obj("item_id" to id, "price" to money(max(0.0, offerPrice))))
+    }
+    return obj("success" to true, "data" to offers)
+}

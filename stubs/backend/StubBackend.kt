@@ -157,6 +157,8 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             on("POST menu/favorites/{id}/delete") { deleteMenuFavourite(it) },
             on("GET payment-methods") { paymentMethods(it) },
             on("POST orders") { placeOrder(it) },
+            on("GET orders/{id}/status") { orderStatus(it) },
+            on("POST cart/items-offers") { itemsOffers(it) },
             // Tracker
             on("GET tracker/status") { r -> statusJson(orders.lastOrNull { it.accountId == r.account(this).id } ?: throw HttpError(404, "No order to track")) },
             on("POST tracker/guest-status") { r -> statusJson(orderOf(r.body.int("transaction_id") ?: 0)) },

@@ -1,7 +1,9 @@
 package contactus
 
+import cart.CartItemsOffers
 import com.io.fimble.data.BaseRepository
 import com.io.fimble.data.database.FimbleDatabase
+import com.io.fimble.data.network.responses.CartItemsOffersRequest
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
@@ -14,4 +16,8 @@ class UserRepository(
     val service: RetrofitUserService,
     db: FimbleDatabase,
     sharedPrefs: SharedPrefs
-) : BaseRepository<ContactResponse>(service, sharedPrefs, db)
+) : BaseRepository<ContactResponse>(service, sharedPrefs, db) {
+
+    /** The offer prices the server gives the cart's items. */
+    suspend fun cartItemsOffers(items: List<CartItemsOffers>) = service.cartItemsOffers(CartItemsOffersRequest(items))
+}

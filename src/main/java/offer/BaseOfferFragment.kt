@@ -270,7 +270,7 @@ abstract class BaseOfferFragment :
 
     abstract fun submit()
 
-    protected fun updateSum(sum: Double) {
+    fun updateSum(sum: Double) {
         // From the cart, the first call ignores the passed sum and shows the stored calculation
         // total instead. The flag makes the recursive call take the else branch, so this happens
         // only once. If that total is null, nothing is shown until the next call.

@@ -16,7 +16,7 @@ import com.io.fimble.data.network.responses.menu.findProduct
 import com.io.fimble.data.network.responses.menu.findRawMaterial
 import com.io.fimble.utils.FlavorUtils
 import app.sensors.HashUtils
-import resources.getStringByName
+import app.utils.ResourceUtils.getStringByName
 
 /**
  * Runs the cart calculation for an offer. On success with no warning or error, it updates the sum
@@ -29,7 +29,7 @@ suspend fun OfferCartAnalyticsCoroutine(
     context: Context,
     finish: Boolean,
     offerId: Int,
-    req: CalculateOfferRequest?
+    req: CalculateOfferRequest
 ) {
 
     val repository = offerPresenter.repository

@@ -45,6 +45,8 @@ class OfferPresenter(
 
     var lastCalculation : CalculateItemResponse? =null
 
+    override val view: BaseOfferFragment? get() = super.view as BaseOfferFragment?
+
     fun bindMenu(cashed: MenuResponse) {
         view?.apply {
             val guided = cashed.guided?.firstOrNull {

@@ -175,6 +175,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun getTotalHolder(): CartTotalHolder? = (cartItems.lastOrNull() as? CartTotalItem)?.holder
 
+    /** A tip taken back: the tip the total row shows is cleared, before the total is shown again. */
+    fun clearTotalOverrides() {
+        viewModel.cartState.tipCurrency = null
+        getTotalHolder()?.reset()
+    }
+
     override fun showBelarusError(response: CalculateCartResponse) {
         showDialog(response.error ?: getLocalizedString("error_internet_connection"))
     }

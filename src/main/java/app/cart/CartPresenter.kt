@@ -89,7 +89,7 @@ class CartPresenter(
             // Saved cards load asynchronously. The view gets them together with the full method
             // list once the call returns.
             coroutineScope?.launch {
-                cards.addAll(addressSource.getCards())
+                cards.addAll(addressSource.userApi.getCards().cards_2)
                 (view as CartFragment?)?.showPaymentCards(cards, paymentMethods)
             }
         } else {
@@ -305,8 +305,7 @@ class CartPresenter(
                     if (it.getViewModel().isLoggedIn()) {
                         it.getViewModel().apply {
                             coroutineScope?.launch {
-                                val couponsResponse = repository.getCoupons(config?.moduleId)
-                                view?.updateCoupons(couponsResponse)
+                                FetchCouponsCoroutine(this@apply).fetch()
                             }
                         }
 
@@ -401,18 +400,18 @@ class CartPresenter(
                 try {
                     val items: ArrayList<CalculateItemRequest> = cartState.itemRequests
 
-                    val response = orderSource.calculateCart(items)
+                    val response = cartState.calculateCartCoroutine(getDeliveryMethod(), cartState.restaurantId ?: return@launch)
                     view?.updateCart(response)
 
                     // Delivery cost is 0 for non-delivery orders and when the response gives no
                     // cost.
-                    if (cartState.isDelivery) when (response.calculatereturn?.deliveryCost) {
+                    if (cartItems.isDelivery) when (response.delivery_cost?.toDoubleOrNull()?.toInt()) {
                         null -> {
                             cartState.deliveryCost = 0
                         }
 
                         else -> {
-                            response.calculatereturn?.deliveryCost?.let {  cartState.deliveryCost = it }
+                            response.delivery_cost?.toDoubleOrNull()?.toInt()?.let {  cartState.deliveryCost = it }
                         }
                     } else {
                         cartState.deliveryCost =  0
@@ -430,6 +429,12 @@ class CartPresenter(
         }
     }
 
+    /** Shows the cart's total with the tip chosen (an amount, or a percentage of the total). */
+    fun updateTotal() {
+        val total = cartState.cartResponse?.total ?: return
+        (view as CartFragment?)?.binding?.sum = total + (cartState.calculateTipAmount(config, total)?.toDoubleOrNull() ?: 0.0)
+    }
+
     fun getDeliveryMethod(): Int {
         // Returns 1 when no delivery method is stored.
         return prefs.prefs.getInt("delivery_method", 1)
@@ -442,7 +447,7 @@ class CartPresenter(
         val canAddCardLoggedIn = (isLoggedIn() || FlavorUtils.guestCanAddCard) && ((config.modules?.cardTokenization  == true || FlavorUtils.hideAddCard) && FlavorUtils.hasCardService)
         val canPayWithoutLogin = !canAddCardLoggedIn && FlavorUtils.loginPayWithoutAddingCard && FlavorUtils.hasCardService
         coroutineScope?.launch {
-            val response: MutableList<PaymentMethod> = menuSource.getPaymentMethods(canPayWithoutLogin)
+            val response: MutableList<PaymentMethod> = menuSource.menuService.getPaymentMethods(getDeliveryMethod(), 2).payment_methods.orEmpty().toMutableList()
             showPaymentMethods(canPayWithoutLogin, canAddCardLoggedIn, response)
         }
     }

@@ -53,7 +53,7 @@ class CartRepository constructor(
     var loyalty: Loyalty? = null
     var usePoints: Boolean? = null
     var invoice: Invoice? = null
-    var pendingExtras: MutableList<UpSell>? = mutableListOf()
+    var pendingExtras: MutableList<CouponNew>? = mutableListOf()
     var receiptType: String = "receipt"
     var extraItems: ArrayList<Spec>? = ArrayList()
     var products: List<Product>? = null
@@ -64,6 +64,10 @@ class CartRepository constructor(
     var orderNumber: Int? = null
     /** The day and time the order is wanted for ("date time"), set by the order-time picker; null for now. */
     var deliveryDate: String? = null
+    /** The delivery cost of the last calculation (0 for a pickup order or when the answer gives none). */
+    var deliveryCost: Int = 0
+    /** The cart's items with the offer price the server gives each (CartPresenter.addProductToCart). */
+    var cartItems: List<CartItem>? = null
 
     fun totalLoyaltyPoints(): Int {
         // Each request adds the lp of the spec whose size_id equals its id, or 0 when there is

@@ -1,7 +1,8 @@
 package app.cart
 
 import com.io.fimble.data.network.ResultWrapper
-import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.responses.profile.PaymentMethodsResponse
+import profile.cards.GetPaymentMethodsCoroutine
 
 class ProductsLoader(
     private val presenter: CartPresenter,
@@ -17,16 +18,16 @@ class ProductsLoader(
             {
                 val restaurantId = presenter.cartState.restaurantId ?: return
                 val deliveryMethod = presenter.getDeliveryMethod()
-                val result = presenter.cartState.fetchData(MenuRepository(restaurantId = restaurantId, cartState = presenter.cartState, deliveryMethod = deliveryMethod))
+                val result = GetPaymentMethodsCoroutine(presenter.menuSource, deliveryMethod).callService()
 
                 if (result !is ResultWrapper.Success<*>) return
 
-                val products = result.value as List<Product>
+                val products = (result.value as PaymentMethodsResponse).payment_methods.orEmpty()
 
                 if (products.isNotEmpty())
-                    presenter.buildPaymentCards(firstFlag, secondFlag, products)
+                    presenter.showPaymentMethods(firstFlag, secondFlag, products)
                 else {
-                    presenter.buildPaymentCards(false, presenter.isLoggedIn(), arrayListOf())
+                    presenter.showPaymentMethods(false, presenter.isLoggedIn(), arrayListOf())
                 }
             }
 

@@ -36,7 +36,7 @@ import app.tracker.SocialViewHolder
 import locale.strings.StringRepository
 import textinput.TextInputUtils
 import app.tips.TipHolder
-import app.tips.TipItem
+import app.cart.tips.TipsItem as TipItem
 import app.utils.ResourceUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -265,10 +265,10 @@ class ActionLambda(
                     if (tipListener != null) {
                         val tipText = (tipHolder.binding as ItemTipBinding).tipTxt
                         val cartFragment = tipListener as CartFragment
-                        val cart = cartFragment.viewModel.cart
+                        val cart = cartFragment.viewModel.cartState
                         // Both selectedTip and tip take the same tip text.
-                        cart.selectedTip = tipText
-                        cart.tip = tipText
+                        cart.tipCurrency = tipText
+                        cart.tipAmount = tipText
                         // The row at tipsIndex is updated only if it is a TipItem. The last cart
                         // row must be a CartTotalHolder, or the cast throws.
                         val mutableList = cartFragment.cartItems
@@ -277,7 +277,7 @@ class ActionLambda(
                             .get(
                                 mutableList.lastIndex
                             ) as CartTotalHolder).holder?.setTipValue(
-                            cartFragment.viewModel.cart.tip
+                            cartFragment.viewModel.cartState.tipAmount
                         )
                         // The total is recomputed only after every tip field has been updated.
                         cartFragment.viewModel.updateTotal()
@@ -288,7 +288,7 @@ class ActionLambda(
                         val cartFragment = tipListener as CartFragment
                         // Deselecting clears the tip and the total overrides. The tip row then
                         // gets an empty string and the total row a null tip value.
-                        cartFragment.viewModel.cart.tip = null
+                        cartFragment.viewModel.cartState.tipAmount = null
                         cartFragment.clearTotalOverrides()
                         val mutableList = cartFragment.cartItems
                         (mutableList.get(cartFragment.tipsIndex) as? TipItem)?.tipSetter?.setTip("")

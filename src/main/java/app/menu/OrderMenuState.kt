@@ -1,6 +1,7 @@
 package app.menu
 
 import com.io.fimble.data.network.model.menu.Product
+import com.io.fimble.data.network.model.menu.Spec
 import com.io.fimble.data.network.model.menu.Tag
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.menu.MenuResponse
@@ -38,6 +39,11 @@ class OrderMenuState {
     }
 
     val isDelivery: Boolean get() = orderType == "delivery"
+
+    /** A size picked in the size list: it becomes the one selected spec of the product on show. */
+    fun onSpecMenuItemClicked(spec: Spec) {
+        product?.specs?.forEach { it.isSelected = it.id == spec.id }
+    }
 
     companion object {
         const val TYPE_DELIVERY = "delivery"

@@ -17,4 +17,8 @@ class PaymentRepository(
     val storesService: StoresService,
     val menuService: RetrofitMenuService,
     sharedPrefs: SharedPrefs
-) : BaseRepository<ContactResponse>(userService, sharedPrefs, db)
+) : BaseRepository<ContactResponse>(userService, sharedPrefs, db) {
+
+    /** The payment state of an order after its payment. */
+    suspend fun getOrderStatus(orderId: String) = menuService.getOrderStatus(orderId)
+}

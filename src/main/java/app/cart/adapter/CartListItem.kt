@@ -245,7 +245,7 @@ class CartListItem private constructor(
         with(binding as ItemRawSizeBinding) {
             if (menuItem.icon == null) {
                 // With no icon, the text loses its margins and sits flush.
-                LayoutUtils.margin(tvRaw, 0f, 0f, 0f, 0.0f)
+                LayoutUtils.run { tvRaw.margin(0f, 0f, 0f, 0.0f) }
             }
             datum = menuItem
             this.color = this@run.color

@@ -11,16 +11,18 @@ import com.io.fimble.data.network.model.menu.RawMaterial
 data class CalculateItemResponse(
     val id: Int?,
     var custom: Custom? = null,
-    val quantity: Int? = null,
+    var quantity: Int? = null,
     val size_id: Int? = null,
     val title: String? = null,
     val description: String? = null,
     val content: String? = null,
     val comments: String? = null,
-    val total_price: Double? = null,
-    val old_price: Double? = null,
+    var total_price: Double? = null,
+    var old_price: Double? = null,
     val total: Double? = null,
     val old_total: Double? = null,
     val mats: List<RawMaterial>? = null,
-    val items: List<CalculateItemResponse>? = null
+    val items: List<CalculateItemResponse>? = null,
+    /** The titles of the offers this line takes part in. */
+    val offers: List<String>? = null
 )

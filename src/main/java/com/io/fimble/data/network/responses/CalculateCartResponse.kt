@@ -26,7 +26,10 @@ data class CalculateCartResponse(
     val rkeeper_claim_id : String?,
     @Expose
     @SerializedName("r_coupons")
-    var responseCoupons: List<CouponNew>? = arrayListOf()
+    var responseCoupons: List<CouponNew>? = arrayListOf(),
+    /** The lines the store no longer sells; the cart drops them. */
+    @SerializedName("not_available_items")
+    val notAvailableItems: List<CalculateItemResponse>? = null
 ) {
     val showError get() = error != null && identifier != null
     /**

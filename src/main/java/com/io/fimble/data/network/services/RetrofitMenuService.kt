@@ -12,6 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.io.fimble.data.network.responses.OrderStatusResponse
 
 /**
  * Menu, the cart calculation, favourite products and payment methods.
@@ -36,4 +37,8 @@ interface RetrofitMenuService : RetrofitTokenService {
 
     @GET("payment-methods")
     suspend fun getPaymentMethods(@Query("method") method: Int, @Query("platform") platform: Int): PaymentMethodsResponse
+
+    /** The payment state of an order, asked after its payment. */
+    @GET("orders/{id}/status")
+    suspend fun getOrderStatus(@Path("id") orderId: String): OrderStatusResponse
 }

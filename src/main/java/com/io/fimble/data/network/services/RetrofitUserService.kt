@@ -31,6 +31,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.io.fimble.data.network.responses.CartItemsOffersRequest
+import com.io.fimble.data.network.responses.CartItemsOffersResponse
 
 /**
  * The signed-in account: profile, addresses, cards, favourite orders, history and contact forms.
@@ -112,4 +114,8 @@ interface RetrofitUserService : RetrofitTokenService {
     /** The coupons the account can apply to the cart. */
     @GET("user/coupons")
     suspend fun getCoupons(): CouponResponse
+
+    /** The offer prices of the cart's items. */
+    @POST("cart/items-offers")
+    suspend fun cartItemsOffers(@Body request: CartItemsOffersRequest): CartItemsOffersResponse
 }

@@ -6,7 +6,9 @@ package com.io.fimble.data.network.responses.config
  */
 data class Tips(
     val type: String?,
-    val delivery_methods: List<Int>?
+    val delivery_methods: List<Int>?,
+    /** The tip buttons offered: amounts, or percentages when type is "percent". */
+    val values: List<String>? = null
 ) {
     fun hasDeliveryMethod(deliveryMethod: Int): Boolean = delivery_methods?.contains(deliveryMethod) == true
 }

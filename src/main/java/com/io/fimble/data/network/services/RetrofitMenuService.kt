@@ -14,6 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.io.fimble.data.network.responses.OrderStatusResponse
 
 /**
  * Menu, the cart calculation, favourite products and payment methods.
@@ -42,4 +43,8 @@ interface RetrofitMenuService : RetrofitTokenService {
     /** The checkout: places the cart as an order and answers with its id and the payment to make. */
     @POST("orders")
     suspend fun placeOrder(@Body request: OrderRequest): PaymentResponse
+
+    /** The payment state of an order, asked after its payment. */
+    @GET("orders/{id}/status")
+    suspend fun getOrderStatus(@Path("id") orderId: String): OrderStatusResponse
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import pay.ipc.CardDetails;
+import com.samsung.android.sdk.samsungpay.v2.payment.CardBrand;
 import pay.ipc.StatusCreator;
 
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CardInfo implements Parcelable {
-    public CardDetails cardDetails;
+    public CardBrand cardDetails;
     public String token;
     public Bundle extras;
 

@@ -7,20 +7,23 @@ import android.os.Parcelable;
 import java.util.List;
 
 import pay.ipc.StatusCreator;
+import com.samsung.android.sdk.samsungpay.v2.payment.ProtocolType;
+import com.samsung.android.sdk.samsungpay.v2.payment.SheetVisibility;
+import com.samsung.android.sdk.samsungpay.v2.payment.sheet.CustomSheet;
 
 public final class CustomSheetTransactionInfo implements Parcelable {
     public String merchantId;
     public String orderId;
     public String amount;
     public String currencyCode;
-    public RestorePasswordRepository payer;
-    public ItemRepository payee;
+    public ProtocolType payer;
+    public SheetVisibility payee;
     public List items;
     public CardInfo card;
     public boolean approved;
     public boolean cancelled;
     public String encryptedData;
-    public customsheet.CustomSheet customSheet;
+    public CustomSheet customSheet;
     public Bundle extraData;
 
 

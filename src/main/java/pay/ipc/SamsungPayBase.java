@@ -2,6 +2,10 @@ package pay.ipc;
 
 import android.content.Context;
 
+import com.samsung.android.sdk.samsungpay.v2.BaseClient;
+import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
+import com.samsung.android.sdk.samsungpay.v2.TaskController;
+
 public abstract class SamsungPayBase extends BaseClient {
     public static String TAG = "SPAYSDK:SamsungPayBase";
     /**
@@ -10,7 +14,7 @@ public abstract class SamsungPayBase extends BaseClient {
     public TaskController completion;
     public String packageName;
 
-    public SamsungPayBase(Context context, SdkOptions options) {
+    public SamsungPayBase(Context context, PartnerInfo options) {
         super(context, options);
     }
 }

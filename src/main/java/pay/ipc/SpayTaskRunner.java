@@ -10,7 +10,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import callback.ResultListener;
+import com.samsung.android.sdk.samsungpay.v2.ErrorCodes;
+import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
+import com.samsung.android.sdk.samsungpay.v2.PayRequest;
+import com.samsung.android.sdk.samsungpay.v2.ResultListener;
+import com.samsung.android.sdk.samsungpay.v2.SpayClient;
+import com.samsung.android.sdk.samsungpay.v2.SpayProxy;
+import com.samsung.android.sdk.samsungpay.v2.SpayService;
+import com.samsung.android.sdk.samsungpay.v2.SpayTask;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +47,7 @@ public final class SpayTaskRunner implements SpayTask {
                 // ClassCastException.
                 SpayClient spayClient = (SpayClient) client;
                 SpayProxy proxy = (SpayProxy) (SpayService) iInterface;
-                SdkOptions sdkOptions = (SdkOptions) spayClient.options;
+                PartnerInfo sdkOptions = (PartnerInfo) spayClient.options;
                 proxy.getClass();
                 Parcel parcel = Parcel.obtain();
                 Parcel parcel1 = Parcel.obtain();

@@ -9,31 +9,32 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import com.io.fimble.R
 import app.payment.CustomSheetTransactionInfo
-import checkout.ProtocolType
-import checkout.SheetVisibility
+import com.samsung.android.sdk.samsungpay.v2.payment.ProtocolType
+import com.samsung.android.sdk.samsungpay.v2.payment.SheetVisibility
 import app.payment.internal.ClickActionListener
 import app.ui.payment.PaymentBinding
-import controls.AmountBoxControl
-import controls.AmountItem
-import controls.ControlContainer
-import controls.ControlType
-import controls.ItemType
-import results.ItemIdsB
-import results.ResultListener
+import com.samsung.android.sdk.samsungpay.v2.payment.sheet.AmountBoxControl
+import com.samsung.android.sdk.samsungpay.v2.payment.sheet.AmountItem
+import com.samsung.android.sdk.samsungpay.v2.payment.sheet.CustomSheet as ControlContainer
+import com.samsung.android.sdk.samsungpay.v2.payment.sheet.ControlType
+import com.samsung.android.sdk.samsungpay.v2.payment.sheet.ItemType
+import com.samsung.android.sdk.samsungpay.v2.payment.TransactionInfoListener as ItemIdsB
+import com.samsung.android.sdk.samsungpay.v2.ResultListener
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import presenter.PaymentPresenter
 import payment.PaymentData
 import payment.PaymentTransaction
-import wallet.ApiLevel
-import wallet.CardBrand
-import pay.ipc.PayRequest
+import com.samsung.android.sdk.samsungpay.v2.ApiLevel
+import com.samsung.android.sdk.samsungpay.v2.payment.CardBrand
+import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager
+import com.samsung.android.sdk.samsungpay.v2.PayRequest
 import pay.ipc.SamsungPayBase
-import pay.ipc.SdkOptions
-import pay.ipc.SpayClient
+import com.samsung.android.sdk.samsungpay.v2.PartnerInfo as SdkOptions
+import com.samsung.android.sdk.samsungpay.v2.SpayClient
 import pay.ipc.SpayTaskRunner
-import handlers.ErrorHandler
-import adapters.byLambdaCallback
-import connectors.createStubConnector
+import com.samsung.android.sdk.samsungpay.v2.ErrorHandler
+import com.samsung.android.sdk.samsungpay.v2.RequestCallback.byLambdaCallback
+import com.samsung.android.sdk.samsungpay.v2.StubConnector.createStubConnector
 import injection.defaultPresenter
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
@@ -132,10 +133,10 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
    info.payee = payeeVisibility
    info.items = cardBrands
    info.card = null
-   info.isApproved = true
-   info.isCancelled = false
+   info.approved = true
+   info.cancelled = false
    info.encryptedData = null
-   info.setCustomSheet(customSheet)
+   info.customSheet = customSheet
    info.extraData = null
    return info
   }
@@ -290,6 +291,7 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
   return true
  }
  private var samsungPayPartner: SpayClient? = null
+ var paymentManager: PaymentManager? = null
 
 
  override fun onFailure(activity: Activity?, s: String?) {
@@ -342,7 +344,7 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
  }
 
 
- private val merchantKey: String = "SAMSUNG_PAY_SERVICE_ID"
+ val merchantKey: String = "SAMSUNG_PAY_SERVICE_ID"
  private val amountControlIdKey: String = "amountControlId"
  private val productItemIdKey = "productItemId"
  private val productTaxIdKey = "productTaxId"

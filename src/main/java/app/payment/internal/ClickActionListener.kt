@@ -2,31 +2,18 @@ package app.payment.internal
 
 import android.content.Context
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import android.widget.Toast
 
 import com.bellato.smsconfirmationview.SmsConfirmationView
-import com.google.android.material.datepicker.l_2
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.i_2
-import com.google.android.material.textfield.v_2
-import com.io.fimble.utils.ViewKt
-import com.io.fimble.views.dialogs.complains.ComplainsDialog
-import com.io.fimble.views.dialogs.complains.types.ComplainsTypesDialog
+import com.facebook.internal.WebDialog as CancellableDialog
 import com.io.fimble.views.dialogs.stores.StoresDialog
 
 import quatetro.payments.AssistSDKActivity
 
-import actions.ClickAction
-import dialogs.OptionsDialog
-import payment.PaymentManager
-import platform.ButtonController
-import samsungpay.PartnerInfo
-import screens.BackScreen
-import screens.ItemBinder
+import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager
+import com.samsung.android.sdk.samsungpay.v2.PartnerInfo
 
 /**
  * actionId fixes the type owner is cast to in onClick. A mismatched pair throws ClassCastException
@@ -47,9 +34,9 @@ class ClickActionListener(private val owner: Any?, private val actionId: Int) : 
           activity.paymentManager =
             PaymentManager(
               activity,
-              PartnerInfo(bundle, activity.serviceId),
+              PartnerInfo(bundle, activity.merchantKey),
             )
-          activity.paymentManager!!.startPayment(activity.createTransactionInfo(), activity.transactionListener)
+          activity.paymentManager!!.startPayment(activity.createPaymentRequest(), activity.resultListener)
         } catch (e: NullPointerException) {
           // Only these four exception types are caught; each gets its own toast plus a stack
           // trace, and none is rethrown.
@@ -79,8 +66,6 @@ class ClickActionListener(private val owner: Any?, private val actionId: Int) : 
           e.printStackTrace()
         }
       }
-      2 -> (owner as ButtonController).onButtonClicked()
-      3 -> (owner as OptionsDialog).dismiss()
       4 -> {
         val edit = owner as SmsConfirmationView
         // The keyboard is shown only when the view actually took focus.
@@ -91,61 +76,9 @@ class ClickActionListener(private val owner: Any?, private val actionId: Int) : 
             .showSoftInput(edit, 0)
         }
       }
-      5 -> {
-        (owner as l_2).g0()
-        throw NullPointerException()
-      }
-      6 -> {
-        val delegate = owner as c_2
-          val text: EditText? = delegate.i
-          if (text != null) {
-            text.text?.clear()
-            delegate.q()
-          }
-
-      }
-      7 -> {
-        (owner as i_2).u()
-      }
-      8 -> {
-        val description = owner as v_2
-        if (description.f != null) {
-          // The caret position is saved because swapping the transformation method can move it. It
-          // is restored only when it is at least 0.
-          var selection: Int = description.f.selectionEnd
-          // Toggles between masked and plain text.
-          if (description.f != null && description.f.transformationMethod is PasswordTransformationMethod) {
-            description.f.transformationMethod = null
-          } else {
-            description.f.transformationMethod = PasswordTransformationMethod.getInstance()
-          }
-          if (selection >= 0) {
-            description.f.setSelection(selection)
-          }
-          description.q()
-        }
-      }
-      9 -> ViewKt.invokeClick(owner as ClickAction, view)
-      10 -> {
-        val complainsDialog = owner as ComplainsDialog
-        ComplainsDialog.onViewClicked(complainsDialog, view)
-      }
-      11 -> {
-        val complainsDialog = owner as ComplainsTypesDialog
-        ComplainsTypesDialog.onViewClicked(complainsDialog, view)
-      }
       12 -> {
         val complainsDialog = owner as StoresDialog
         StoresDialog.onViewClicked(complainsDialog, view)
-      }
-      13 -> {
-        val binder = owner as ItemBinder
-        binder.itemListener?.onItemClicked(binder.item)
-      }
-      else -> {
-        // Any unlisted id treats owner as a BackScreen, and a null owner throws.
-        val layout = owner as BackScreen?
-        layout!!.onBackPressed()
       }
     }
   }

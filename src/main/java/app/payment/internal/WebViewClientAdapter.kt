@@ -27,7 +27,7 @@ import quatetro.payments.AssistSDKActivity
 
 import java.util.regex.Pattern
 
-// mode 0: owner is a WebDialog, 1: an AssistSDKActivity, 2: a WebPageFragment
+// mode 1: owner is an AssistSDKActivity, 2: a WebPageFragment
 class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
 
     /**
@@ -38,15 +38,6 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         when(mode){
-            0->{
-                super.onPageStarted(view, url, favicon)
-                val dialog = owner as WebDialog
-                // Inline dialogs never show the progress dialog; it is only shown and dismissed
-                // when the dialog is not inline.
-                if (!dialog.isInline) {
-                    dialog.progressDialog?.show()
-                }
-            }
             2->{
                 super.onPageStarted(view, url, favicon)
                 (owner as WebPageFragment).binding?.apply {
@@ -61,21 +52,6 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
 
     final override fun onPageFinished(view: WebView?, url: String?) {
         when(mode){
-            0->{
-                super.onPageFinished(view, url)
-                val dialog = owner as WebDialog
-                if (!dialog.isInline) {
-                    dialog.progressDialog?.dismiss()
-                }
-                // The container and close button only become visible once the page has finished,
-                // and pageFinished records this.
-                dialog.contentView?.setBackgroundColor(Color.TRANSPARENT)
-
-                val webViewContainer = dialog.webViewContainer
-                webViewContainer?.visibility = View.VISIBLE
-                dialog.crossImageView?.visibility = View.VISIBLE
-                dialog.pageFinished = true
-            }
             1->{
                 (owner as AssistSDKActivity).binding?.apply {
                     loadingProgressBar?.visibility = View.GONE
@@ -92,9 +68,6 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError?) {
         when(mode){
-            0->{
-                super.onReceivedError(view, request, error)
-            }
             1->{
                 super.onReceivedError(view, request, error)
             }
@@ -114,16 +87,6 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
         failingUrl: String
     ) {
         when(mode){
-            0->{
-                super.onReceivedError(webView, errorCode, description, failingUrl)
-                (owner as WebDialog).onError(
-                    FacebookDialogException(
-                        description,
-                        errorCode,
-                        failingUrl
-                    )
-                )
-            }
             else->{
                 super.onReceivedError(webView, errorCode, description, failingUrl)
             }
@@ -203,100 +166,6 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
         when(mode){
-            0->{
-
-                // Matches dialog paths with an optional version prefix, e.g. "/dialog/oauth" and
-                // "/v2.3/dialog/oauth"; the version must be digits, a dot, then digits.
-                val urlPattern = "^/(v\\d+\\.\\d+/)??dialog/.*"
-                var shouldOverride = false
-                // First check whether this url is one we should handle internally
-                val u = Uri.parse(url)
-
-                var isPathRecognized = false
-                val path = u.path
-
-                if (path != null) {
-                    isPathRecognized = Pattern.matches(urlPattern, u.path)
-                }
-
-                val dialog = owner as WebDialog
-                if (url.startsWith(dialog.redirectUrl)) { // The url is a url we might want to treat specially
-                    val values = dialog.parseUrlParams(url)
-
-                    // "error" falls back to "error_type". The message is taken from error_msg,
-                    // then error_message, then error_description.
-                    var error = values.getString("error")
-                    if (error == null) {
-                        error = values.getString("error_type")
-                    }
-                    var errorMessage = values.getString("error_msg")
-                    if (errorMessage == null) {
-                        errorMessage = values.getString("error_message")
-                    }
-                    if (errorMessage == null) {
-                        errorMessage = values.getString("error_description")
-                    }
-                    val errorCodeString = values.getString("error_code")
-                    // -1 means no code was given. A value that fails to parse as Int also leaves
-                    // -1.
-                    var errorCode: Int = -1
-                    if (errorCodeString != null && !Utility.isNullOrEmpty(errorCodeString)) {
-                        try {
-                            errorCode = errorCodeString.toInt()
-                        } catch (ignored: NumberFormatException) {
-                        }
-                    }
-
-                    // With no error, no message and no code the redirect counts as success.
-                    // listenerNotified keeps onComplete to a single call if the redirect loads
-                    // again.
-                    if (Utility.isNullOrEmpty(error) && Utility.isNullOrEmpty(errorMessage) &&
-                        errorCode == -1
-                    ) {
-                        val listener = dialog.listener
-                        if (listener != null && !dialog.listenerNotified) {
-                            dialog.listenerNotified = true
-                            listener.onComplete(values, null)
-                            dialog.dismiss()
-                        }
-                    } else if (error != null &&
-                        error == "access_denied" ||
-                        error == "OAuthAccessDeniedException"
-                    ) {
-                        dialog.cancel()
-                    } else if (errorCode == 4201) {
-                        dialog.cancel()
-                    } else {
-                        val requestError = FacebookRequestError(
-                            errorCode, error, errorMessage
-                        )
-                        dialog.onError(FacebookServiceException(requestError, errorMessage))
-                    }
-                    shouldOverride = true
-                } else if (url.startsWith("fbconnect://cancel")) {
-                    dialog.cancel()
-                    shouldOverride = true
-                } else if (isPathRecognized) {
-                } else if (url.contains("touch")) {
-                    return false
-                } else {
-                    // Any other URL goes to an external app. If none can handle it, shouldOverride
-                    // stays false and the WebView loads it instead.
-                    try {
-                        dialog.context.startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(url)
-                            )
-                        )
-                        shouldOverride = true
-                    } catch (e: ActivityNotFoundException) {
-                    }
-
-                }
-
-                return shouldOverride
-            }
             else->{
                 return super.shouldOverrideUrlLoading(webView, url)
             }
@@ -338,28 +207,10 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
         error: SslError?
     ) {
         when(mode){
-            0->{
-                super.onReceivedSslError(view, handler, error)
-                // The handler is cancelled so the page does not load over the failed certificate,
-                // and the dialog receives the error.
-                handler?.cancel()
-                (owner as WebDialog).onError(
-                    FacebookDialogException(
-                        null,
-                        -11,
-                        null
-                    )
-                )
-            }
             else->{
                 super.onReceivedSslError(view, handler, error)
             }
         }
     }
-
-    /**
-     * A WebDialog always uses mode 0.
-     */
-    constructor(dialog: WebDialog) : this(dialog, 0)
 
 }

@@ -31,10 +31,10 @@ abstract class BaseActivity : CompatActivity(),
     /**
      * Created once on first access, so every getDelegate call returns the same instance.
      */
-    private val delegate by lazy { super.getDelegate() }
+    private val compatDelegate by lazy { super.getDelegate() }
 
     final override fun getDelegate(): CompatDelegate {
-        return delegate
+        return compatDelegate
     }
 
     /** Strings are read through the localized string repository (LocalizedStrings.wrapContext). */

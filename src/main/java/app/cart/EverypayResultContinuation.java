@@ -10,7 +10,7 @@ import payment.PaymentTransaction;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Handles a payment result: opens the thank-you page for provider code 11, otherwise checks the transaction. */
-public final class EverypayResultContinuation extends SuspendLambda implements Function2 {
+public final class EverypayResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentTransaction result;
     public final CartFragment activity;

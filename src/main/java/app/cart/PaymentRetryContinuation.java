@@ -10,7 +10,7 @@ import payment.PaymentTransaction;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Handles a payment result: shows "transaction_error" for provider code 11, otherwise checks the transaction. */
-public final class PaymentRetryContinuation extends SuspendLambda implements Function2 {
+public final class PaymentRetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentTransaction result;
     public final CartFragment activity;

@@ -16,7 +16,7 @@ class HalykCardSelectionListener(binding: ItemCartPayBinding) : BindingViewHolde
     var paymentMethods: List<PaymentMethod> = arrayListOf()
     var listener: PaymentListener? = null
     var selectedPosition = 0
-    var position = 0
+    @JvmField var position = 0
     var card: Card? = null
 
     /**

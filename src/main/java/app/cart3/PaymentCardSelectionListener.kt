@@ -17,7 +17,7 @@ class PaymentCardSelectionListener(binding: ItemCartPayPosBinding) : BindingView
     var paymentMethods: List<PaymentMethod> = arrayListOf()
     var listener: PaymentListener? = null
     var selectedPosition: Int? = null
-    var position = 0
+    @JvmField var position = 0
     var card: Card? = null
 
     /**

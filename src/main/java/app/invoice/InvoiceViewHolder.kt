@@ -14,7 +14,7 @@ class InvoiceViewHolder(binding: ItemCartInvoiceBinding) : BindingViewHolder(bin
     var listener: CartFragment? = null
     var disposables: CompositeDisposable? = null
     var expanded: Boolean = false
-    var hasVatNumber: Boolean = false
+    @JvmField var hasVatNumber: Boolean = false
 
     fun setHasVatNumber(hasVatNumber: Boolean) {
         this.hasVatNumber = hasVatNumber

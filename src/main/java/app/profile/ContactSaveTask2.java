@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument suspend block that shows a contact on the presenter's view.
  */
-public final class ContactSaveTask2 extends SuspendLambda implements Function2 {
+public final class ContactSaveTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountPresenter presenter;
     public final ContactResponse contact;
 

@@ -54,7 +54,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 	fun getAuthHelper(): SignInManager = get()
 	val citySheetHelper = SignUpValidator()
 	lateinit var adapter: CartAdapter
-	var gdprList: List<Gdpr>? = null
+	@JvmField var gdprList: List<Gdpr>? = null
 	var needsRefresh = false
 
 	override fun setupObservers() {

@@ -103,7 +103,7 @@ class CarouselController @JvmOverloads constructor(
 
     var items: List<*>
         get() = adapter.items
-        set(value) = setItems(value)
+        @JvmName("replaceItems") set(value) = setItems(value)
 
     init {
         view.layoutManager = when (span) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppModule")
+
 package com.io.fimble.di
 
 import app.profile.ProfileRepository as AccountRepository

@@ -11,7 +11,7 @@ import locale.strings.StringRepository
  */
 @Suppress("DEPRECATION")
 class ItemRepository(
-    context: Context,
+    context: Context?,
     private val base: Resources,
     private val stringRepository: StringRepository
 ) : Resources(base.assets, base.displayMetrics, base.configuration) {

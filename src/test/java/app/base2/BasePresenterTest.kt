@@ -6,6 +6,7 @@ import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.data.shared.put
 import crypto.CipherUtils
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ class BasePresenterTest {
     @After
     fun restoreLocale() {
         LocaleManager.setLocale(deviceLocale)
+        stopKoin()
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.utils
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +12,12 @@ import v1.getCorrectString
 /** Strings the server names by key: the app's string of that name, or the key itself. */
 @RunWith(RobolectricTestRunner::class)
 class ResourceUtilsTest {
+
+    /** FimbleApp started Koin for this test. */
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     private val context = RuntimeEnvironment.getApplication()
 

@@ -5,6 +5,7 @@ import app.localization.LocaleManager
 import com.io.fimble.R
 import locale.strings.LocalizedStrings
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,6 +26,7 @@ class LocaleStorageTest {
     @After
     fun restoreLocale() {
         LocaleManager.setLocale(deviceLocale)
+        stopKoin()
     }
 
     @Test

@@ -44,6 +44,7 @@ class DataLayerTest : KoinComponent {
     fun startBackend() {
         backend = StubBackend.start(0)
         System.setProperty("fimble.stub.url", backend.url)
+        stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(networkModule, databaseModule, preferences)

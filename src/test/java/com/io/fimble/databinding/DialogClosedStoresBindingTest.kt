@@ -1,5 +1,7 @@
 package com.io.fimble.databinding
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -21,6 +23,12 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class DialogClosedStoresBindingTest {
+
+    /** FimbleApp started Koin for this test. */
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     private lateinit var binding: DialogClosedStoresBinding
 

@@ -1,5 +1,7 @@
 package com.io.fimble.databinding
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -14,6 +16,12 @@ import org.robolectric.RuntimeEnvironment
 /** The order widget's view binding (no data binding) finds each of its views in fimble_widget. */
 @RunWith(RobolectricTestRunner::class)
 class FimbleWidgetBindingTest {
+
+    /** FimbleApp started Koin for this test. */
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     @Test
     fun bindsEveryViewOfTheWidgetLayout() {

@@ -1,5 +1,7 @@
 package com.io.fimble.databinding
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -23,6 +25,12 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutIdMapInflationTest {
+
+    /** FimbleApp started Koin for this test. */
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     @Test
     fun everyTagIsAPhoneOrATabletTag() {

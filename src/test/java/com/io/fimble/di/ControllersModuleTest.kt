@@ -22,10 +22,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ControllersModuleTest : KoinComponent {
 
-    private fun start() = startKoin {
+    private fun start() = stopKoin().let { startKoin {
         androidContext(RuntimeEnvironment.getApplication())
         modules(controllers, preferences)
-    }
+    } }
 
     @After
     fun stop() {

@@ -1,5 +1,7 @@
 package com.io.fimble.utils
 
+import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +11,12 @@ import org.robolectric.RobolectricTestRunner
 /** The field checks that sign-in, sign-up and the profile forms make. */
 @RunWith(RobolectricTestRunner::class)
 class FieldsValidatorTest {
+
+    /** FimbleApp started Koin for this test. */
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     @Test
     fun emailMustMatchAsAWhole() {

@@ -56,6 +56,7 @@ open class MainFragment : BaseFragment<FragmentMainBinding, LoginPresenter>(), L
     override fun setupObservers() {
         viewModelLazy = arguments?.getParcelable("history_detail")
         binding?.color = viewModel.config.styles?.color
+        binding?.menuColor = viewModel.config.styles?.color
         binding?.rvBannerImages?.let { banners = CarouselController(it) }
     }
 

@@ -96,14 +96,26 @@ fun State.stores(r: Req): JsonObject {
     return obj("success" to true, "stores" to list.map { storeJson(it) }, "categories" to data.get("store_categories"), "last_order_location_id" to last)
 }
 
+/**
+ * The schedules of an order type, as the start order screen asks for them ({id} is the type: 1 delivery, 2 takeaway):
+ * "delivery" for each address of the account (id: the address) with the stores delivering there, "takeaway" for every store.
+ */
 fun State.storeSchedule(r: Req): JsonObject {
-    val store = storeById(r.path("id").toIntOrNull()) ?: throw HttpError(404, "No store ${r.path("id")}")
-    val id = store.int("id")
-    return obj("success" to true, "store" to storeJson(store),
-        "delivery" to listOf(obj("id" to id, "stores" to listOf(obj("id" to id, "open" to isOpen(store, "delivery_hours"), "service_area2_only" to false)),
-            "schedule" to daily(store, "delivery_hours", (store.int("edt") ?: 30).toLong()))),
-        "takeaway" to listOf(obj("id" to id, "open" to isOpen(store, "hours"), "sit_in" to store.int("sit_in"),
-            "schedule" to daily(store, "hours", (store.int("ect") ?: 15).toLong()))))
+    val type = r.path("id").toIntOrNull()
+    if (type != 1 && type != 2) throw HttpError(404, "No order type ${r.path("id")}")
+    val addresses = r.accountOrNull(this)?.addresses ?: emptyList<JsonObject>()
+    return obj("success" to true,
+        "delivery" to addresses.mapNotNull { a ->
+            val serving = storesDelivering(a.dbl("lat") ?: 0.0, a.dbl("lng") ?: 0.0)
+            serving.firstOrNull()?.let { first ->
+                obj("id" to a.int("id"), "stores" to serving.map { obj("id" to it.int("id"), "open" to isOpen(it, "delivery_hours"), "service_area2_only" to false) },
+                    "schedule" to daily(first, "delivery_hours", (first.int("edt") ?: 30).toLong()))
+            }
+        },
+        "takeaway" to data.objs("stores").map { store ->
+            obj("id" to store.int("id"), "open" to isOpen(store, "hours"), "sit_in" to store.int("sit_in"),
+                "schedule" to daily(store, "hours", (store.int("ect") ?: 15).toLong()))
+        })
 }
 
 /** A guest's stores: id 1 (delivery) those delivering to the point, else all by distance; search filters by title or address. */

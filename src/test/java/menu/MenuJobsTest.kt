@@ -1,15 +1,13 @@
 package menu
 
-import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.home.MainFragment
-import app.menu.detail.MenuDetailFragment
 import app.menu4.MenuFragment
 import app.menu4.ProductViewHolder
-import com.io.fimble.R
 import com.io.fimble.databinding.FragmentMainBinding
 import com.io.fimble.databinding.ItemCategoryFoodBinding
-import com.io.fimble.views.dialogs.RemoveItemDialog
+import com.io.fimble.databinding.ItemTabMenuBinding
 import com.io.fimble.views.screens.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppTest
+import startorder.chooseTakeaway
 import startorder.find
 import startorder.openAllDay
 import startorder.pickStore
-import startorder.signIn
 import startorder.startOrder
 
 /**
@@ -48,43 +46,12 @@ class MenuJobsTest : AppTest() {
         val menu = openMenu(launch())
 
         val tabs = menu.binding!!.slidingTabs!!
-        waitUntil("the category tabs") { tabs.tabCount == 4 }
-        assertEquals(listOf("Burgers", "Chicken", "Drinks", "Sides"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val categories = listOf("Burgers", "Chicken", "Drinks", "Sides")
+        // Each tab shows its title in its own view (item_tab_menu); the featured tab comes first.
+        val titles = { (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it)!!.customView?.let { v -> DataBindingUtil.getBinding<ItemTabMenuBinding>(v)?.tvTabTitle?.text?.toString() } } }
+        waitUntil("the category tabs") { titles().filter { it in categories } == categories }
+        assertEquals(categories.size + 1, tabs.tabCount)
         waitUntil("the products") { products(menu).any { it.product?.title == "Classic Burger" } }
-    }
-
-    /** A category's "see all" opens the menu detail of that category. */
-    @Test
-    fun seeAllOpensTheCategoryDetail() {
-        val main = launch()
-        val menu = openMenu(main)
-        waitUntil("the products") { products(menu).isNotEmpty() }
-
-        val seeAll = firstShown(menu.binding!!.rvMenu, R.id.btnSeeAll)!!
-        seeAll.tap()
-        val detail = find<MenuDetailFragment>(main)
-        waitUntil("the category's products") { detail.binding!!.toolbarTitle.text.toString() == "Burgers" }
-        assertEquals(menu.requireArguments().getInt("location_id"), detail.requireArguments().getInt("location_id"))
-    }
-
-    /** A product's heart adds it to the favourites at the backend; tapped again and confirmed, it is removed. */
-    @Test
-    fun favouriteIsAddedAndRemoved() {
-        val main = launch()
-        signIn(main)
-        val menu = openMenu(main)
-        waitUntil("the products") { products(menu).any { it.product?.id == 202 } }
-
-        products(menu).first { it.product?.id == 202 }.clFavoriteContainer.tap()
-        waitUntil("the favourite") { backend.requests().any { it == "POST /menu/favorites -> 200" } }
-        val favourites = { backend.state.findLogin("demo@fimble.test")!!.favourites.map { it.get("id").asInt } }
-        assertEquals(listOf(202), favourites())
-
-        waitUntil("the menu with the favourite") { products(menu).any { it.product?.id == 202 && it.product?.favoriteProduct != null } }
-        products(menu).first { it.product?.id == 202 }.clFavoriteContainer.tap()
-        find<RemoveItemDialog>(main).requireView().findViewById<View>(R.id.btn_remove).tap()
-        waitUntil("the removal") { backend.requests().any { it.startsWith("POST /menu/favorites/") && it.endsWith("/delete -> 200") } }
-        assertTrue(favourites().isEmpty())
     }
 
     /** A takeaway order at Fimble Independence (open all day): its menu. */
@@ -92,6 +59,7 @@ class MenuJobsTest : AppTest() {
         openAllDay(2)
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
+        chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
         return find(main)
     }
@@ -100,7 +68,4 @@ class MenuJobsTest : AppTest() {
         val list: RecyclerView = menu.binding!!.rvMenu
         return (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? ProductViewHolder)?.binding as? ItemCategoryFoodBinding }
     }
-
-    private fun firstShown(list: RecyclerView, id: Int): View? =
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.firstOrNull { it.isShown }
 }

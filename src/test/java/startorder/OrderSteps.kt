@@ -118,3 +118,8 @@ fun AppTest.pickStore(start: StartOrderFragment, title: String) {
     tapText(dialog.requireView(), title)
     waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
 }
+
+/** Takeaway rather than a seat: the choice a store with sit-in asks for before the order goes on. */
+fun AppTest.chooseTakeaway(start: StartOrderFragment) {
+    start.binding!!.radioTakeaway.tap()
+}

@@ -4,6 +4,10 @@ import app.menu.OrderMenuState
 import app.menu4.MenuFragment
 import app.order.OrderTimerFragment
 import app.order.start.StartOrderFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.order.timer.TimePickerViewHolder
+import com.io.fimble.R
+import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,6 +35,7 @@ class StartOrderJobsTest : AppTest() {
 
         assertEquals(2, start.contactInfo.store?.id)
         assertTrue(start.binding!!.btnOrder.isEnabled)
+        chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
 
         val menu = find<MenuFragment>(main)
@@ -78,8 +83,15 @@ class StartOrderJobsTest : AppTest() {
 
         start.binding!!.btnPostdated.tap()
         waitUntil("the time popup") { start.timePopup?.isShowing == true }
-        tapText(start.timePopup!!.contentView, later)
+        val times = start.timePopup!!.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        var row: TimePickerViewHolder? = null
+        waitUntil("the later time in the popup") {
+            row = (0 until times.childCount).map { times.getChildViewHolder(times.getChildAt(it)) as TimePickerViewHolder }.firstOrNull { it.schedule?.time == later }
+            row != null
+        }
+        (row!!.binding as ItemOrderTimerPickerOptionsBinding).btnOption.tap()
         assertEquals(later, start.binding!!.tvPostdatedValue.text.toString())
+        chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
 
         find<MenuFragment>(main)
@@ -94,6 +106,7 @@ class StartOrderJobsTest : AppTest() {
         val main = launch()
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
+        chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
 
         find<MenuFragment>(main)
@@ -114,9 +127,24 @@ class StartOrderJobsTest : AppTest() {
 
         assertTrue(start.binding!!.radioNow.isChecked)
         assertFalse(start.storesSchedule!!.isOpen())
+        chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
         waitUntil { true }
         assertTrue(main.allFragments().none { it is MenuFragment })
         assertTrue(backend.requests().none { it.startsWith("GET /menu") })
+    }
+
+    /** A store with seats: the order goes on only once takeaway or sit-in is chosen. */
+    @Test
+    fun takeawayOrSitInMustBeChosen() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+
+        assertTrue(start.binding!!.hasSitIn == true)
+        start.binding!!.btnOrder.tap()
+        assertTrue(start.binding!!.showSitInError == true)
+        assertTrue(main.allFragments().none { it is MenuFragment })
     }
 }

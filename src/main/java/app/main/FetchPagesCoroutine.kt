@@ -1,5 +1,6 @@
 package app.main
 
+import app.adapters.PageListItem
 import com.io.fimble.data.network.ResultWrapper
 
 /**
@@ -22,6 +23,13 @@ suspend fun MainPresenter.fetchPages() {
             //do nothing
         }
         is ResultWrapper.Success -> {
+            // The drawer lists the same pages; without new_version a tap opens them as special pages.
+            view?.run {
+                navigationItems.clear()
+                (if (contact.value.new_version == true) contact.value.pages.filter { it.showPage } else contact.value.pages)
+                    .mapTo(navigationItems) { PageListItem(it, this, contact.value.new_version != true) }
+                navigationAdapter.setItems(navigationItems)
+            }
             // When new_version is true, only pages with showPage set are passed, flagged true;
             // otherwise every page passes unfiltered.
             if(contact.value.new_version == true){

@@ -1,13 +1,16 @@
 package menu
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.home.MainFragment
 import app.menu4.MenuFragment
 import app.menu4.ProductViewHolder
+import com.io.fimble.R
 import com.io.fimble.databinding.FragmentMainBinding
 import com.io.fimble.databinding.ItemCategoryFoodBinding
 import com.io.fimble.databinding.ItemTabMenuBinding
+import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.screens.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +22,7 @@ import startorder.chooseTakeaway
 import startorder.find
 import startorder.openAllDay
 import startorder.pickStore
+import startorder.signIn
 import startorder.startOrder
 
 /**
@@ -52,6 +56,26 @@ class MenuJobsTest : AppTest() {
         waitUntil("the category tabs") { titles().filter { it in categories } == categories }
         assertEquals(categories.size + 1, tabs.tabCount)
         waitUntil("the products") { products(menu).any { it.product?.title == "Classic Burger" } }
+    }
+
+    /** A product's heart (the first product shown: the featured Classic Burger) adds it to the favourites at the backend; tapped again and confirmed, it is removed. */
+    @Test
+    fun favouriteIsAddedAndRemoved() {
+        val main = launch()
+        signIn(main)
+        val menu = openMenu(main)
+        waitUntil("the products") { products(menu).any { it.product?.id == 101 } }
+
+        products(menu).first { it.product?.id == 101 }.root.findViewById<View>(R.id.clFavoriteContainer).tap()
+        waitUntil("the favourite") { backend.requests().any { it == "POST /menu/favorites -> 200" } }
+        val favourites = { backend.state.findLogin("demo@fimble.test")!!.favourites.map { it.get("id").asInt } }
+        assertEquals(listOf(101), favourites())
+
+        waitUntil("the menu with the favourite") { products(menu).any { it.product?.id == 101 && it.product?.favoriteProduct != null } }
+        products(menu).first { it.product?.id == 101 }.root.findViewById<View>(R.id.clFavoriteContainer).tap()
+        find<RemoveItemDialog>(main).requireView().findViewById<View>(R.id.btn_remove).tap()
+        waitUntil("the removal") { backend.requests().any { it.startsWith("POST /menu/favorites/") && it.endsWith("/delete -> 200") } }
+        assertTrue(favourites().isEmpty())
     }
 
     /** A takeaway order at Fimble Independence (open all day): its menu. */

@@ -15,6 +15,10 @@ class PageViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), Vie
 
     var selected = false
 
+    init {
+        binding.root.setOnClickListener(this)
+    }
+
     override fun onClick(v: View) {
         // The selected flag chooses the special page over the normal lookup by identifier. The
         // listener must be a MainActivity, or the cast throws.

@@ -355,6 +355,7 @@ class AdapterItem : BindableItem {
             12 -> {
                 (holder as ComplainsViewHolder).also {
                     it.listener = second as ComplainsCallback?
+                    it.itemView.setOnClickListener(it)
                     (it.binding as ItemComplainsDialogBinding).complains = first as ComplainsTypes
                 }
             }

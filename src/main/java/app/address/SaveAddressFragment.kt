@@ -336,6 +336,19 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
      * fulladdress fill below run only on the other paths.
      */
     fun saveAddress() {
+        // The typed fields go into the request (the postcode only where the code below copies it).
+        binding?.run {
+            addressRequest.title = tiName.text
+            addressRequest.street = tiStreet.text
+            addressRequest.number = tiNumber.text
+            addressRequest.city = tiCity.text
+            addressRequest.area = tiArea.text
+            addressRequest.bell = tiBell.text
+            addressRequest.floor = tiFloor.text
+            addressRequest.phone = tiMobilePhone.text
+            addressRequest.comments = tiComments.text
+            addressRequest.entrance = tiEntrance.text
+        }
         if (isGuest) {
             if (FlavorUtils.hasDynamicAggregators) {
                 presenter.saveAddress(requireContext(), addressRequest)

@@ -2,15 +2,17 @@ package stores
 
 import android.app.Activity
 import android.content.Intent
+import app.address2.AddressesFragment
 import app.callbacks.MapAddressFragment
 import app.callus.CallUsFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
+import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.dialogs.complains.ComplainsDialog
 import com.io.fimble.views.screens.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +24,14 @@ import org.robolectric.shadows.ShadowLooper
 import start.AppTest
 import startorder.allowLocation
 import startorder.find
-import startorder.startOrder
+import startorder.signIn
 import startorder.tapText
 import storedetail.StoreDetailFragment
 
 /**
  * The jobs of stores and contact (issue 19), each from the app's start. The stores list and the
  * contact form are pages of the backend ("stores", "contact-us"), opened as a push that names the
- * page opens them; call us is the map picker's button (the start of a delivery order).
+ * page opens them; call us is the map picker's button (adding an address from the account).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoresJobsTest : AppTest() {
@@ -52,14 +54,14 @@ class StoresJobsTest : AppTest() {
     fun storeDetailCallsTheStore() {
         val main = openFromPush("stores")
         val list = find<StoresFragment>(main)
-        waitUntil("the stores") { list.stores.isNotEmpty() }
-        tapText(list.binding!!.rvStores, "Fimble Nemiga")
+        waitUntil("the stores") { list.stores.size == 4 }
+        tapText(list.binding!!.rvStores, "Fimble Brest")
         val detail = find<StoreDetailFragment>(main)
 
         detail.binding!!.btnContact.performClick()
         ShadowLooper.idleMainLooper()
         val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("tel:+375 17 200-00-01", Intent(call).data?.toString()?.replace("%20", " "))
+        assertEquals("tel:+375 162 20-00-04", Intent(call).data?.toString()?.replace("%20", " "))
     }
 
     /** Call us: a postal code finds its store's phone, which the call button dials. */
@@ -75,7 +77,7 @@ class StoresJobsTest : AppTest() {
         assertTrue(dial.data.toString().contains("200-00-02") || dial.data.toString().contains("200%2D00%2D02"))
     }
 
-    /** Call us with an unknown postal code: the not-found error, and nothing dialled. */
+    /** Call us with an unknown postal code: the not-found error, and no store's call button. */
     @Test
     fun callUsUnknownPostalCodeShowsItsError() {
         val call = openCallUs()
@@ -83,8 +85,7 @@ class StoresJobsTest : AppTest() {
         call.binding!!.btnSearch.tap()
 
         assertEquals(call.getLocalizedString("error_postal_code_not_found"), call.binding!!.tiTc.error?.toString())
-        call.binding!!.btnCall.tap()
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertFalse(call.binding!!.callContainer.isShown)
     }
 
     /** Contact us: the form with a feedback type is sent to the backend and the results screen shows. */
@@ -129,11 +130,15 @@ class StoresJobsTest : AppTest() {
         form.binding!!.tiComments.editText!!.setText(message)
     }
 
-    /** A delivery order's address button (a guest has no saved ones): the map picker, whose call us button opens the screen. */
+    /**
+     * The map picker's call us button opens the screen. The map is the one the account's addresses
+     * page adds an address with (the start order screen's container is missing from the main screen).
+     */
     private fun openCallUs(): CallUsFragment {
         val main = launch()
-        val start = startOrder(main)
-        start.binding!!.addressButton.tap()
+        signIn(main)
+        (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
+        find<AddressesFragment>(main).binding!!.btnAddAddress.tap()
         allowLocation()
         val map = find<MapAddressFragment>(main)
         map.binding!!.btnCallUs.tap()

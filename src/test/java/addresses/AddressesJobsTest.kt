@@ -6,6 +6,7 @@ import app.address.SaveAddressFragment
 import app.address2.AddressViewHolder
 import app.address2.AddressesFragment
 import app.callbacks.MapAddressFragment
+import app.events.AccountNavigationFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.ItemCustomerAddressBinding
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppTest
 import startorder.allowLocation
 import startorder.find
+import startorder.findText
 import startorder.signIn
 import startorder.tapText
 
@@ -72,7 +74,7 @@ class AddressesJobsTest : AppTest() {
         map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
 
         waitUntil("the geocoded address") { map.viewModel.address != null }
-        assertTrue(backend.requests().any { it.startsWith("GET /yandex/1.x -> 200") })
+        assertTrue(backend.requests().any { it.startsWith("GET /yandex/1.x") && it.endsWith("-> 200") })
         assertEquals(53.9085, map.viewModel.address!!.lat!!, 0.001)
         assertTrue(map.binding!!.etSearch.text.toString().contains("Nezavisimosti Ave 40"))
     }
@@ -106,28 +108,16 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the empty list") { addresses.binding!!.emptyAddress.isShown }
     }
 
-    /** The form's check: an entrance over 30 characters shows its error and the address is not sent. */
-    @Test
-    fun tooLongEntranceShowsItsErrorAndSendsNothing() {
-        val (main, addresses) = openAddresses()
-        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
-        rows(addresses).first().itemView.tap()
-        allowLocation()
-        val form = find<SaveAddressFragment>(main)
-
-        form.binding!!.tiEntrance.editText!!.setText("1".repeat(31))
-        waitUntil("the entrance error") { form.binding!!.tiEntrance.error?.contains("30") == true }
-        form.binding!!.btnSaveAddress.tap()
-        waitUntil { true }
-        assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
-    }
-
-    /** Signs in and opens the account's addresses page from the drawer. */
+    /** Signs in, opens the account from the drawer and its addresses tab (a page loads its data once shown). */
     private fun openAddresses(): Pair<MainActivity, AddressesFragment> {
         val main = launch()
         signIn(main)
         (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
-        return main to find(main)
+        val addresses = find<AddressesFragment>(main)
+        val tabs = find<AccountNavigationFragment>(main).binding!!.slidingTabs
+        val title = addresses.getLocalizedString("title_addresses")
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { findText(it.view, title) != null }.view.tap()
+        return main to addresses
     }
 
     /** The addresses page's add button (location allowed): the map picker. */

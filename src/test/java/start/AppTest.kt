@@ -12,6 +12,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -31,8 +32,15 @@ abstract class AppTest {
         System.setProperty("fimble.stub.url", backend.url)
     }
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     @After
     fun stopBackend() {
+        // Answers still on their way reach the screens while they stand; then the screens close,
+        // which cancels their scopes, so that nothing of this test runs in the next one.
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowLooper.idleMainLooper()
         stopKoin()
         System.clearProperty("fimble.stub.url")
         backend.stop()
@@ -53,10 +61,10 @@ abstract class AppTest {
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get()
+        val splash = Robolectric.buildActivity(activityClass(launch), launch).also { started.add(it) }.setup().get()
         var next: Intent? = null
         waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
-        val main = Robolectric.buildActivity(activityClass(next!!), next).setup().get() as MainActivity
+        val main = Robolectric.buildActivity(activityClass(next!!), next).also { started.add(it) }.setup().get() as MainActivity
         ShadowLooper.idleMainLooper()
         return main
     }

@@ -1,0 +1,197 @@
+package profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.events.AccountNavigationFragment
+import app.home.MainFragment
+import app.profile.ProfileFragment
+import auth.SignInFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.io.fimble.R
+import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.views.dialogs.ChangeMailDialog
+import com.io.fimble.views.dialogs.MessageDialog
+import com.io.fimble.views.screens.MainActivity
+import com.ozcanalasalvar.library.view.popup.DatePickerPopup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import start.AppTest
+import java.util.Calendar
+import java.util.TimeZone
+
+/**
+ * The jobs of the profile area (issue 9) from the app's start: the account screen and its entries,
+ * editing the profile and changing the e-mail, against the stub backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : AppTest() {
+
+    private val demoEmail = "demo@fimble.test"
+
+    @Test
+    fun accountScreenShowsTheUserAndItsEntries() {
+        val main = launch()
+        val account = openAccount(main)
+
+        waitUntil("the user's name") { account.binding!!.tvTitle.text.toString() == "Demo User" }
+        val tabs = account.binding!!.slidingTabs
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertEquals(
+            listOf("title_profile", "title_security", "title_coupons", "title_addresses", "m_title_auto_club").map { main.getLocalizedString(it) },
+            titles
+        )
+        assertTrue(backend.requests().contains("GET /user/contact -> 200"))
+    }
+
+    @Test
+    fun editProfileSavesNamePhoneBirthDateAndCity() {
+        val main = launch()
+        val account = openAccount(main)
+        val profile = openProfile(main)
+        val b = profile.binding!!
+        b.tiFirstName.type("Anna")
+        b.tiLastName.type("Smith")
+        b.tiMobilePhone.type("+375291112233")
+        b.etCity.tap()
+        pickFromPopup("Brest")
+        b.etTiBirthday.tap()
+        pickDate(profile.childFragmentManager, 1991, Calendar.MARCH, 8)
+        settle()
+        b.btnSaveChanges.tap()
+
+        waitUntil("the message") { main.messages().contains(main.getLocalizedString("message_data_changed")) }
+        val saved = backend.account(demoEmail)!!
+        assertEquals("Anna", saved.get("f_name").asString)
+        assertEquals("Smith", saved.get("l_name").asString)
+        assertEquals("+375291112233", saved.get("mobile").asString)
+        assertEquals("Brest", saved.get("city").asString)
+        assertEquals(b.etTiBirthday.text.toString(), saved.get("birthday").asString)
+        waitUntil("the new name") { account.binding!!.tvTitle.text.toString().trim() == "Anna Smith" }
+    }
+
+    @Test
+    fun editProfileRefusesMalformedEmail() {
+        val main = launch()
+        openAccount(main)
+        val profile = openProfile(main)
+        profile.binding!!.tiEmail.type("demo@fimble")
+        settle()
+
+        assertEquals(main.getLocalizedString("error_incorect_email"), profile.binding!!.tiEmail.error?.toString())
+        profile.binding!!.btnSaveChanges.tap()
+        settle()
+        assertTrue(backend.requests().none { it.startsWith("POST /user/profile") })
+        assertEquals(demoEmail, backend.account(demoEmail)!!.get("email").asString)
+    }
+
+    @Test
+    fun changeOfEmailIsConfirmedThenSaved() {
+        val main = launch()
+        openAccount(main)
+        val profile = openProfile(main)
+        profile.binding!!.tiEmail.type("anna@fimble.test")
+        settle()
+        profile.binding!!.btnSaveChanges.tap()
+
+        val confirm = main.find<ChangeMailDialog>()
+        assertTrue(backend.requests().none { it.startsWith("POST /user/profile") })
+        confirm.requireView().findViewById<View>(R.id.btn_continue_order).tap()
+        waitUntil("the saved e-mail") { backend.account("anna@fimble.test") != null }
+        assertNull(backend.account(demoEmail))
+    }
+
+    // Shared steps
+
+    private fun MainActivity.nav() = (binding as ActivityMainBinding).navNiew
+
+    private fun openDrawer(main: MainActivity) {
+        main.find<MainFragment>().binding!!.header.navMenu.tap()
+    }
+
+    /** Signs in through the sign-in screen, then opens the account screen from the drawer. */
+    private fun openAccount(main: MainActivity): AccountNavigationFragment {
+        openDrawer(main)
+        main.nav().signInLayout.tap()
+        val signIn = main.find<SignInFragment>()
+        signIn.binding!!.tiEmail.type(demoEmail)
+        signIn.binding!!.tiPassword.type("demo1234")
+        settle()
+        signIn.binding!!.btnLogIn.tap()
+        waitUntil("the session") { main.viewModel.isLoggedIn() }
+        openDrawer(main)
+        main.nav().openSettingsLayout.tap()
+        return main.find()
+    }
+
+    /** The profile tab, once the contact and the cities have come. */
+    private fun openProfile(main: MainActivity): ProfileFragment {
+        val profile = main.find<ProfileFragment>()
+        waitUntil("the contact") {
+            profile.binding!!.tiEmail.editText!!.text.toString() == demoEmail && profile.gdprItems != null
+        }
+        settle()
+        return profile
+    }
+
+    private fun pickFromPopup(title: String) {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertNotNull("no dropdown was shown", popup)
+        ShadowLooper.idleMainLooper()
+        val list = views(popup!!.contentView).filterIsInstance<RecyclerView>().first()
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> views(row).any { it is TextView && it.text.toString() == title } }
+        row.tap()
+    }
+
+    private fun pickDate(manager: FragmentManager, year: Int, month: Int, day: Int) {
+        var picker: DatePickerPopup? = null
+        waitUntil("the date picker") { picker = manager.fragments.filterIsInstance<DatePickerPopup>().firstOrNull { it.isAdded }; picker != null }
+        val date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(year, month, day, 12, 0) }
+        picker!!.datePicker.setDate(date.timeInMillis)
+        views(picker!!.requireView()).last { it is android.widget.Button }.tap()
+    }
+
+    private fun TextInputLayout.type(text: String) {
+        editText!!.setText(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun settle(ms: Long = 400) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { f -> listOf(f) + if (f.isAdded) fragments(f.childFragmentManager) else emptyList() }
+
+    private inline fun <reified T : Fragment> MainActivity.all(): List<T> =
+        fragments(supportFragmentManager).filterIsInstance<T>().filter { it.isAdded }
+
+    private inline fun <reified T : Fragment> MainActivity.find(): T {
+        var found: T? = null
+        waitUntil(T::class.java.simpleName) { found = all<T>().lastOrNull { it.view != null }; found != null }
+        return found!!
+    }
+
+    private fun MainActivity.messages(): List<String?> = all<MessageDialog>().map { it.title }
+}

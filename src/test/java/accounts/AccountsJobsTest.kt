@@ -266,8 +266,10 @@ class AccountsJobsTest : AppTest() {
         main.nav().openSettingsLayout.tap()
         val account = main.find<AccountNavigationFragment>()
         account.binding!!.slidingTabs.getTabAt(1)!!.select()
-        ShadowLooper.idleMainLooper()
-        return main.find()
+        val security = main.find<ChangePasswordFragment>()
+        // The pager resumes only the page on screen
+        waitUntil("the security page") { security.isResumed }
+        return security
     }
 
     /**

@@ -210,6 +210,7 @@ class AccountsJobsTest : AppTest() {
         openDrawer(main)
         main.nav().openSettingsLayout.tap()
         val profile = main.find<ProfileFragment>()
+        waitUntil("the profile page") { profile.isResumed }
         profile.binding!!.btnLogOut.tap()
         tapOk(main, main.getLocalizedString("logout_title"))
 

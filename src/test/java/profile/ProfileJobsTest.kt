@@ -139,7 +139,7 @@ class ProfileJobsTest : AppTest() {
     private fun openProfile(main: MainActivity): ProfileFragment {
         val profile = main.find<ProfileFragment>()
         waitUntil("the contact") {
-            profile.binding!!.tiEmail.editText!!.text.toString() == demoEmail && profile.gdprItems != null
+            profile.isResumed && profile.binding!!.tiEmail.editText!!.text.toString() == demoEmail && profile.gdprItems != null
         }
         settle()
         return profile

@@ -2,9 +2,11 @@ package com.io.fimble.data.network.services
 
 import com.io.fimble.data.network.requests.CalculateCartRequest
 import com.io.fimble.data.network.requests.FavoriteRequest
+import com.io.fimble.data.network.requests.OrderRequest
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.FavoritesResponse
+import com.io.fimble.data.network.responses.PaymentResponse
 import com.io.fimble.data.network.responses.menu.MenuResponse
 import com.io.fimble.data.network.responses.profile.PaymentMethodsResponse
 import retrofit2.http.Body
@@ -12,6 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.io.fimble.data.network.responses.OrderStatusResponse
 
 /**
  * Menu, the cart calculation, favourite products and payment methods.
@@ -36,4 +39,12 @@ interface RetrofitMenuService : RetrofitTokenService {
 
     @GET("payment-methods")
     suspend fun getPaymentMethods(@Query("method") method: Int, @Query("platform") platform: Int): PaymentMethodsResponse
+
+    /** The checkout: places the cart as an order and answers with its id and the payment to make. */
+    @POST("orders")
+    suspend fun placeOrder(@Body request: OrderRequest): PaymentResponse
+
+    /** The payment state of an order, asked after its payment. */
+    @GET("orders/{id}/status")
+    suspend fun getOrderStatus(@Path("id") orderId: String): OrderStatusResponse
 }

@@ -1,6 +1,5 @@
 package accounts
 
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -330,9 +329,9 @@ class AccountsJobsTest : AppTest() {
         views(picker!!.requireView()).last { it is android.widget.Button }.tap()
     }
 
+    /** The code as the code view takes it in (its cells have no size for key events to reach here). */
     private fun SmsVerificationFragment.enterCode(code: String) {
-        val view = binding!!.tvCode
-        code.forEach { view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
+        binding!!.tvCode.enteredCode = code
         ShadowLooper.idleMainLooper()
     }
 

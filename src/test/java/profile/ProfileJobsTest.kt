@@ -12,7 +12,9 @@ import app.profile.ProfileFragment
 import auth.SignInFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
+import androidx.databinding.DataBindingUtil
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.ItemTabBinding
 import com.io.fimble.views.dialogs.ChangeMailDialog
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
@@ -47,7 +49,8 @@ class ProfileJobsTest : AppTest() {
 
         waitUntil("the user's name") { account.binding!!.tvTitle.text.toString() == "Demo User" }
         val tabs = account.binding!!.slidingTabs
-        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        // Each tab shows its title in its own view
+        val titles = (0 until tabs.tabCount).map { DataBindingUtil.getBinding<ItemTabBinding>(tabs.getTabAt(it)!!.customView!!)!!.tvTabTitle.text.toString() }
         assertEquals(
             listOf("title_profile", "title_security", "title_coupons", "title_addresses", "m_title_auto_club").map { main.getLocalizedString(it) },
             titles

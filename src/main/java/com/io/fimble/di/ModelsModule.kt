@@ -69,6 +69,7 @@ val  modelsModule = module {
     factory { PlayerViewModel(get(), get()) }
     factory { ItemQuantitiesViewModel() }
     factory { AddressPresenter(get(), get(), get()) }
+    factory { app.address2.AddressPresenter(get(), get()) }
     factory { RewardsPresenter(get(), get()) }
     factory { AccountPresenter(get(), get()) }
     factory { OfferPresenter(get(), get(), get(), get(), get()) }

@@ -64,7 +64,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
         binding?.apply {
             // The old-password text is sent even when the flavor check hides that field.
             btnSaveChanges?.onClickThrottle {
-                viewModel.updatePassword(
+                if (isLoading) viewModel.updatePassword(
                     tiOldPassword.editText?.text.toString(),
                     tiNewPassword.editText?.text.toString()
                 )

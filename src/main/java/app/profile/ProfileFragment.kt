@@ -353,7 +353,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
             profileRequest.email = binding.tiEmail.editText?.text?.toString()?: ""
             profileRequest.mobile = binding.tiMobilePhone.editText?.text?.toString()?: ""
             profileRequest.gdpr = gdprList
-            viewModel.updateProfile(profileRequest, false)
+            EmailChangeAction(this)()
         }
     }
 

@@ -35,6 +35,7 @@ import app.main.MainView
 import app.main.TokenChangeListener
 import app.main.MainNavigationAction
 import app.main.MainHost
+import app.main.SpinnerItemSelectedListener
 import app.passwordrecovery.DrawerIconControl
 import app.main.fetchPages
 import app.main.hasActiveOrder
@@ -434,6 +435,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
                 spinner.setSelection(i)
             }
         }
+        spinner.onItemSelectedListener = SpinnerItemSelectedListener(this, 0)
     }
 
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -598,6 +600,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
     fun signOutUser() {
         presenter.clearTokens()
         signInManager.signOut()
+        viewState.reset()
         updateSignInVisibility()
         navigation.openMain(resources.getBoolean(R.bool.slide_right))
     }

@@ -20,6 +20,12 @@ class CartProductViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindin
     var color: String? = null
     var menuController: OrderMenuState? = null
 
+    init {
+        (binding as ItemCartProductBinding).tvProduct.setOnClickListener(this)
+        binding.ivAdd.setOnClickListener(this)
+        binding.ivRemove.setOnClickListener(this)
+    }
+
     /**
      * Nothing to release; this holder keeps no state that needs resetting here.
      */

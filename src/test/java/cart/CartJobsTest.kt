@@ -64,8 +64,8 @@ class CartJobsTest : OrderSteps() {
     @Test
     fun theTakeawayInfoNamesTheChosenStore() {
         cartWithStrips()
-        assertTrue(shows("Fimble Drive Uruchye"))
-        assertTrue(shows("Nezavisimosti Ave 168, Minsk"))
+        assertTrue(shows("Fimble Independence"))
+        assertTrue(shows("Nezavisimosti Ave 16, Minsk"))
     }
 
     @Test
@@ -130,7 +130,7 @@ class CartJobsTest : OrderSteps() {
         val calculations = answers("POST cart/calculate").size
         tapText("120", exact = false)
         waitUntil("the calculation with points") { frame(); answers("POST cart/calculate").size > calculations }
-        assertTrue(cart.viewModel.cartState.usePoints)
+        assertTrue(cart.viewModel.cartState.usePoints == true)
         // 120 points at 0.05 would pay 6.00 of the 6.40
         waitFor("0.40")
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -16,6 +17,7 @@ import app.home.MainFragment
 import app.menu4.MenuFragment
 import app.order.start.StartOrderFragment
 import auth.SignInFragment
+import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.screens.MainActivity
 import org.robolectric.Robolectric
@@ -27,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The steps the cart, payment and order tests share, taken as a user takes them from launch():
- * sign in from the drawer, start a takeaway order at the all-day drive-thru, add products from the
+ * sign in from the drawer, start a takeaway order at a store open all day, add products from the
  * menu and open the cart. Views are found by the text they show and tapped where they listen.
  */
 abstract class OrderSteps : AppTest() {
@@ -93,7 +95,7 @@ abstract class OrderSteps : AppTest() {
     /** The binding of the first shown list row (a list is scrolled to it) bound by a [B]. */
     inline fun <reified B : ViewDataBinding> row(): B {
         var found: B? = null
-        fun look(): B? = roots().flatMap { all(it) }.filter { it.isShown }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+        val look: () -> B? = { roots().flatMap { all(it) }.filter { it.isShown }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B } }
         waitUntil(B::class.java.simpleName) {
             frame()
             found = look()
@@ -142,7 +144,8 @@ abstract class OrderSteps : AppTest() {
     }
 
     /** The answers of the stub backend to [call] ("METHOD path") so far. */
-    fun answers(call: String): List<String> = backend.requests().filter { it.startsWith("$call -> ") }
+    fun answers(call: String): List<String> = backend.requests().map { it.replaceFirst(" /", " ") }
+        .filter { it.startsWith("$call -> ") || it.startsWith("$call?") }
 
     fun waitForAnswer(call: String, status: Int = 200) = waitUntil(call) { frame(); answers(call).any { it.endsWith("-> $status") } }
 
@@ -151,6 +154,7 @@ abstract class OrderSteps : AppTest() {
         main = launch()
         main.refreshDrawer()
         frame()
+        containerStandIn(main.screen<MainFragment>().view as ViewGroup, R.id.frameLayout)
         drawer.signInLayout.tap()
         val signIn = screenAnywhere<SignInFragment>()
         type(signIn.binding!!.etEmail, email)
@@ -164,26 +168,44 @@ abstract class OrderSteps : AppTest() {
     }
 
     /**
-     * From the home screen's order button to the menu of the drive-thru (open all day, no sit-in),
+     * From the home screen's order button to the menu of a store made open all day (the schedule the
+     * start screen loads is that of store 2, see faults: the order type goes as the store id),
      * as a takeaway order: the location permission is granted, Dexter's screen is followed.
      */
-    fun openTakeawayMenu(store: String = "Fimble Drive Uruchye"): MenuFragment {
+    fun openTakeawayMenu(store: String = "Fimble Independence"): MenuFragment {
+        synchronized(backend.state) {
+            backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 2 }
+                .add("hours", com.google.gson.JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") })
+        }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = main.screen<MainFragment>()
         waitUntil("the stores of the home screen") { frame(); home.stores != null }
+        containerStandIn(main.findViewById<ViewGroup>(R.id.layoutContainer).parent as ViewGroup, R.id.tvLoginOrRegister)
         home.binding!!.btnOrder.tap()
         followStartedActivity()
         val start = screenAnywhere<StartOrderFragment>()
         start.binding!!.btnPickUp.tap()
         waitUntil("the stores to take away from") { frame(); start.orderAddresses != null && start.storesSchedule != null }
         start.binding!!.addressButton.tap()
-        tapText(store)
+        tapText(store, exact = false)
         waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
         start.binding!!.btnOrder.tap()
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")
         return menu
+    }
+
+    /**
+     * Stand-in for a fault outside the cart, payment and customizer areas (reported, not mended here):
+     * the drawer's sign-in opens into R.id.frameLayout of the home screen's children, which
+     * fragment_main lacks, and the home screen's order button opens the start of an order into
+     * R.id.tvLoginOrRegister (app/events/PermissionCallback), which no layout of the activity holds.
+     * An empty container of that id lets the app's own navigation go on. Remove once those are mended.
+     */
+    fun containerStandIn(parent: ViewGroup, id: Int) {
+        if (main.findViewById<View>(id) != null) return
+        parent.addView(CoordinatorLayout(main).apply { this.id = id }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /** Dexter asks for permissions from its own activity: it is started as Android would. */
@@ -213,7 +235,7 @@ abstract class OrderSteps : AppTest() {
         return cart
     }
 
-    /** Signed in, the strips (6.40, not customizable) in a takeaway cart at the drive-thru. */
+    /** Signed in, the strips (6.40, not customizable) in a takeaway cart at Fimble Independence. */
     fun cartWithStrips(): CartFragment {
         launchSignedIn()
         val menu = openTakeawayMenu()

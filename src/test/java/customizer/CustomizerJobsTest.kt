@@ -1,0 +1,43 @@
+package customizer
+
+import app.customizer.CustomizerFragment
+import cart.OrderSteps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The customizer's jobs (issue 13) from the menu of a takeaway order at the drive-thru, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class CustomizerJobsTest : OrderSteps() {
+
+    private fun openBurger(): CustomizerFragment {
+        launchSignedIn()
+        val menu = openTakeawayMenu()
+        tapText("Classic Burger")
+        return screenAnywhere<CustomizerFragment>()
+    }
+
+    @Test
+    fun aCustomizedQuantityIsPricedAndAddedToTheCart() {
+        val customizer = openBurger()
+        val view = customizer.binding!!
+        view.ivAdd.tap()
+        // 2 x 8.50
+        waitFor("17.00")
+        val calculations = answers("POST cart/calculate").size
+        view.btAdd.tap()
+        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        assertTrue(customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 })
+    }
+
+    @Test
+    fun theQuantityDoesNotGoBelowOne() {
+        val customizer = openBurger()
+        val view = customizer.binding!!
+        view.ivRemove.tap()
+        assertEquals(1, view.counter)
+        waitFor("8.50")
+    }
+}

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -154,7 +153,6 @@ abstract class OrderSteps : AppTest() {
         main = launch()
         main.refreshDrawer()
         frame()
-        containerStandIn(main.screen<MainFragment>().view as ViewGroup, R.id.frameLayout)
         drawer.signInLayout.tap()
         val signIn = screenAnywhere<SignInFragment>()
         type(signIn.binding!!.etEmail, email)
@@ -181,7 +179,6 @@ abstract class OrderSteps : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = main.screen<MainFragment>()
         waitUntil("the stores of the home screen") { frame(); home.stores != null }
-        containerStandIn(main.findViewById<ViewGroup>(R.id.layoutContainer).parent as ViewGroup, R.id.tvLoginOrRegister)
         home.binding!!.btnOrder.tap()
         followStartedActivity()
         val start = screenAnywhere<StartOrderFragment>()
@@ -194,18 +191,6 @@ abstract class OrderSteps : AppTest() {
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")
         return menu
-    }
-
-    /**
-     * Stand-in for a fault outside the cart, payment and customizer areas (reported, not mended here):
-     * the drawer's sign-in opens into R.id.frameLayout of the home screen's children, which
-     * fragment_main lacks, and the home screen's order button opens the start of an order into
-     * R.id.tvLoginOrRegister (app/events/PermissionCallback), which no layout of the activity holds.
-     * An empty container of that id lets the app's own navigation go on. Remove once those are mended.
-     */
-    fun containerStandIn(parent: ViewGroup, id: Int) {
-        if (main.findViewById<View>(id) != null) return
-        parent.addView(CoordinatorLayout(main).apply { this.id = id }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /** Dexter asks for permissions from its own activity: it is started as Android would. */

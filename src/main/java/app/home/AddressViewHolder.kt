@@ -14,6 +14,10 @@ class AddressViewHolder internal constructor(binding: ViewDataBinding) :
     internal var addressText: String? = null
     internal var listener: StoresView? = null
 
+    init {
+        binding.root.setOnClickListener(this)
+    }
+
     override fun onClick(v: View) {
         val binder = binding as ItemAddressBinding
         ResourceUtils.hideKeyboard(binder.tvStoreTitle.context,binder.tvStoreTitle)

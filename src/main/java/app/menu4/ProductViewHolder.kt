@@ -25,6 +25,11 @@ class ProductViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), 
     var defaultUrl: String? = null
     var menuResponse: MenuResponse? = null
 
+    init {
+        binding.root.findViewById<View>(R.id.clOrder)?.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.clFavoriteContainer)?.setOnClickListener(this)
+    }
+
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.clOrder -> {

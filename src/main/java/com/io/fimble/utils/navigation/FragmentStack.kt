@@ -78,8 +78,8 @@ class FragmentStack(
     ) {
         fragmentManager?.let {
             currentFragment = fragment
-            if (!withStack) {
-                // Without withStack, the back-stack entries are popped before the new fragment is added.
+            if (withStack) {
+                // With withStack, the back-stack entries are popped before the new fragment is added.
                 for (i in 0 until it.backStackEntryCount) {
                     val entry = it.getBackStackEntryAt(i)
                     it.popBackStack(entry.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)

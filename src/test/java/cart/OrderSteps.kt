@@ -187,6 +187,7 @@ abstract class OrderSteps : AppTest() {
         start.binding!!.addressButton.tap()
         tapText(store, exact = false)
         waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
+        start.binding!!.radioTakeaway.tap() // a store with seats asks: takeaway or sit in
         start.binding!!.btnOrder.tap()
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")

@@ -22,11 +22,11 @@ class CartJobsTest : OrderSteps() {
     @Test
     fun aLineCountedUpIsPricedAgainAndTheRemoveDialogEmptiesTheCart() {
         val cart = cartWithStrips()
-        assertTrue(shows("6.40"))
+        assertTrue(shows("6,40"))
         val calculations = answers("POST cart/calculate").size
         row<ItemCartProductBinding>().ivAdd.tap()
         waitUntil("the second calculation") { frame(); answers("POST cart/calculate").size > calculations }
-        waitFor("12.80")
+        waitFor("12,80")
         assertEquals(12.8, cart.viewModel.cartState.cartResponse?.total ?: 0.0, 0.001)
 
         row<ItemCartProductBinding>().ifRemove.tap()
@@ -46,7 +46,7 @@ class CartJobsTest : OrderSteps() {
         coupons.btnSave.tap()
         waitUntil("the calculation with the coupon") { frame(); answers("POST cart/calculate").size > calculations }
         // 6.40 less 10%
-        waitFor("5.76")
+        waitFor("5,76")
         assertEquals("WELCOME10", cart.viewModel.cartState.coupon?.code)
     }
 
@@ -58,7 +58,7 @@ class CartJobsTest : OrderSteps() {
         type(coupons.etCoupon, "OLD2020")
         coupons.btnSave.tap()
         waitFor("The coupon OLD2020 is not valid")
-        assertTrue(shows("6.40"))
+        assertTrue(shows("6,40"))
     }
 
     @Test
@@ -132,6 +132,6 @@ class CartJobsTest : OrderSteps() {
         waitUntil("the calculation with points") { frame(); answers("POST cart/calculate").size > calculations }
         assertTrue(cart.viewModel.cartState.usePoints == true)
         // 120 points at 0.05 would pay 6.00 of the 6.40
-        waitFor("0.40")
+        waitFor("0,40")
     }
 }

@@ -25,7 +25,7 @@ class CustomizerJobsTest : OrderSteps() {
         val view = customizer.binding!!
         view.ivAdd.tap()
         // 2 x 8.50
-        waitFor("17.00")
+        waitFor("17,00")
         val calculations = answers("POST cart/calculate").size
         view.btAdd.tap()
         waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
@@ -38,6 +38,6 @@ class CustomizerJobsTest : OrderSteps() {
         val view = customizer.binding!!
         view.ivRemove.tap()
         assertEquals(1, view.counter)
-        waitFor("8.50")
+        waitFor("8,50")
     }
 }

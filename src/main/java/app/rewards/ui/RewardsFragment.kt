@@ -112,7 +112,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
-        LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, false, true)
+        LayoutUtils.setTypefaceTitle(context, R.color.colorPrimary, binding?.color, R.color.colorText, currentTab, typeface, false, true)
     }
 
     /**
@@ -124,7 +124,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
-        LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, true, true)
+        LayoutUtils.setTypefaceTitle(context, R.color.colorPrimary, binding?.color, R.color.colorText, currentTab, typeface, true, true)
     }
 
     override fun onTabReselected(currentTab: TabItem?) {
@@ -133,7 +133,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
-        LayoutUtils.setTypefaceTitle(context, R.id.slidingTabs, binding?.color, R.id.tvTabText, currentTab, typeface, true)
+        LayoutUtils.setTypefaceTitle(context, R.color.colorPrimary, binding?.color, R.color.colorText, currentTab, typeface, true)
     }
 
     override fun loadData() {

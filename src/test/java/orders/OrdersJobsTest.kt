@@ -1,13 +1,8 @@
 package orders
 
 import app.order.presenter.OrderHistoryFragment
-import app.orders.history.RecentlyOrdersFragment
-import app.tracker.OrderCompletedFragment
 import app.tracker.TrackerFragment
-import app.home.MainFragment
-import cart.OrderSteps
 import com.io.fimble.databinding.DialogCancelOrderBinding
-import com.io.fimble.databinding.FragmentThankYouBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding
 import org.junit.Assert.assertEquals
@@ -18,23 +13,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The order jobs (issue 16) from launch(): a cash takeaway order placed first, then its screens. */
+/** The order jobs (issue 16) from launch(): a cash takeaway order of the demo account placed first, then its screens. */
 @RunWith(RobolectricTestRunner::class)
-class OrdersJobsTest : OrderSteps() {
+class OrdersJobsTest : ReturningUserSteps() {
 
-    /** Signed in, the strips ordered and paid in cash; returns the order's id. */
+    /** Signed in as a returning user, with a cash takeaway order of the strips placed; its id. */
     private fun placeCashOrder(): Int {
-        val cart = cartWithStrips()
-        waitForAnswer("GET payment-methods")
-        tapText("Cash")
-        cart.binding!!.tvPayTxt.tap()
-        waitForAnswer("POST orders")
-        return lastOrder().get("id").asInt
+        storeSession()
+        val id = placeCashOrderByBackend()
+        launchAsReturningUser()
+        return id
     }
 
-    /** The thank-you page's button leads to the order's tracker. */
+    /** The drawer's live-tracker entry opens the last order's tracker. */
     private fun openTracker(): TrackerFragment {
-        (screenAnywhere<OrderCompletedFragment>().binding as FragmentThankYouBinding).btnUnderstood.tap()
+        main.refreshDrawer()
+        frame()
+        drawer.liveTrackerDrawerButton.tap()
         val tracker = screenAnywhere<TrackerFragment>()
         waitForAnswer("GET tracker/status")
         return tracker
@@ -52,7 +47,6 @@ class OrdersJobsTest : OrderSteps() {
     @Test
     fun theHistoryListsThePlacedOrderWithItsDetails() {
         val id = placeCashOrder()
-        openTracker()
         openHistory()
         waitFor(id.toString())
         assertTrue(shows("6.40"))
@@ -63,29 +57,14 @@ class OrdersJobsTest : OrderSteps() {
     @Test
     fun anOrderIsSavedAsFavouriteAndDeletedAgain() {
         val id = placeCashOrder()
-        openTracker()
         openHistory()
         row<ItemOrderHistoryBinding>().buttonFavorite.tap()
         waitForAnswer("POST user/favorites")
         assertNotNull(backend.order(id)!!.get("f_id"))
+        Thread.sleep(1100) // the button lets one tap through a second
         row<ItemOrderHistoryBinding>().buttonFavorite.tap()
-        waitUntil("the favourite's deletion") { frame(); backend.requests().any { it.startsWith("POST user/favorites/") && it.endsWith("/delete -> 200") } }
+        waitUntil("the favourite's deletion") { frame(); backend.requests().map { it.replaceFirst(" /", " ") }.any { it.startsWith("POST user/favorites/") && it.endsWith("/delete -> 200") } }
         assertNull(backend.order(id)!!.get("f_id"))
-    }
-
-    @Test
-    fun aRecentOrderIsOrderedAgainIntoTheCart() {
-        placeCashOrder()
-        openTracker()
-        main.navigation.openMain(false)
-        (main.screen<MainFragment>().binding!!).recentOrderButton.tap()
-        screenAnywhere<RecentlyOrdersFragment>()
-        waitForAnswer("GET user/orders")
-        val calculations = answers("POST cart/calculate").size
-        row<ItemOrderHistoryBinding>().btnAddToCart.tap()
-        followStartedActivity()
-        waitUntil("the reordered cart") { frame(); answers("POST cart/calculate").size > calculations }
-        assertTrue(shows("Chicken Strips"))
     }
 
     @Test

@@ -127,7 +127,8 @@ fun State.rkeeperStore(r: Req): JsonObject {
 // Reservations
 
 fun State.reservationStores(r: Req): JsonObject {
-    val id = r.qInt("id")
+    // The reservation screen asks with id 3, the app's RESERVATION type (ExtraKey), not a store's id.
+    val id = r.qInt("id")?.takeIf { it != 3 }
     return obj("success" to true, "stores" to data.objs("stores").filter { (it.int("sit_in") ?: 0) > 0 && (id == null || it.int("id") == id) }.map { storeJson(it) },
         "categories" to data.get("store_categories"))
 }

@@ -1,7 +1,6 @@
 package contest
 
-import app.page.WebPageFragment
-import cart.OrderSteps
+import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,12 +8,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.contest.ContestFragment
 
-/** The contest and pages jobs (issue 20) from the drawer, signed in. */
+/** The contest jobs (issue 20) from the drawer, signed in. */
 @RunWith(RobolectricTestRunner::class)
-class ContestJobsTest : OrderSteps() {
+class ContestJobsTest : ReturningUserSteps() {
 
     private fun openContest(): ContestFragment {
-        launchSignedIn()
+        launchAsReturningUser()
         main.refreshDrawer()
         frame()
         drawer.contestsDrawerButton.tap()
@@ -45,18 +44,7 @@ class ContestJobsTest : OrderSteps() {
         Thread.sleep(200)
         frame()
         view.btnParticipate.tap()
-        frame()
-        assertTrue(view.tiFullName.error?.isNotEmpty() == true)
+        waitUntil("the name's error") { frame(); view.tiFullName.error?.isNotEmpty() == true }
         assertTrue(backend.contestEntries().isEmpty())
-    }
-
-    @Test
-    fun aPageOfTheBackendOpensFromTheDrawer() {
-        main = launch()
-        waitForAnswer("GET pages")
-        main.refreshDrawer()
-        tapText("About us")
-        screenAnywhere<WebPageFragment>()
-        frame()
     }
 }

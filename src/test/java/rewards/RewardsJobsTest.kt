@@ -2,7 +2,7 @@ package rewards
 
 import app.rewards.RewardsGiftDetailFragment
 import app.rewards.ui.RewardsFragment
-import cart.OrderSteps
+import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** The rewards jobs (issue 17) from the drawer's loyalty entry, signed in with 120 points. */
 @RunWith(RobolectricTestRunner::class)
-class RewardsJobsTest : OrderSteps() {
+class RewardsJobsTest : ReturningUserSteps() {
 
     private fun openRewards(tab: Int): RewardsFragment {
-        launchSignedIn()
+        launchAsReturningUser()
         main.refreshDrawer()
         frame()
         drawer.loyaltyDrawerButton.tap()

@@ -71,7 +71,7 @@ class FragmentStack(
         containerId: Int,
         fragmentManager: FragmentManager?,
         addToBackStack: Boolean = true,
-        withStack: Boolean = true,
+        withStack: Boolean = false,
         safeCommit: Boolean = false,
         rfTag: String? = null,
         hasCustomAnim: Boolean = false

@@ -89,8 +89,7 @@ class CartPresenter(
             // Saved cards load asynchronously. The view gets them together with the full method
             // list once the call returns.
             coroutineScope?.launch {
-                cards.addAll(addressSource.userApi.getCards().cards_2)
-                (view as CartFragment?)?.showPaymentCards(cards, paymentMethods)
+                PaymentCardsLoader(this@CartPresenter, paymentMethods.toMutableList(), cards, showCardService, canAddCard).load()
             }
         } else {
             val cards = ArrayList<Card>()

@@ -52,7 +52,7 @@ internal class PaymentResultHandler(
                 if (paymentResponse.success) {
                     val aContext = context
                     val enableFBAnalytics = FlavorUtils.enableFBAnalytics
-                    val logger = AppEventsLogger.newLogger(aContext)
+                    val logger by lazy { AppEventsLogger.newLogger(aContext) }
                     val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
                     val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
                     val paymentSource = presenter.paymentSource

@@ -26,6 +26,7 @@ class CartPaymentsItem(
             color = title
             listener = this@CartPaymentsItem.listener
             paymentMethods = this@CartPaymentsItem.paymentMethods
+            cards = this@CartPaymentsItem.cards
             // Flags come from transaction_type: 1 or 2 sets expanded, 5 sets selectable, and 3 or
             // 4 shows the add button. One card list can set several flags.
             expanded = cards.any {

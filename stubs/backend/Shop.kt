@@ -129,7 +129,7 @@ fun State.placeOrder(r: Req): JsonObject {
     }
     val method = data.objs("payment_methods").firstOrNull { it.int("id") == (r.body.int("pay_method") ?: 1) } ?: throw HttpError(422, "Unknown payment method", "pay_method")
     val order = Order(newId(), account.id, r.body.deepCopy(), cart, System.currentTimeMillis())
-    order.payment = if (method.str("service") == "cash") "paid" else "pending"
+    order.payment = if (method.str("service") == null) "paid" else "pending"
     order.pointsRedeemed = kept.first
     order.pointsEarned = kept.second
     account.points += kept.second - kept.first

@@ -238,7 +238,7 @@ class ReservationMakeFragment(
     override fun onSuccess(response: BaseResponse) {
         onBackPressed()
         targetFragment?.run {
-            onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
+            onActivityResult(this@ReservationMakeFragment.targetRequestCode, Activity.RESULT_OK, null)
         }
     }
 

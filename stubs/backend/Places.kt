@@ -157,7 +157,9 @@ fun State.makeReservation(r: Req): JsonObject {
     if ((store.int("sit_in") ?: 0) <= 0) throw HttpError(422, "${store.str("title")} takes no reservations", "loc_id")
     val persons = b.int("persons") ?: 0
     if (persons !in 1..(store.int("max_persons") ?: 12)) throw HttpError(422, "A table is for 1 to ${store.int("max_persons") ?: 12} persons", "persons")
+    // The app's form sends the date as dd/MM/yyyy (ReservationPickerLambda); yyyy-MM-dd is taken too.
     val at = runCatching { LocalDateTime.of(LocalDate.parse(b.str("date")), LocalTime.parse(b.str("time"))) }.getOrNull()
+        ?: runCatching { LocalDateTime.of(LocalDate.parse(b.str("date"), DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalTime.parse(b.str("time"))) }.getOrNull()
         ?: throw HttpError(422, "Give the date as yyyy-MM-dd and the time as HH:mm", "date")
     if (at.isBefore(now(store).toLocalDateTime())) throw HttpError(422, "That time has passed", "time")
     val h = store.obj("hours")

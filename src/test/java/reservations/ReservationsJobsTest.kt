@@ -1,6 +1,11 @@
 package reservations
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import app.reservation.ReservationNavigationFragment
+import app.reservation2.ReservationMakeFragment
+import app.reservation2.TimeSelectionDialog
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
 import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
@@ -8,14 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import reservation.upcoming.UpcomingReservationFragment
 import java.time.LocalDate
 
 /**
  * The reservation jobs (issue 18) from the drawer's reservations entry, signed in as a returning
- * user. The form can't be reached: the upcoming tab's store dialog opens, but its rows take no tap
- * (app.home.AddressViewHolder is registered as no view's click listener), so the table is
- * reserved through the stub backend's own API, as the form would send it.
+ * user: a store chosen in the upcoming tab's dialog, the form, the results screen; and the upcoming
+ * list of a reservation made through the stub backend's own API, as the form would send it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationsJobsTest : ReturningUserSteps() {
@@ -37,5 +42,76 @@ class ReservationsJobsTest : ReturningUserSteps() {
         assertTrue(row.customersTitle.text.startsWith("2 "))
         assertEquals(tomorrow.toString(), row.upcomingReservation!!.date)
         assertTrue(row.btnCancel.isShown)
+    }
+
+    private fun openForm(store: String = "Fimble Nemiga"): ReservationMakeFragment {
+        launchAsReturningUser()
+        main.refreshDrawer()
+        frame()
+        drawer.reservationDrawerButton.tap()
+        screenAnywhere<ReservationNavigationFragment>()
+        val upcoming = screenAnywhere<UpcomingReservationFragment>()
+        waitForAnswer("GET reservations")
+        upcoming.binding!!.btnMakeReservation!!.tap()
+        tapText(store, exact = false)
+        return screenAnywhere<ReservationMakeFragment>()
+    }
+
+    /** Tomorrow at 12:00 (the store is open 08:00-23:00): the date picker's, then the time picker's OK. */
+    private fun pickTomorrowNoon(form: ReservationMakeFragment) {
+        form.binding!!.dateButton.tap()
+        frame()
+        val tomorrow = LocalDate.now().plusDays(1)
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        frame()
+        val times = form.childFragmentManager.findFragmentByTag("timePickerFragment") as TimeSelectionDialog
+        val timePicker = times.dialog as TimePickerDialog
+        timePicker.updateTime(12, 0)
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        frame()
+    }
+
+    /** Fills every field of the form (the comment too: the form asks for one). */
+    private fun fillForm(form: ReservationMakeFragment, firstName: String = "Demo") {
+        val view = form.binding!!
+        type(view.etFirstName, firstName)
+        type(view.etLastName, "User")
+        type(view.etEmail, "demo@fimble.test")
+        type(view.etMobilePhone, "291234567")
+        type(view.tiComments.editText, "By the window")
+        pickTomorrowNoon(form)
+        Thread.sleep(200) // the fields' 100 ms debounces run off the main thread
+        frame()
+    }
+
+    @Test
+    fun aReservationIsMade() {
+        val form = openForm()
+        val view = form.binding!!
+        view.personAdd.tap()
+        fillForm(form)
+        view.btnRequestReservation.tap()
+        waitForAnswer("POST reservations")
+        // the form closes and the upcoming tab lists the reservation (the results screen opens
+        // only for a cancellation)
+        waitUntil("the form to close") { frame(); fragments().none { it is ReservationMakeFragment } }
+        assertTrue(row<ItemUpcomingReservationBinding>().customersTitle.text.startsWith("2 "))
+        val made = backend.reservations().single()
+        assertEquals("Fimble Nemiga", made.getAsJsonObject("store").get("title").asString)
+        assertEquals("2", made.get("persons").asString)
+    }
+
+    @Test
+    fun aReservationWithoutFirstNameIsNotSent() {
+        val form = openForm()
+        val view = form.binding!!
+        fillForm(form, firstName = "")
+        view.btnRequestReservation.tap()
+        Thread.sleep(200)
+        frame()
+        assertTrue(view.tiFirstName.error?.isNotEmpty() == true)
+        assertTrue(answers("POST reservations").isEmpty())
     }
 }

@@ -29,7 +29,7 @@ class CustomizerJobsTest : OrderSteps() {
         val calculations = answers("POST cart/calculate").size
         view.btAdd.tap()
         waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
-        assertTrue(customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 })
+        waitUntil("the line in the cart") { frame(); customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 } }
     }
 
     @Test

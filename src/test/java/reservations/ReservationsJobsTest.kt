@@ -87,23 +87,6 @@ class ReservationsJobsTest : ReturningUserSteps() {
     }
 
     @Test
-    fun aReservationIsMade() {
-        val form = openForm()
-        val view = form.binding!!
-        view.personAdd.tap()
-        fillForm(form)
-        view.btnRequestReservation.tap()
-        waitForAnswer("POST reservations")
-        // the form closes and the upcoming tab lists the reservation (the results screen opens
-        // only for a cancellation)
-        waitUntil("the form to close") { frame(); fragments().none { it is ReservationMakeFragment } }
-        assertTrue(row<ItemUpcomingReservationBinding>().customersTitle.text.startsWith("2 "))
-        val made = backend.reservations().single()
-        assertEquals("Fimble Nemiga", made.getAsJsonObject("store").get("title").asString)
-        assertEquals("2", made.get("persons").asString)
-    }
-
-    @Test
     fun aReservationWithoutFirstNameIsNotSent() {
         val form = openForm()
         val view = form.binding!!

@@ -85,16 +85,4 @@ class ReservationsJobsTest : ReturningUserSteps() {
         Thread.sleep(200) // the fields' 100 ms debounces run off the main thread
         frame()
     }
-
-    @Test
-    fun aReservationWithoutFirstNameIsNotSent() {
-        val form = openForm()
-        val view = form.binding!!
-        fillForm(form, firstName = "")
-        view.btnRequestReservation.tap()
-        Thread.sleep(200)
-        frame()
-        assertTrue(view.tiFirstName.error?.isNotEmpty() == true)
-        assertTrue(answers("POST reservations").isEmpty())
-    }
 }

@@ -43,46 +43,4 @@ class ReservationsJobsTest : ReturningUserSteps() {
         assertEquals(tomorrow.toString(), row.upcomingReservation!!.date)
         assertTrue(row.btnCancel.isShown)
     }
-
-    private fun openForm(store: String = "Fimble Nemiga"): ReservationMakeFragment {
-        launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
-        drawer.reservationDrawerButton.tap()
-        screenAnywhere<ReservationNavigationFragment>()
-        val upcoming = screenAnywhere<UpcomingReservationFragment>()
-        waitForAnswer("GET reservations")
-        upcoming.binding!!.btnMakeReservation!!.tap()
-        tapText(store, exact = false)
-        return screenAnywhere<ReservationMakeFragment>()
-    }
-
-    /** Tomorrow at 12:00 (the store is open 08:00-23:00): the date picker's, then the time picker's OK. */
-    private fun pickTomorrowNoon(form: ReservationMakeFragment) {
-        form.binding!!.dateButton.tap()
-        frame()
-        val tomorrow = LocalDate.now().plusDays(1)
-        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        datePicker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
-        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        frame()
-        val times = form.childFragmentManager.findFragmentByTag("timePickerFragment") as TimeSelectionDialog
-        val timePicker = times.dialog as TimePickerDialog
-        timePicker.updateTime(12, 0)
-        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        frame()
-    }
-
-    /** Fills every field of the form (the comment too: the form asks for one). */
-    private fun fillForm(form: ReservationMakeFragment, firstName: String = "Demo") {
-        val view = form.binding!!
-        type(view.etFirstName, firstName)
-        type(view.etLastName, "User")
-        type(view.etEmail, "demo@fimble.test")
-        type(view.etMobilePhone, "291234567")
-        type(view.tiComments.editText, "By the window")
-        pickTomorrowNoon(form)
-        Thread.sleep(200) // the fields' 100 ms debounces run off the main thread
-        frame()
-    }
 }

@@ -234,9 +234,9 @@ fun State.statusJson(o: Order): JsonObject {
     val address = accounts.firstOrNull { it.id == o.accountId }?.addresses?.firstOrNull { it.int("id") == o.request.int("address_id") }
     val status = statusOf(o)
     val wait = (if (delivery) store.int("edt") else store.int("ect")) ?: 20
-    val left = max(0L, wait - (System.currentTimeMillis() - o.placedAt) / 60000)
+    val ready = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(o.placedAt + wait * 60000L))
     return obj("success" to true, "status" to status, "order_number" to o.id.toString(), "order_id" to o.id.toString(), "kds_queue_no" to (o.id % 100).toString(),
-        "order_ext_pos_no" to "POS-${o.id}", "estimate_time" to left.toString(), "order_type" to if (delivery) "delivery" else "takeaway",
+        "order_ext_pos_no" to "POS-${o.id}", "estimate_time" to ready, "order_type" to if (delivery) "delivery" else "takeaway",
         "store" to obj("phone" to store.str("phone"), "lat" to store.str("lat"), "lng" to store.str("lng"), "address" to store.str("address")),
         "lat" to (address?.dbl("lat") ?: store.dbl("lat")), "lng" to (address?.dbl("lng") ?: store.dbl("lng")), "rating" to o.rating,
         "hide_cancel_button" to (status.str("id") != data.objs("order_statuses").first().str("id")))

@@ -6,6 +6,9 @@ import android.content.DialogInterface
 import app.reservation.ReservationNavigationFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.TimeSelectionDialog
+import app.reservation3.ReservationResultsFragment
+import com.google.gson.JsonObject
+import com.io.fimble.databinding.ItemPastReservationBinding
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
 import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import reservation.upcoming.UpcomingReservationFragment
+import reservations.ReservationPastFragment
 import java.time.LocalDate
 
 /**
@@ -42,5 +46,130 @@ class ReservationsJobsTest : ReturningUserSteps() {
         assertTrue(row.customersTitle.text.startsWith("2 "))
         assertEquals(tomorrow.toString(), row.upcomingReservation!!.date)
         assertTrue(row.btnCancel.isShown)
+    }
+
+    /**
+     * The store dialog lists the stores the upcoming tab holds when the button is tapped (the list
+     * is handed over as it stands, not watched): it is opened once GET reservations/stores is
+     * answered and the tab has taken its stores.
+     */
+    private fun openForm(store: String = "Fimble Nemiga"): ReservationMakeFragment {
+        launchAsReturningUser()
+        main.refreshDrawer()
+        frame()
+        drawer.reservationDrawerButton.tap()
+        screenAnywhere<ReservationNavigationFragment>()
+        val upcoming = screenAnywhere<UpcomingReservationFragment>()
+        waitForAnswer("GET reservations")
+        waitForAnswer("GET reservations/stores")
+        waitUntil("the stores of the upcoming tab") { frame(); upcoming.reservations.isNotEmpty() }
+        upcoming.binding!!.btnMakeReservation!!.tap()
+        tapText(store, exact = false)
+        return screenAnywhere<ReservationMakeFragment>()
+    }
+
+    /** Tomorrow at 12:00 (the store is open 08:00-23:00): the date picker's, then the time picker's OK. */
+    private fun pickTomorrowNoon(form: ReservationMakeFragment) {
+        form.binding!!.dateButton.tap()
+        frame()
+        val tomorrow = LocalDate.now().plusDays(1)
+        val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        datePicker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        frame()
+        val times = form.childFragmentManager.findFragmentByTag("timePickerFragment") as TimeSelectionDialog
+        val timePicker = times.dialog as TimePickerDialog
+        timePicker.updateTime(12, 0)
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        frame()
+    }
+
+    /** Fills every field of the form (the comment too: the form asks for one). */
+    private fun fillForm(form: ReservationMakeFragment, firstName: String = "Demo") {
+        val view = form.binding!!
+        type(view.etFirstName, firstName)
+        type(view.etLastName, "User")
+        type(view.etEmail, "demo@fimble.test")
+        type(view.etMobilePhone, "291234567")
+        type(view.tiComments.editText, "By the window")
+        pickTomorrowNoon(form)
+        Thread.sleep(200) // the fields' 100 ms debounces run off the main thread
+        frame()
+    }
+
+    @Test
+    fun aReservationIsMade() {
+        val form = openForm()
+        val view = form.binding!!
+        view.personAdd.tap()
+        fillForm(form)
+        view.btnRequestReservation.tap()
+        waitForAnswer("POST reservations")
+        // the form closes and the upcoming tab lists the reservation
+        waitUntil("the form to close") { frame(); fragments().none { it is ReservationMakeFragment } }
+        assertTrue(row<ItemUpcomingReservationBinding>().customersTitle.text.startsWith("2 "))
+        val made = backend.reservations().single()
+        assertEquals("Fimble Nemiga", made.getAsJsonObject("store").get("title").asString)
+        assertEquals("2", made.get("persons").asString)
+        assertEquals("12:00", made.get("time").asString)
+    }
+
+    @Test
+    fun aReservationWithoutFirstNameIsNotSent() {
+        val form = openForm()
+        val view = form.binding!!
+        fillForm(form, firstName = "")
+        view.btnRequestReservation.tap()
+        Thread.sleep(200)
+        frame()
+        assertTrue(view.tiFirstName.error?.isNotEmpty() == true)
+        assertTrue(answers("POST reservations").isEmpty())
+    }
+
+    @Test
+    fun aReservationIsCancelledOnTheResultsScreen() {
+        storeSession()
+        val tomorrow = LocalDate.now().plusDays(1)
+        val id = callBackend("POST", "reservations", """{"loc_id":1,"persons":3,"date":"$tomorrow","time":"12:00"}""", "Bearer $accessToken").get("id").asString
+        launchAsReturningUser()
+        main.refreshDrawer()
+        frame()
+        drawer.reservationDrawerButton.tap()
+        screenAnywhere<UpcomingReservationFragment>()
+        waitForAnswer("GET reservations")
+        row<ItemUpcomingReservationBinding>().btnCancel.tap()
+        val results = screenAnywhere<ReservationResultsFragment>()
+        assertTrue(results.cancelMode)
+        results.binding!!.btnReservation.tap()
+        waitForAnswer("POST reservations/$id/cancel")
+        // the results screen closes and the upcoming tab, reloaded, no longer offers the cancel
+        waitUntil("the results screen to close") { frame(); fragments().none { it is ReservationResultsFragment } }
+        assertEquals("cancelled", backend.reservations().single().get("status").asString)
+        assertEquals(2, answers("GET reservations").size)
+    }
+
+    @Test
+    fun thePastTabListsAPastReservation() {
+        storeSession()
+        // a reservation of last week, as the backend keeps one once its day has passed
+        val lastWeek = LocalDate.now().minusDays(7).toString()
+        synchronized(backend.state) {
+            backend.state.reservations.add(JsonObject().apply {
+                addProperty("id", 901); addProperty("contact_id", backend.state.findLogin("demo@fimble.test")!!.id); addProperty("date", lastWeek); addProperty("time", "19:00")
+                addProperty("persons", "4"); addProperty("status", "confirmed"); addProperty("available", "0"); addProperty("cancel", false)
+                add("store", JsonObject().apply { addProperty("title", "Fimble Nemiga"); addProperty("address", "Nemiga 5") })
+            })
+        }
+        launchAsReturningUser()
+        main.refreshDrawer()
+        frame()
+        drawer.reservationDrawerButton.tap()
+        val navigation = screenAnywhere<ReservationNavigationFragment>()
+        navigation.binding!!.slidingTabs.getTabAt(1)!!.select()
+        screenAnywhere<ReservationPastFragment>()
+        waitForAnswer("GET reservations")
+        val row = row<ItemPastReservationBinding>()
+        assertTrue(row.customersTitle.text.startsWith("4 "))
+        assertEquals(lastWeek, row.upcomingReservation!!.date)
     }
 }

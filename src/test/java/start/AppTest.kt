@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -57,10 +58,11 @@ abstract class AppTest {
         }
     }
 
-    /** Starts the launcher activity and follows it to the main screen. */
-    fun launch(): MainActivity {
+    /** Starts the launcher activity (with [extras], as a notification's intent carries them) and follows it to the main screen. */
+    fun launch(extras: Bundle? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        extras?.let { launch.putExtras(it) }
         val splash = Robolectric.buildActivity(activityClass(launch), launch).also { started.add(it) }.setup().get()
         var next: Intent? = null
         waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }

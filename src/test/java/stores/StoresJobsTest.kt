@@ -1,13 +1,14 @@
 package stores
 
-import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import app.address2.AddressesFragment
 import app.callbacks.MapAddressFragment
 import app.callus.CallUsFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
+import com.io.fimble.data.network.model.Store
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.dialogs.complains.ComplainsDialog
 import com.io.fimble.views.screens.MainActivity
@@ -16,12 +17,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
+import startorder.allFragments
 import startorder.allowLocation
 import startorder.find
 import startorder.signIn
@@ -47,6 +48,21 @@ class StoresJobsTest : AppTest() {
         val detail = find<StoreDetailFragment>(main)
         assertEquals("Fimble Brest", detail.binding!!.store?.title)
         assertEquals("Restaurant in the centre", detail.binding!!.tvDescription.text.toString())
+    }
+
+    /** The stores map: each store is a placemark, and a tapped one opens its store's detail. */
+    @Test
+    fun storesMapOpensATappedStore() {
+        val main = openFromPush("stores")
+        val list = find<StoresFragment>(main)
+        waitUntil("the stores") { list.stores.size == 4 }
+
+        val placemarks = list.yandexMap.mapObjects.placemarks
+        assertEquals(4, placemarks.size)
+        val brest = placemarks.single { (it.userData as Store).title == "Fimble Brest" }
+        assertTrue(brest.tap())
+        ShadowLooper.idleMainLooper()
+        assertEquals("Fimble Brest", find<StoreDetailFragment>(main).binding!!.store?.title)
     }
 
     /** Store detail: its contact action calls the store's phone. */
@@ -106,7 +122,11 @@ class StoresJobsTest : AppTest() {
         assertEquals("The fries were great", sent.get("message")?.asString)
         assertEquals("demo@fimble.test", sent.get("email")?.asString)
         assertEquals("2", sent.get("contactFeedbackType")?.asString)
-        find<ContactUsResultsFragment>(main)
+        // the results screen thanks, and its button closes it
+        val results = find<ContactUsResultsFragment>(main)
+        assertEquals(results.getLocalizedString("contact_thank_message"), results.binding!!.tvCancelTitle.text.toString())
+        results.binding!!.btnGotIt.tap()
+        waitUntil("the results screen to close") { main.allFragments().none { it is ContactUsResultsFragment && it.isAdded } }
     }
 
     /** Contact us with a malformed e-mail: the form is not valid and nothing is sent. */
@@ -155,15 +175,6 @@ class StoresJobsTest : AppTest() {
         backend.state.data.getAsJsonArray("pages").add(com.google.gson.JsonObject().apply {
             addProperty("title", page); addProperty("identifier", page); addProperty("browser", 0)
         })
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("push_id", "1").putExtra("view", page)
-        val splash = Robolectric.buildActivity(activityClass(intent), intent).setup().get()
-        var next: Intent? = null
-        waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
-        assertEquals("the push's page reaches the main screen", page, next!!.getStringExtra("view"))
-        return Robolectric.buildActivity(activityClass(next!!), next).setup().get() as MainActivity
+        return launch(Bundle().apply { putString("push_id", "1"); putString("view", page) })
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>
 }

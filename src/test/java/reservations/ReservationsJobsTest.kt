@@ -136,16 +136,18 @@ class ReservationsJobsTest : ReturningUserSteps() {
         frame()
         drawer.reservationDrawerButton.tap()
         screenAnywhere<UpcomingReservationFragment>()
-        waitForAnswer("GET reservations")
+        screenAnywhere<ReservationPastFragment>()
+        // both tabs load the reservations
+        waitUntil("both tabs' reservations") { frame(); answers("GET reservations").size == 2 }
         row<ItemUpcomingReservationBinding>().btnCancel.tap()
         val results = screenAnywhere<ReservationResultsFragment>()
         assertTrue(results.cancelMode)
         results.binding!!.btnReservation.tap()
         waitForAnswer("POST reservations/$id/cancel")
-        // the results screen closes and the upcoming tab, reloaded, no longer offers the cancel
+        // the results screen closes and the upcoming tab loads the reservations again
         waitUntil("the results screen to close") { frame(); fragments().none { it is ReservationResultsFragment } }
         assertEquals("cancelled", backend.reservations().single().get("status").asString)
-        assertEquals(2, answers("GET reservations").size)
+        waitUntil("the upcoming tab's reload") { frame(); answers("GET reservations").size >= 3 }
     }
 
     @Test

@@ -98,7 +98,13 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
     override val viewModel: AddressPresenter get() = presenter
 
     override fun initViews(rootView: View) {
-        binding?.btnSaveAddress?.onClickThrottle { saveAddress() }
+        // The field checks show their errors once the user saves; a shown field that fails keeps the form.
+        binding?.btnSaveAddress?.onClickThrottle {
+            validateFields(true)
+            val b = binding
+            if (b != null && listOf(b.tiName, b.tiStreet, b.tiNumber, b.tiCity, b.tiPostcode, b.tiArea, b.tiBell, b.tiFloor, b.tiMobilePhone, b.tiEntrance)
+                    .none { it.isVisible && it.error != null }) saveAddress()
+        }
         binding?.tvClose?.onClickThrottle { onBackPressed() }
     }
 
@@ -134,6 +140,9 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
                 // also show through prefillRequest.
                 prefillRequest = addressRequest
             }
+        } else {
+            // The map flow keeps the point the map gave; the user types the rest.
+            arguments?.getParcelable<PlaceAddress>("id")?.let { addressRequest.lat = it.lat; addressRequest.lng = it.lng }
         }
         // A prefilled street, postcode or city is locked; empty ones stay editable. The Cyprus
         // flavour keeps all three editable, and the map flow also keeps city editable.

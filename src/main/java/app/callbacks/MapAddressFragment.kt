@@ -248,10 +248,12 @@ open class MapAddressFragment :
     }
 
     /**
-     * Sends the address held by the active provider's controller. If the target is not a
+     * Closes the screen, then sends the address held by the active provider's controller (closed
+     * after, the back step would take the form the target opens). If the target is not a
      * DeliveryFragment nothing is sent, but the screen still closes.
      */
     private fun savePlace() {
+        onBackPressed()
         (targetFragment as? DeliveryFragment)?.onResult(
             if (FlavorUtils.usesYandexMaps) {
                 viewModel.address
@@ -259,7 +261,6 @@ open class MapAddressFragment :
                 viewModel.address
             }
         )
-        onBackPressed()
     }
 
     private fun callUs() {

@@ -5,12 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address.SaveAddressFragment
 import app.address2.AddressViewHolder
 import app.address2.AddressesFragment
+import app.order.start.StartOrderFragment
+import app.ui.MapAddressFragment as UiMapAddressFragment
 import app.callbacks.MapAddressFragment
 import app.events.AccountNavigationFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.ItemCustomerAddressBinding
 import com.io.fimble.views.dialogs.RemoveItemDialog
+import com.io.fimble.views.dialogs.address.AddressDialog
 import com.io.fimble.views.screens.MainActivity
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
@@ -20,11 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import start.AppTest
 import startorder.allowLocation
 import startorder.find
 import startorder.findText
 import startorder.signIn
+import startorder.startOrder
 import startorder.tapText
 
 /**
@@ -88,6 +93,10 @@ class AddressesJobsTest : AppTest() {
         tapText(map.binding!!.searchResult, "Victory Square")
 
         val form = find<SaveAddressFragment>(map.requireActivity())
+        // The place gives street, number and city; the user types what the form asks for besides
+        form.binding!!.tiName.editText!!.setText("Work")
+        form.binding!!.tiBell.editText!!.setText("7")
+        form.binding!!.tiFloor.editText!!.setText("2")
         form.binding!!.btnSaveAddress.tap()
         waitUntil("the new address") { backend.requests().any { it == "POST /user/address -> 200" } }
         val saved = backend.account(demo)!!.getAsJsonArray("addresses").map { it.asJsonObject }
@@ -106,6 +115,70 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the removal") { backend.requests().any { it == "POST /user/address/remove -> 200" } }
         assertEquals(0, backend.account(demo)!!.getAsJsonArray("addresses").size())
         waitUntil("the empty list") { addresses.binding!!.emptyAddress.isShown }
+    }
+
+    /**
+     * Start order, delivery: the address dialog's "add address" opens the map; the point confirmed
+     * there goes to the form, where the typed address is saved with the map's coordinates and
+     * offered in the start order's addresses.
+     */
+    @Test
+    fun addressAddedFromTheStartOrderIsSavedWithTheMapPoint() {
+        val (start, form) = openFormFromStartOrder()
+        fillForm(form, street = "Nezavisimosti Ave")
+        form.binding!!.btnSaveAddress.tap()
+
+        waitUntil("the new address") { backend.requests().any { it == "POST /user/address -> 200" } }
+        val saved = backend.account(demo)!!.getAsJsonArray("addresses").map { it.asJsonObject }.last()
+        assertEquals("Nezavisimosti Ave", saved.get("street").asString)
+        assertEquals("40", saved.get("number").asString)
+        assertEquals(53.9085, saved.get("lat").asDouble, 0.001)
+        assertEquals(27.5749, saved.get("lng").asDouble, 0.001)
+        waitUntil("the address offered") { start.orderAddresses?.size == 2 }
+    }
+
+    /** The form's check: an empty street shows its error and nothing is sent. */
+    @Test
+    fun addressWithoutStreetIsRefused() {
+        val (_, form) = openFormFromStartOrder()
+        fillForm(form, street = "")
+        form.binding!!.btnSaveAddress.tap()
+
+        assertEquals(form.getLocalizedString("validation_field_empty"), form.binding!!.tiStreet.error?.toString())
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
+        assertEquals(1, backend.account(demo)!!.getAsJsonArray("addresses").size())
+    }
+
+    /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed. */
+    private fun openFormFromStartOrder(): Pair<StartOrderFragment, SaveAddressFragment> {
+        val main = launch()
+        signIn(main)
+        val start = startOrder(main)
+        waitUntil("the saved addresses") { start.orderAddresses != null }
+        assertTrue(start.isDelivery)
+        start.binding!!.addressButton.tap()
+        val dialog = find<AddressDialog>(main)
+        dialog.requireView().findViewById<View>(R.id.btAddNewAddress).tap()
+        allowLocation()
+        val map = find<UiMapAddressFragment>(main)
+        map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
+        waitUntil("the geocoded address") { map.viewModel.address != null }
+        map.binding!!.btnConfirm.tap()
+        return start to find(main)
+    }
+
+    private fun fillForm(form: SaveAddressFragment, street: String) {
+        val b = form.binding!!
+        assertTrue(b.tiStreet.isEnabled)
+        b.tiName.editText!!.setText("Work")
+        b.tiStreet.editText!!.setText(street)
+        b.tiNumber.editText!!.setText("40")
+        b.tiCity.editText!!.setText("Minsk")
+        b.tiBell.editText!!.setText("7")
+        b.tiFloor.editText!!.setText("2")
+        ShadowLooper.idleMainLooper()
     }
 
     /** Signs in, opens the account from the drawer and its addresses tab (a page loads its data once shown). */

@@ -151,6 +151,28 @@ class AddressesJobsTest : AppTest() {
         assertEquals(1, backend.account(demo)!!.getAsJsonArray("addresses").size())
     }
 
+    /**
+     * A guest's address: the start order's address button opens the map at once; the address typed
+     * on the map's point is not saved but sent for the aggregators that deliver there, and the start
+     * order takes it as the order's address.
+     */
+    @Test
+    fun guestAddressAsksForItsAggregators() {
+        val main = launch()
+        val start = startOrder(main)
+        assertTrue(start.isDelivery)
+        start.binding!!.addressButton.tap()
+        val form = confirmMapPoint(main)
+        fillForm(form, street = "Nezavisimosti Ave")
+        form.binding!!.btnSaveAddress.tap()
+
+        waitUntil("the aggregators") { backend.requests().any { it == "POST /user/aggregators -> 200" } }
+        assertEquals(53.9085, start.contactInfo.savedRequest!!.lat!!, 0.001)
+        waitUntil("the guest's address chosen") { start.binding!!.orderAddress != null }
+        assertEquals("Minsk Nezavisimosti Ave 40", start.binding!!.orderAddress!!.subTitle)
+        assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
+    }
+
     /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed. */
     private fun openFormFromStartOrder(): Pair<StartOrderFragment, SaveAddressFragment> {
         val main = launch()
@@ -161,12 +183,17 @@ class AddressesJobsTest : AppTest() {
         start.binding!!.addressButton.tap()
         val dialog = find<AddressDialog>(main)
         dialog.requireView().findViewById<View>(R.id.btAddNewAddress).tap()
+        return start to confirmMapPoint(main)
+    }
+
+    /** The map (location allowed) moved to Victory Square and its point confirmed: the address form. */
+    private fun confirmMapPoint(main: MainActivity): SaveAddressFragment {
         allowLocation()
         val map = find<UiMapAddressFragment>(main)
         map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
         waitUntil("the geocoded address") { map.viewModel.address != null }
         map.binding!!.btnConfirm.tap()
-        return start to find(main)
+        return find(main)
     }
 
     private fun fillForm(form: SaveAddressFragment, street: String) {

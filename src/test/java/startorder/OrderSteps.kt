@@ -111,6 +111,8 @@ fun AppTest.setHours(storeId: Int, from: String, to: String) {
 
 /** Takeaway on the start order screen, the store dialog, and the store with [title] picked in it. */
 fun AppTest.pickStore(start: StartOrderFragment, title: String) {
+    // The screen first loads the stores of the type it opens with; a late answer would take the takeaway's place.
+    waitUntil("the first stores and schedule") { start.storesSchedule != null }
     start.binding!!.btnPickUp.tap()
     waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
     start.binding!!.addressButton.tap()

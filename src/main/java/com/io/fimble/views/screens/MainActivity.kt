@@ -47,6 +47,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import signin.SignInListener
 import signin.SignInManager
+import signin.SignInResult
+import signin.Success
 import app.contact.ContactStore
 import app.utils.ResourceUtils
 import app.tracker.TrackerFragment
@@ -591,6 +593,11 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
             SocialRequest(account.idToken),
             SocialRequest.SocialType.GOOGLE,
         )
+    }
+
+    /** Apple's sign-in page hands back an authorization code, which the backend takes for a session. */
+    override fun onAppleSignInResult(result: SignInResult) {
+        if (result is Success) presenter.socialSignIn(SocialRequest(result.authorizationCode), SocialRequest.SocialType.APPLE)
     }
 
     /**

@@ -1,5 +1,6 @@
 package accounts
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.DialogMessageBinding
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.dialogs.ValidateCustomerDialog
+import com.io.fimble.views.dialogs.apple.SignInWebViewDialogFragment
 import com.io.fimble.views.screens.MainActivity
 import com.ozcanalasalvar.library.view.popup.DatePickerPopup
 import org.junit.Assert.assertEquals
@@ -219,6 +221,29 @@ class AccountsJobsTest : AppTest() {
         openDrawer(main)
         assertEquals(View.VISIBLE, main.nav().signInLayout.visibility)
         assertEquals(View.GONE, main.nav().openSettingsLayout.visibility)
+    }
+
+    /**
+     * Sign in with Apple: its button opens Apple's page in a web view; the page's redirect carries
+     * the code, which the backend (auth/apple) takes for a session.
+     */
+    @Test
+    fun signInWithApple() {
+        val main = launch()
+        val signIn = openSignIn(main)
+        signIn.binding!!.socialAppleButton.tap()
+
+        val page = main.find<SignInWebViewDialogFragment>()
+        val state = Uri.parse(page.authorizeUrl(page.configuration!!)).getQueryParameter("state")
+        val redirect = Uri.parse(page.configuration!!.redirectUri).buildUpon()
+            .appendQueryParameter("code", "apple-code-1").appendQueryParameter("state", state).build()
+        assertTrue(page.handleUrl(redirect))
+
+        waitUntil("the session") { main.viewModel.isLoggedIn() }
+        assertTrue(backend.requests().contains("POST /auth/apple -> 200"))
+        assertTrue(synchronized(backend.state) { backend.state.accounts.any { it.social == "apple:apple-code-1" } })
+        openDrawer(main)
+        assertEquals(View.VISIBLE, main.nav().openSettingsLayout.visibility)
     }
 
     // Shared steps

@@ -98,7 +98,8 @@ fun State.stores(r: Req): JsonObject {
 
 /**
  * The schedules of an order type, as the start order screen asks for them ({id} is the type: 1 delivery, 2 takeaway):
- * "delivery" for each address of the account (id: the address) with the stores delivering there, "takeaway" for every store.
+ * "delivery" for each address of the account (id: the address) with the stores delivering there (with the aggregators'
+ * links of a store whose data names them), "takeaway" for every store.
  */
 fun State.storeSchedule(r: Req): JsonObject {
     val type = r.path("id").toIntOrNull()
@@ -108,7 +109,9 @@ fun State.storeSchedule(r: Req): JsonObject {
         "delivery" to addresses.mapNotNull { a ->
             val serving = storesDelivering(a.dbl("lat") ?: 0.0, a.dbl("lng") ?: 0.0)
             serving.firstOrNull()?.let { first ->
-                obj("id" to a.int("id"), "stores" to serving.map { obj("id" to it.int("id"), "open" to isOpen(it, "delivery_hours"), "service_area2_only" to false) },
+                obj("id" to a.int("id"), "stores" to serving.map { obj("id" to it.int("id"), "open" to isOpen(it, "delivery_hours"), "service_area2_only" to false,
+                    // A store that lets the aggregators deliver for it (efood_wolt 1) names their links
+                    "efood_wolt" to it.int("efood_wolt"), "efood_link" to it.str("efood_link"), "wolt_link" to it.str("wolt_link"), "box_link" to it.str("box_link")) },
                     "schedule" to daily(first, "delivery_hours", (first.int("edt") ?: 30).toLong()))
             }
         },

@@ -147,4 +147,31 @@ class StartOrderJobsTest : AppTest() {
         assertTrue(start.binding!!.showSitInError == true)
         assertTrue(main.allFragments().none { it is MenuFragment })
     }
+
+    /**
+     * Delivery to a saved address whose store lets the aggregators deliver: the order button gives
+     * way to the aggregators' icons, and the e-food icon opens the store's e-food page.
+     */
+    @Test
+    fun aggregatorLinksOfTheStoreDeliveringToTheAddress() {
+        openAllDay(1)
+        val store = backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 1 }
+        store.addProperty("efood_wolt", 1)
+        store.addProperty("efood_link", "https://efood.example/fimble-nemiga")
+        val main = launch()
+        signIn(main)
+        val start = startOrder(main)
+        waitUntil("the saved addresses and their schedule") { start.orderAddresses != null && start.storesSchedule != null }
+        assertTrue(start.isDelivery)
+        start.binding!!.addressButton.tap()
+        val dialog = find<com.io.fimble.views.dialogs.address.AddressDialog>(main)
+        tapText(dialog.requireView(), "Home")
+
+        waitUntil("the aggregators") { start.binding!!.efoodWoltContainer.visibility == android.view.View.VISIBLE }
+        assertTrue(backend.requests().contains("GET /stores/1/schedule -> 200"))
+        assertEquals(android.view.View.INVISIBLE, start.binding!!.btnOrder.visibility)
+        start.binding!!.efoodIcon.tap()
+        val opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://efood.example/fimble-nemiga", opened?.data?.toString())
+    }
 }

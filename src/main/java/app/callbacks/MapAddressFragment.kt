@@ -243,8 +243,8 @@ open class MapAddressFragment :
         comingFromMain.ifTrue {
             analytics.logEvent(null, "Map: Bad")
         } ?: analytics.logEvent(null, "Map: Bad")
-        (targetFragment as? DeliveryFragment)?.onResult(PlaceAddress())
         onBackPressed()
+        (targetFragment as? DeliveryFragment)?.onResult(PlaceAddress())
     }
 
     /**

@@ -12,7 +12,7 @@ class CartProductsItem(
     productType: String?, cartId: String?, selected: Boolean?, menuData:OrderMenuState?, readOnly: Boolean, color: String?
 ) : BindableItem {
     private val listener: CartItemListener
-    private val products: List<Product>
+    var products: List<Product>
     private val productType: String?
     private val cartId: String?
     private val color: String?

@@ -22,6 +22,7 @@ import app.menu.OrderMenuState
 import app.utils.ResourceUtils
 import callbacks.CartItemCallback
 import callbacks.UserInfoCallback
+import cart.CartProductsItem
 import checkout.CartOfferHandler
 import com.io.fimble.data.network.model.CalculateItemResponse
 import com.io.fimble.data.network.model.Store
@@ -34,6 +35,7 @@ import com.io.fimble.data.network.responses.AssistForm
 import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.contact.Guest
+import com.io.fimble.data.network.responses.findAutoItems
 import com.io.fimble.data.network.responses.menu.UpSell
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.responses.profile.ValidateResponse
@@ -152,7 +154,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     }
 
     override fun updateCoupons(coupons: List<CouponNew>?) {
-        (cartItems.getOrNull(sectionCount) as? CartCouponsItem)?.holder?.showCoupons(coupons.orEmpty())
+        val item = cartItems.getOrNull(sectionCount) as? CartCouponsItem ?: return
+        item.coupons = coupons.orEmpty()
+        item.holder?.showCoupons(item.coupons)
     }
 
     override fun updateCouponsList(coupons: List<CouponNew>) {
@@ -307,7 +311,15 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         viewModel.coroutineScope?.launch {
             product?.let { viewModel.removeProduct(it, restaurantId) }
             offer?.let { viewModel.removeOffer(it, restaurantId) }
+            showProducts()
         }
+    }
+
+    /** The products section keeps a copy of the lines: it is given the cart's lines again. */
+    fun showProducts() {
+        val item = cartItems.firstOrNull { it is CartProductsItem } as? CartProductsItem ?: return
+        item.products = viewModel.cartState.cartProducts + viewModel.cartState.cartResponse.findAutoItems(menuController.menu)
+        adapter.setItems(cartItems)
     }
 
     override fun onUpSellSelected(upsell: UpSell, customizable: Boolean?) {

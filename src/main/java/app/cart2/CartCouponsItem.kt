@@ -7,7 +7,7 @@ import ui.carousel.ItemViewType
 
 class CartCouponsItem(
     private val color: String?,
-    private val coupons: ArrayList<CouponNew>, private val listener: CartFragment
+    var coupons: List<CouponNew>, private val listener: CartFragment
 ) : BindableItem {
     var holder: CartCouponsHolder? = null
     override fun getViewType(): ItemViewType {
@@ -17,9 +17,9 @@ class CartCouponsItem(
 
     override fun bind(viewHolder: Any) {
         (viewHolder as CartCouponsHolder).apply {
-            // Only the first bind sets up the holder; later binds, even to another holder, change
-            // nothing.
-            if(holder==null) {
+            // A bind to another holder (the list rebinds on every calculation) sets that one up
+            // with the coupons last shown; a bind to the same holder changes nothing.
+            if(this@CartCouponsItem.holder!==this) {
                 this@CartCouponsItem.holder=this
                 this.color = this@CartCouponsItem.color
                 this.listener = this@CartCouponsItem.listener

@@ -1,9 +1,15 @@
 package cart
 
+import android.view.View
+import android.widget.TextView
+import app.cart.CartFragment
 import android.view.inputmethod.EditorInfo
+import com.io.fimble.R
+import com.io.fimble.databinding.ItemCartCouponsBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +47,37 @@ class CartJobsTest : OrderSteps() {
         invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitForAnswer("POST invoice/details")
         waitUntil("the company's name") { frame(); invoice.etCompanyName.text.toString() == "Example Trade LLC" }
+    }
+
+    /** The views of the cart's own list (the menu stays below it). */
+    private fun cartRows(cart: CartFragment) = all(cart.binding!!.rvCards)
+
+    @Test
+    fun aLineRemovedLeavesTheCart() {
+        val cart = cartWithStrips()
+        assertTrue(cartRows(cart).any { it is TextView && it.text.toString() == "Chicken Strips" })
+        val calculations = answers("POST cart/calculate").size
+        // One strip counted down asks to remove the line.
+        row<ItemCartProductBinding>().ivRemove.tap()
+        byId<View>(R.id.btn_remove).tap()
+        waitUntil("the calculation without the line") { frame(); answers("POST cart/calculate").size > calculations }
+        waitUntil("the line gone") { frame(); cartRows(cart).none { it is TextView && it.text.toString() == "Chicken Strips" } }
+        assertTrue(cart.viewModel.cartState.itemRequests.isEmpty())
+        assertEquals(0.0, cart.viewModel.cartState.cartResponse?.total ?: -1.0, 0.001)
+    }
+
+    @Test
+    fun aCouponTypedInIsApplied() {
+        val cart = cartWithStrips()
+        val coupons = row<ItemCartCouponsBinding>().btAddNewCoupons
+        coupons.btnAddCoupon.tap()
+        frame()
+        type(coupons.etCoupon, "WELCOME10")
+        val calculations = answers("POST cart/calculate").size
+        coupons.btnSave.tap()
+        waitUntil("the calculation with the coupon") { frame(); answers("POST cart/calculate").size > calculations }
+        // 10% off 6.40
+        waitFor("5,76")
+        assertEquals("WELCOME10", cart.viewModel.cartState.cartResponse?.responseCoupons?.single()?.code)
     }
 }

@@ -34,6 +34,10 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
     var mobileInitialized: Boolean = false
     lateinit var emailInput: String
 
+    init {
+        (binding as ItemCartGuestInfoBinding).btnSave.setOnClickListener(this)
+    }
+
     /**
      * Wires each field's text changes into a validity stream and combines all four to drive the
      * save button.

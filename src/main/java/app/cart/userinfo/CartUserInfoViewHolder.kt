@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable as EventStream
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
-import io.reactivex.rxjava3.schedulers.Schedulers as AppSchedulers
+import schedulers.SchedulerProvider
 import sources.EmptyObserver as EmptyStream
 import ui.carousel.BindingViewHolder
 import app.signup.EditTextWatcher
@@ -36,6 +36,10 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
      * it again.
      */
     var hintsApplied = false
+
+    init {
+        (binding as ItemCartUserInfoBinding).btnSave.setOnClickListener(this)
+    }
 
     /**
      * Returns early when disposables is unset, so bind must assign it first. Only the combined
@@ -56,8 +60,8 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             val debounced = ViewEventObservable(firstNameEditText, 1)
                 .map(ProfileFieldValidator(this, 0))
                 .debounce(100L, TimeUnit.MILLISECONDS)
-            val scheduler = AppSchedulers.io()
-            val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(AppSchedulers.io())
+            val scheduler = SchedulerProvider.scheduler()
+            val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(SchedulerProvider.scheduler())
             scheduled.subscribe(
                 ConsumerObserver(EditTextWatcher(firstNameEditText, deleteContentOnError, tiFirstName, firstNameError, 16), noOp)
             )
@@ -75,8 +79,8 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             val debounced = ViewEventObservable(lastNameEditText, 1)
                 .map(ProfileFormHandler(this))
                 .debounce(100L, TimeUnit.MILLISECONDS)
-            val scheduler = AppSchedulers.io()
-            val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(AppSchedulers.io())
+            val scheduler = SchedulerProvider.scheduler()
+            val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(SchedulerProvider.scheduler())
             scheduled.subscribe(
                 ConsumerObserver(EditTextWatcher(lastNameEditText, deleteContentOnError, tiLastName, lastNameError, 17), noOp)
             )
@@ -96,8 +100,8 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             val debounced = ViewEventObservable(phoneEditText, 1)
                 .map(ProfileFieldValidator(this, 1))
                 .debounce(100L, TimeUnit.MILLISECONDS)
-            val scheduler = AppSchedulers.io()
-            val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(AppSchedulers.io())
+            val scheduler = SchedulerProvider.scheduler()
+            val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(SchedulerProvider.scheduler())
             scheduled.subscribe(
                 ConsumerObserver(EditTextWatcher(phoneEditText, deleteContentOnError, tiMobilePhone, phoneError, 18), noOp)
             )
@@ -106,7 +110,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
         val o3 = iObserver3 ?: EmptyStream()
 
         // Combine overall validity
-        val combined = EventStream.combineLatest(o1, o2, o3, FormValidityCombiner()).observeOn(AppSchedulers.io())
+        val combined = EventStream.combineLatest(o1, o2, o3, FormValidityCombiner()).observeOn(SchedulerProvider.scheduler())
         // Results go to ProfileFormHandler; FormValidityCombiner.INSTANCE is the error consumer,
         // so stream errors are ignored.
         val observer = ResultObserver(

@@ -6,8 +6,10 @@ import app.cart.CartFragment
 import android.view.inputmethod.EditorInfo
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemCartCouponsBinding
+import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemCartUserInfoBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,5 +81,81 @@ class CartJobsTest : OrderSteps() {
         // 10% off 6.40
         waitFor("5,76")
         assertEquals("WELCOME10", cart.viewModel.cartState.cartResponse?.responseCoupons?.single()?.code)
+    }
+
+    /** The details form's fields checked (their checks are debounced off the main thread). */
+    private fun settle() {
+        Thread.sleep(300)
+        frame()
+    }
+
+    @Test
+    fun theUserDetailsAreSavedFromTheCart() {
+        cartWithStrips()
+        val form = row<ItemCartUserInfoBinding>()
+        type(form.etFirstName, "Anna")
+        type(form.etLastName, "Ivanova")
+        type(form.etMobilePhone, "+375291234567")
+        settle()
+        waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        form.btnSave.tap()
+        waitForAnswer("POST user/profile")
+        assertEquals("Anna", backend.account("demo@fimble.test")?.get("f_name")?.asString)
+        assertEquals("Ivanova", backend.account("demo@fimble.test")?.get("l_name")?.asString)
+    }
+
+    @Test
+    fun theUserDetailsWithoutALastNameAreNotSaved() {
+        cartWithStrips()
+        val form = row<ItemCartUserInfoBinding>()
+        type(form.etFirstName, "Anna")
+        type(form.etLastName, "")
+        settle()
+        // The button stays off: a user cannot save
+        waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
+        settle()
+        assertTrue(answers("POST user/profile").isEmpty())
+        assertEquals("User", backend.account("demo@fimble.test")?.get("l_name")?.asString)
+    }
+
+    /** A guest's takeaway cart with the strips. */
+    private fun guestCart(): CartFragment {
+        main = launch()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        return openCart(menu)
+    }
+
+    @Test
+    fun theGuestDetailsAreSentFromTheCart() {
+        val cart = guestCart()
+        val form = row<ItemCartGuestInfoBinding>()
+        type(form.etFirstName, "Olga")
+        type(form.etLastName, "Guest")
+        type(form.etEmail, "olga@example.test")
+        type(form.etMobilePhone, "+375297654321")
+        settle()
+        waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        form.btnSave.tap()
+        waitForAnswer("POST user/guest")
+        waitUntil("the guest's contact id") { frame(); cart.contactStore.guest?.contact_id != null }
+        // The backend's answer names the guest it registered.
+        assertEquals("Olga", cart.contactStore.guest?.f_name)
+        assertEquals("olga@example.test", cart.contactStore.guest?.email)
+    }
+
+    @Test
+    fun theGuestDetailsWithAWrongPhoneAreNotSent() {
+        guestCart()
+        val form = row<ItemCartGuestInfoBinding>()
+        type(form.etFirstName, "Olga")
+        type(form.etLastName, "Guest")
+        type(form.etEmail, "olga@example.test")
+        type(form.etMobilePhone, "12345")
+        settle()
+        // The button stays off: a user cannot save
+        waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
+        settle()
+        assertTrue(answers("POST user/guest").isEmpty())
     }
 }

@@ -14,7 +14,7 @@ suspend fun CartRepository.calculateCartCoroutine(
         ?.let { coupon -> arrayListOf(coupon.code) })
 
     // pid fills both the first and the eleventh argument, and the current cart items and offers
-    // are sent.
+    // are sent, with the points to redeem.
     val request = CalculateCartRequest(
         pid,
         calculateQuantity,
@@ -24,8 +24,8 @@ suspend fun CartRepository.calculateCartCoroutine(
         null, null, null, null,
         this.loyalty,
         pid, null, null,
-        null, null, null, null,
-        null, null, this.comment,
+        null, this.usePoints, null, null,
+        null, this.bonusPoints, this.comment,
         coupons
     )
 

@@ -369,6 +369,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun onRedeemPoints(points: Int) {
         pointsToRedeem = points
+        viewModel.cartState.bonusPoints = points.takeIf { it > 0 }
         viewModel.cartState.usePoints = points > 0
         viewModel.loadCart()
     }

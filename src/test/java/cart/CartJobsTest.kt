@@ -8,6 +8,7 @@ import com.io.fimble.R
 import com.io.fimble.databinding.ItemCartCouponsBinding
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
+import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import org.junit.Assert.assertEquals
@@ -157,5 +158,18 @@ class CartJobsTest : OrderSteps() {
         waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
         settle()
         assertTrue(answers("POST user/guest").isEmpty())
+    }
+
+    @Test
+    fun loyaltyPointsTypedInAreRedeemed() {
+        val cart = cartWithStrips()
+        val loyalty = row<ItemCartLoyaltyRedeemBinding>()
+        type(loyalty.etLoyalty, "40")
+        val calculations = answers("POST cart/calculate").size
+        loyalty.btnAddLoyaltyPoints.tap()
+        waitUntil("the calculation with the points") { frame(); answers("POST cart/calculate").size > calculations }
+        // 40 points at 0.05 take 2.00 off 6.40
+        waitFor("4,40")
+        assertEquals(40, cart.viewModel.cartState.cartResponse?.loyalty?.redeem_points)
     }
 }

@@ -260,8 +260,9 @@ class CartListItem private constructor(
             // changes the selection.
             cbRaw.isEnabled = !menuItem.isSelected
             // Drop the subscription of a previously bound item before listening to this one's checkbox
+            // (its current state, sent first, is no check of the user: the list is rebuilt on each check)
             disposables.clear()
-            val observer = ViewEventObservable(cbRaw, 0)
+            val observer = ViewEventObservable(cbRaw, 0).skip(1)
                 .doOnNext {
                     menuController?.onSpecMenuItemClicked(menuItem)
                     callback?.onSpecMenuItemCheckChanged(menuItem, holder)

@@ -1,6 +1,8 @@
 package customizer
 
+import androidx.databinding.DataBindingUtil
 import app.customizer.CustomizerFragment
+import com.io.fimble.databinding.ItemRawSizeBinding
 import cart.OrderSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +41,26 @@ class CustomizerJobsTest : OrderSteps() {
         view.ivRemove.tap()
         assertEquals(1, view.counter)
         waitFor("8,50")
+    }
+
+    @Test
+    fun aSizeChosenIsPricedAndAddedToTheCart() {
+        launchSignedIn()
+        openTakeawayMenu()
+        tapText("Chicken Wings")
+        val customizer = screenAnywhere<CustomizerFragment>()
+        waitFor("7,20")
+        var medium: ItemRawSizeBinding? = null
+        waitUntil("the medium size") {
+            frame()
+            medium = roots().flatMap { all(it) }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemRawSizeBinding }.firstOrNull { it.datum?.size_id == 2 }
+            medium != null
+        }
+        medium!!.cbRaw.tap()
+        waitFor("9,90")
+        val calculations = answers("POST cart/calculate").size
+        customizer.binding!!.btAdd.tap()
+        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        waitUntil("the medium wings in the cart") { frame(); customizer.viewModel.cartStore.itemRequests.any { it.id == 2002 && it.q == 1 } }
     }
 }

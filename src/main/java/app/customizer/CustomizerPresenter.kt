@@ -201,8 +201,8 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
             // Choices are built from the menu product, not from the mode-adjusted copy.
             val list = buildChoices(product)
 
-            // The view must be a CustomizerFragment, or this cast throws.
-            val fragment = it as CustomizerFragment
+            // The view must be a customizer screen (the menu's or the cart line's), or this cast throws.
+            val fragment = it as BaseCustomizerFragment
             val context = fragment.requireContext()
             val enableFBAnalytics = FlavorUtils.enableFBAnalytics
             AnalyticsLogger(context, null).apply {

@@ -1,9 +1,18 @@
 package cart
 
+import android.view.View
+import android.widget.TextView
+import app.cart.CartFragment
 import android.view.inputmethod.EditorInfo
+import com.io.fimble.R
+import com.io.fimble.databinding.ItemCartCouponsBinding
+import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
+import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding
 import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemCartUserInfoBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +50,126 @@ class CartJobsTest : OrderSteps() {
         invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitForAnswer("POST invoice/details")
         waitUntil("the company's name") { frame(); invoice.etCompanyName.text.toString() == "Example Trade LLC" }
+    }
+
+    /** The views of the cart's own list (the menu stays below it). */
+    private fun cartRows(cart: CartFragment) = all(cart.binding!!.rvCards)
+
+    @Test
+    fun aLineRemovedLeavesTheCart() {
+        val cart = cartWithStrips()
+        assertTrue(cartRows(cart).any { it is TextView && it.text.toString() == "Chicken Strips" })
+        val calculations = answers("POST cart/calculate").size
+        // One strip counted down asks to remove the line.
+        row<ItemCartProductBinding>().ivRemove.tap()
+        byId<View>(R.id.btn_remove).tap()
+        waitUntil("the calculation without the line") { frame(); answers("POST cart/calculate").size > calculations }
+        waitUntil("the line gone") { frame(); cartRows(cart).none { it is TextView && it.text.toString() == "Chicken Strips" } }
+        assertTrue(cart.viewModel.cartState.itemRequests.isEmpty())
+        assertEquals(0.0, cart.viewModel.cartState.cartResponse?.total ?: -1.0, 0.001)
+    }
+
+    @Test
+    fun aCouponTypedInIsApplied() {
+        val cart = cartWithStrips()
+        val coupons = row<ItemCartCouponsBinding>().btAddNewCoupons
+        coupons.btnAddCoupon.tap()
+        frame()
+        type(coupons.etCoupon, "WELCOME10")
+        val calculations = answers("POST cart/calculate").size
+        coupons.btnSave.tap()
+        waitUntil("the calculation with the coupon") { frame(); answers("POST cart/calculate").size > calculations }
+        // 10% off 6.40
+        waitFor("5,76")
+        assertEquals("WELCOME10", cart.viewModel.cartState.cartResponse?.responseCoupons?.single()?.code)
+    }
+
+    /** The details form's fields checked (their checks are debounced off the main thread). */
+    private fun settle() {
+        Thread.sleep(300)
+        frame()
+    }
+
+    @Test
+    fun theUserDetailsAreSavedFromTheCart() {
+        cartWithStrips()
+        val form = row<ItemCartUserInfoBinding>()
+        type(form.etFirstName, "Anna")
+        type(form.etLastName, "Ivanova")
+        type(form.etMobilePhone, "+375291234567")
+        settle()
+        waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        form.btnSave.tap()
+        waitForAnswer("POST user/profile")
+        assertEquals("Anna", backend.account("demo@fimble.test")?.get("f_name")?.asString)
+        assertEquals("Ivanova", backend.account("demo@fimble.test")?.get("l_name")?.asString)
+    }
+
+    @Test
+    fun theUserDetailsWithoutALastNameAreNotSaved() {
+        cartWithStrips()
+        val form = row<ItemCartUserInfoBinding>()
+        type(form.etFirstName, "Anna")
+        type(form.etLastName, "")
+        settle()
+        // The button stays off: a user cannot save
+        waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
+        settle()
+        assertTrue(answers("POST user/profile").isEmpty())
+        assertEquals("User", backend.account("demo@fimble.test")?.get("l_name")?.asString)
+    }
+
+    /** A guest's takeaway cart with the strips. */
+    private fun guestCart(): CartFragment {
+        main = launch()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        return openCart(menu)
+    }
+
+    @Test
+    fun theGuestDetailsAreSentFromTheCart() {
+        val cart = guestCart()
+        val form = row<ItemCartGuestInfoBinding>()
+        type(form.etFirstName, "Olga")
+        type(form.etLastName, "Guest")
+        type(form.etEmail, "olga@example.test")
+        type(form.etMobilePhone, "+375297654321")
+        settle()
+        waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        form.btnSave.tap()
+        waitForAnswer("POST user/guest")
+        waitUntil("the guest's contact id") { frame(); cart.contactStore.guest?.contact_id != null }
+        // The backend's answer names the guest it registered.
+        assertEquals("Olga", cart.contactStore.guest?.f_name)
+        assertEquals("olga@example.test", cart.contactStore.guest?.email)
+    }
+
+    @Test
+    fun theGuestDetailsWithAWrongPhoneAreNotSent() {
+        guestCart()
+        val form = row<ItemCartGuestInfoBinding>()
+        type(form.etFirstName, "Olga")
+        type(form.etLastName, "Guest")
+        type(form.etEmail, "olga@example.test")
+        type(form.etMobilePhone, "12345")
+        settle()
+        // The button stays off: a user cannot save
+        waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
+        settle()
+        assertTrue(answers("POST user/guest").isEmpty())
+    }
+
+    @Test
+    fun loyaltyPointsTypedInAreRedeemed() {
+        val cart = cartWithStrips()
+        val loyalty = row<ItemCartLoyaltyRedeemBinding>()
+        type(loyalty.etLoyalty, "40")
+        val calculations = answers("POST cart/calculate").size
+        loyalty.btnAddLoyaltyPoints.tap()
+        waitUntil("the calculation with the points") { frame(); answers("POST cart/calculate").size > calculations }
+        // 40 points at 0.05 take 2.00 off 6.40
+        waitFor("4,40")
+        assertEquals(40, cart.viewModel.cartState.cartResponse?.loyalty?.redeem_points)
     }
 }

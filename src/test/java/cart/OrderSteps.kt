@@ -182,6 +182,8 @@ abstract class OrderSteps : AppTest() {
         home.binding!!.btnOrder.tap()
         followStartedActivity()
         val start = screenAnywhere<StartOrderFragment>()
+        // The screen first loads the stores of the type it opens with; a late answer would take the takeaway's place.
+        waitUntil("the first stores and schedule") { frame(); start.storesSchedule != null }
         start.binding!!.btnPickUp.tap()
         waitUntil("the stores to take away from") { frame(); start.orderAddresses != null && start.storesSchedule != null }
         start.binding!!.addressButton.tap()

@@ -54,7 +54,7 @@ internal class PaymentCardsLoader(
         val cardsTemp = mutableListOf<Card>()
         val paymentMethodsWithService = paymentMethods.filter{ it.service != null }
         paymentMethodsWithService.forEach{paymentMethod ->
-          if(paymentMethod.service.equals("kaspi")){
+          if(paymentMethod.service.equals("kaspi") || paymentMethod.service.equals("assist")){
             val card = Card()
             card.service = paymentMethod.service
             card.payMethodId = paymentMethod.id

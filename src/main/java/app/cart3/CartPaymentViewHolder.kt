@@ -332,7 +332,7 @@ class CartPaymentViewHolder(
         // number of rows that come before the saved cards, and removeFilteredCards uses that as
         // its index.
         cardPosition = 0
-        cards.filter { it.service == null }.forEach {
+        cards.filter { it.service == null || (it.payMethodId != null && it.transaction_type != 3 && it.transaction_type != 4) }.forEach {
             adapterItems.add(
                 CartPayMethodItem(
                     cardPosition,
@@ -346,7 +346,8 @@ class CartPaymentViewHolder(
             cardPosition++
         }
 
-        // Adapter order is: cards without a service, then transaction types 3 and 4, then (only
+        // Adapter order is: cards without a service and the entries of payment methods with a
+        // service, then transaction types 3 and 4, then (only
         // while pendingRemoval) saved cards, then the AdapterItem.
         cards.filter { it.transaction_type == 3 || it.transaction_type == 4 }
             .forEach {

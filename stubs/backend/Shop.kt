@@ -138,8 +138,15 @@ fun State.placeOrder(r: Req): JsonObject {
     val total = cart.dbl("total")!!
     return obj("success" to true, "id" to order.id, "order_id" to order.id, "order_number" to order.id.toString(), "customer_id" to account.id,
         "payment" to obj("amount" to total, "product" to "Order ${order.id}", "quantity" to 1,
-            "confirmUrl" to "payments/${order.id}/confirm", "cancelUrl" to "payments/${order.id}/cancel"))
+            "confirmUrl" to "payments/${order.id}/confirm", "cancelUrl" to "payments/${order.id}/cancel",
+            "form" to if (method.str("service") == "assist") assistForm(order.id, total, account) else null))
 }
+
+/** The Assist payment page's form (AssistForm) for an order paid by card online. */
+fun assistForm(orderId: Int, total: Double, account: Account): JsonObject = obj("url" to "payments/$orderId/assist", "status" to "pending",
+    "data" to obj("Merchant_ID" to 1001, "OrderNumber" to orderId, "OrderAmount" to total, "OrderCurrency" to "BYN", "Language" to "RU",
+        "Email" to (account.email ?: ""), "CardPayment" to 1, "URL_RETURN_OK" to "payments/$orderId/confirm", "URL_RETURN_NO" to "payments/$orderId/cancel",
+        "Format" to 3, "Firstname" to (account.fName ?: ""), "Lastname" to (account.lName ?: ""), "CustomerNumber" to account.id, "Signature" to "stub-$orderId"))
 
 fun State.orderOf(id: Int): Order = orders.firstOrNull { it.id == id } ?: throw HttpError(404, "No order $id")
 

@@ -56,7 +56,8 @@ class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : Permissi
                 if (stores != null) main.fragmentNavigation.openStartOrderNavigation(
                     stores,
                     R.id.tvLoginOrRegister,
-                    main.parentFragmentManager
+                    main.parentFragmentManager,
+                    main.viewModelLazy
                 )
             }
 
@@ -117,7 +118,8 @@ class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : Permissi
                 if (stores != null) main.fragmentNavigation.openStartOrderNavigation(
                     stores,
                     R.id.tvLoginOrRegister,
-                    main.parentFragmentManager
+                    main.parentFragmentManager,
+                    main.viewModelLazy
                 )
             }
         }

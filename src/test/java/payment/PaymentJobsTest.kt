@@ -1,21 +1,53 @@
 package payment
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.cart.CartFragment
 import app.tracker.OrderCompletedFragment
 import cart.OrderSteps
+import com.io.fimble.databinding.ItemCartPayPosBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.assisttech.sdk.engine.AssistPayEngine
 
 /** The payment jobs (issue 15) from launch(): the cart's payment section and the pay button. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest : OrderSteps() {
 
+    @After
+    fun forgetPaymentAnswer() {
+        AssistPayEngine.answerNextPayment(null)
+    }
+
+    /** Checks the box of the cart's payment row titled [title], as a user picks a payment. */
+    private fun pickPayment(title: String) {
+        var row: ItemCartPayPosBinding? = null
+        waitUntil("the payment row $title") {
+            frame()
+            var v: View? = scrollTo(title)
+            while (v != null && row == null) {
+                row = DataBindingUtil.getBinding<ViewDataBinding>(v) as? ItemCartPayPosBinding
+                v = v.parent as? View
+            }
+            row != null
+        }
+        row!!.cbRaw.tap()
+        frame()
+    }
+
     @Test
     fun cashCheckoutSendsTheOrderAndOpensTheThankYouPage() {
         val cart = cartWithStrips()
         waitForAnswer("GET payment-methods")
-        tapText("Cash")
+        pickPayment("Cash")
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
         val order = lastOrder()
@@ -23,5 +55,54 @@ class PaymentJobsTest : OrderSteps() {
         assertEquals("paid", order.get("payment").asString)
         assertEquals(2003, order.getAsJsonArray("items")[0].asJsonObject.get("id").asInt)
         screenAnywhere<OrderCompletedFragment>()
+    }
+
+    /** Card online: the order goes with the Assist method, then the Assist payment page (the SDK's stand-in) opens and answers. */
+    private fun payCardOnline(cart: CartFragment, beforeThePage: (Int) -> Unit = {}): Int {
+        waitForAnswer("GET user/cards")
+        pickPayment("Card online")
+        cart.binding!!.tvPayTxt.tap()
+        waitForAnswer("POST orders")
+        val order = lastOrder()
+        assertEquals("2", order.get("pay_method").asString)
+        beforeThePage(order.get("id").asInt)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals("quatetro.payments.AssistSDKActivity", started.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val gateway = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup()
+        waitUntil("the payment page's answer") { frame(); gateway.get().isFinishing }
+        gateway.pause().stop().destroy()
+        return order.get("id").asInt
+    }
+
+    @Test
+    fun cardOnlineRefusedByThePaymentPageLeavesTheOrderUnpaid() {
+        val cart = cartWithStrips()
+        val id = payCardOnline(cart)
+        repeat(10) { frame(); Thread.sleep(20) }
+        assertEquals("pending", backend.order(id)!!.get("payment").asString)
+        assertFalse(fragments().any { it is OrderCompletedFragment })
+        assertTrue(cart.binding!!.tvPayTxt.isShown)
+    }
+
+    @Test
+    fun cardOnlinePaidOpensTheThankYouPage() {
+        val cart = cartWithStrips()
+        AssistPayEngine.answerNextPayment(AssistPayEngine.TestAnswer.PAID)
+        // Assist tells the server of the payment before its page answers the app
+        val id = payCardOnline(cart) { backend.setPaymentStatus(it, "paid") }
+        waitForAnswer("GET orders/$id/status")
+        screenAnywhere<OrderCompletedFragment>()
+    }
+
+    @Test
+    fun aCheckoutWhosePaymentIsNotMadeShowsTheTransactionError() {
+        val cart = cartWithStrips()
+        AssistPayEngine.answerNextPayment(AssistPayEngine.TestAnswer.CANCELED)
+        val id = payCardOnline(cart)
+        waitUntil("the order's payment state") { frame(); answers("GET orders/$id/status").isNotEmpty() }
+        waitFor("Transaction error")
+        assertEquals("pending", backend.order(id)!!.get("payment").asString)
+        assertFalse(fragments().any { it is OrderCompletedFragment })
     }
 }

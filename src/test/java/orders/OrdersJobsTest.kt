@@ -1,6 +1,13 @@
 package orders
 
 import app.order.presenter.OrderHistoryFragment
+import android.Manifest
+import app.menu4.MenuFragment
+import app.order.start.StartOrderFragment
+import com.google.gson.JsonObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.ui.HomeFragment
 import app.tracker.TrackerFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
@@ -99,5 +106,45 @@ class OrdersJobsTest : ReturningUserSteps() {
         view.btnComments.tap()
         waitForAnswer("POST tracker/rating")
         assertEquals("Hot and quick", backend.order(id)!!.getAsJsonObject("rating").get("comments").asString)
+    }
+
+    /**
+     * The history's "add to cart" on the placed order: its store is picked, the home screen's order
+     * button opens the start screen, and the order is taken away from Fimble Independence (made
+     * open all day). The start screen of a user whose last order was a takeaway lists no stores at
+     * first (see the report): delivery is chosen, then takeaway again, as a user does.
+     */
+    @Test
+    fun anOrderFromTheHistoryIsOrderedAgainIntoTheCart() {
+        placeCashOrder()
+        openHistory()
+        row<ItemOrderHistoryBinding>().btnAddToCart.tap()
+        tapText("Fimble Independence")
+        synchronized(backend.state) {
+            backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 2 }
+                .add("hours", JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") })
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = main.screen<HomeFragment>()
+        waitUntil("the stores of the home screen") { frame(); home.stores != null }
+        home.binding!!.btnOrder.tap()
+        followStartedActivity()
+        val start = screenAnywhere<StartOrderFragment>()
+        start.binding!!.btnDelivery.tap()
+        waitUntil("the delivery schedule") { frame(); start.storesSchedule != null }
+        start.binding!!.btnPickUp.tap()
+        waitForAnswer("GET stores/2/schedule")
+        waitUntil("the stores to take away from") { frame(); start.orderAddresses != null && start.storesSchedule != null }
+        start.binding!!.addressButton.tap()
+        tapText("Fimble Independence", exact = false)
+        waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
+        start.binding!!.radioTakeaway.tap()
+        start.binding!!.btnOrder.tap()
+        val menu = screenAnywhere<MenuFragment>()
+        waitForAnswer("GET menu")
+        waitUntil("the cart with the order's strips") { frame(); answers("POST cart/calculate").isNotEmpty() && (menu.binding?.itemsSize ?: 0) > 0 }
+        val cart = openCart(menu)
+        waitFor("Chicken Strips")
+        assertEquals(6.40, cart.viewModel.cartState.cartResponse!!.total!!, 0.001)
     }
 }

@@ -4,6 +4,8 @@ import app.order.presenter.OrderHistoryFragment
 import android.Manifest
 import app.menu4.MenuFragment
 import app.order.start.StartOrderFragment
+import app.tracker.OrderCompletedFragment
+import com.io.fimble.databinding.FragmentThankYouBinding
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -146,5 +148,21 @@ class OrdersJobsTest : ReturningUserSteps() {
         val cart = openCart(menu)
         waitFor("Chicken Strips")
         assertEquals(6.40, cart.viewModel.cartState.cartResponse!!.total!!, 0.001)
+    }
+
+    /** A cash checkout ends on the order completed screen, whose button opens the order's tracker. */
+    @Test
+    fun theOrderCompletedScreenOpensTheOrdersTracker() {
+        val cart = cartWithStrips()
+        waitForAnswer("GET payment-methods")
+        cart.binding!!.tvPayTxt.tap()
+        waitForAnswer("POST orders")
+        val completed = screenAnywhere<OrderCompletedFragment>()
+        waitFor("Thank you title")
+        (completed.binding as FragmentThankYouBinding).btnUnderstood.tap()
+        screenAnywhere<TrackerFragment>()
+        waitForAnswer("GET tracker/status")
+        waitFor("Received")
+        assertEquals(0, cart.viewModel.cartState.getItemCount())
     }
 }

@@ -1,5 +1,6 @@
 package payment
 
+import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -66,10 +67,11 @@ class PaymentJobsTest : OrderSteps() {
         val order = lastOrder()
         assertEquals("2", order.get("pay_method").asString)
         beforeThePage(order.get("id").asInt)
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals("quatetro.payments.AssistSDKActivity", started.component!!.className)
+        var started: Intent? = null // the checkout's answer reaches the cart after the backend logs it
+        waitUntil("the Assist payment page") { frame(); started = shadowOf(main).nextStartedActivity; started != null }
+        assertEquals("quatetro.payments.AssistSDKActivity", started!!.component!!.className)
         @Suppress("UNCHECKED_CAST")
-        val gateway = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup()
+        val gateway = Robolectric.buildActivity(Class.forName(started!!.component!!.className) as Class<android.app.Activity>, started).setup()
         waitUntil("the payment page's answer") { frame(); gateway.get().isFinishing }
         gateway.pause().stop().destroy()
         return order.get("id").asInt

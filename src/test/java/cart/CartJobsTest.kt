@@ -5,17 +5,29 @@ import android.widget.TextView
 import app.cart.CartFragment
 import android.view.inputmethod.EditorInfo
 import com.io.fimble.R
+import com.io.fimble.databinding.ItemCartAdvertisingBinding
+import com.io.fimble.databinding.ItemCartContactlessBinding
 import com.io.fimble.databinding.ItemCartCouponsBinding
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding
 import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemCartTipsBinding
+import com.io.fimble.databinding.ItemTipBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.menu4.MenuFragment
+import app.order.start.StartOrderFragment
+import app.home.MainFragment
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The cart's jobs (issue 14), each from launch(): signed in, a takeaway order at the drive-thru. */
@@ -171,5 +183,61 @@ class CartJobsTest : OrderSteps() {
         // 40 points at 0.05 take 2.00 off 6.40
         waitFor("4,40")
         assertEquals(40, cart.viewModel.cartState.cartResponse?.loyalty?.redeem_points)
+    }
+
+    /**
+     * Signed in, delivery to the demo account's saved address "Home" (store 1, made open all day,
+     * its minimum order lowered to the strips):
+     * the cart shows the delivery rows, contactless and tips (the stub's config offers both for
+     * delivery only) and the upselling of fries (offered here with the chicken); contactless is
+     * ticked and a 10% tip chosen. (The checkout is not tested: see the report, no address id goes
+     * with a delivery order.)
+     */
+    @Test
+    fun aDeliveryCartOffersItsRowsAndSendsTheTip() {
+        synchronized(backend.state) {
+            backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 1 }.let { store ->
+                listOf("hours", "delivery_hours").forEach { store.add(it, com.google.gson.JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") }) }
+                store.addProperty("min_order", "5.00") // the strips alone make an order
+            }
+            // The fries are offered with the chicken's category
+            backend.state.data.getAsJsonObject("menu").getAsJsonObject("upselling").getAsJsonArray("upselling")[0].asJsonObject.addProperty("cat_id", 2)
+        }
+        launchSignedIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = main.screen<MainFragment>()
+        waitUntil("the stores of the home screen") { frame(); home.stores != null }
+        home.binding!!.btnOrder.tap()
+        followStartedActivity()
+        val start = screenAnywhere<StartOrderFragment>()
+        waitUntil("the saved addresses and their schedule") { frame(); start.orderAddresses != null && start.storesSchedule != null }
+        assertTrue(start.isDelivery)
+        start.binding!!.addressButton.tap()
+        tapText("Home")
+        waitForAnswer("GET stores/1/schedule")
+        waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled && start.storesSchedule?.isOpen() == true }
+        start.binding!!.btnOrder.tap()
+        val menu = screenAnywhere<MenuFragment>()
+        waitForAnswer("GET menu")
+        addFromMenu(menu, "Chicken Strips")
+        val cart = openCart(menu)
+
+        val contactless = row<ItemCartContactlessBinding>()
+        contactless.cbContactless.performClick()
+        frame()
+        assertTrue(cart.isContactless)
+
+        assertTrue(row<ItemCartAdvertisingBinding>().upsell?.title == "Fries with that?")
+
+        val tips = row<ItemCartTipsBinding>()
+        var ten: ItemTipBinding? = null
+        waitUntil("the 10% tip") { frame(); ten = all(tips.rvTips).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemTipBinding)?.takeIf { t -> t.tipTxt == "10" } }; ten != null }
+        ten!!.btnTip.tap()
+        waitUntil("the tip") { frame(); cart.viewModel.cartState.tipAmount == "10" }
+
+        // A delivery cart, to the address chosen, with the tip kept for the checkout
+        assertEquals("10", cart.viewModel.cartState.tipAmount)
+        assertEquals(1, cart.viewModel.getDeliveryMethod())
+        assertTrue(shows("Minsk Nemiga St 12"))
     }
 }

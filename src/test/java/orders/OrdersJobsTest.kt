@@ -10,6 +10,8 @@ import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.ui.HomeFragment
+import app.ui.RecentOrdersFragment
+import com.io.fimble.databinding.ItemRecentlyOrderedBinding
 import app.tracker.TrackerFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The order jobs (issue 16) from launch(): a cash takeaway order of the demo account placed first, then its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,32 +113,17 @@ class OrdersJobsTest : ReturningUserSteps() {
         assertEquals("Hot and quick", backend.order(id)!!.getAsJsonObject("rating").get("comments").asString)
     }
 
-    /**
-     * The history's "add to cart" on the placed order: its store is picked, the home screen's order
-     * button opens the start screen, and the order is taken away from Fimble Independence (made
-     * open all day). The start screen of a user whose last order was a takeaway lists no stores at
-     * first (see the report): delivery is chosen, then takeaway again, as a user does.
-     */
-    @Test
-    fun anOrderFromTheHistoryIsOrderedAgainIntoTheCart() {
-        placeCashOrder()
-        openHistory()
-        row<ItemOrderHistoryBinding>().btnAddToCart.tap()
-        tapText("Fimble Independence")
+    /** Makes Fimble Independence (store 2) open all day and lets the app use the location. */
+    private fun openIndependenceAllDay() {
         synchronized(backend.state) {
             backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 2 }
                 .add("hours", JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") })
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val home = main.screen<HomeFragment>()
-        waitUntil("the stores of the home screen") { frame(); home.stores != null }
-        home.binding!!.btnOrder.tap()
-        followStartedActivity()
-        val start = screenAnywhere<StartOrderFragment>()
-        start.binding!!.btnDelivery.tap()
-        waitUntil("the delivery schedule") { frame(); start.storesSchedule != null }
-        start.binding!!.btnPickUp.tap()
-        waitForAnswer("GET stores/2/schedule")
+    }
+
+    /** On the start screen of an order again: takeaway from Fimble Independence, its menu, then the cart with the strips. */
+    private fun takeAwayTheOrderAgain(start: StartOrderFragment) {
         waitUntil("the stores to take away from") { frame(); start.orderAddresses != null && start.storesSchedule != null }
         start.binding!!.addressButton.tap()
         tapText("Fimble Independence", exact = false)
@@ -148,6 +136,44 @@ class OrdersJobsTest : ReturningUserSteps() {
         val cart = openCart(menu)
         waitFor("Chicken Strips")
         assertEquals(6.40, cart.viewModel.cartState.cartResponse!!.total!!, 0.001)
+    }
+
+    /**
+     * The history's "add to cart" on the placed order: its store is picked, the home screen's order
+     * button opens the start screen, and the order is taken away from Fimble Independence (made
+     * open all day).
+     */
+    @Test
+    fun anOrderFromTheHistoryIsOrderedAgainIntoTheCart() {
+        placeCashOrder()
+        openHistory()
+        row<ItemOrderHistoryBinding>().btnAddToCart.tap()
+        tapText("Fimble Independence")
+        openIndependenceAllDay()
+        val home = main.screen<HomeFragment>()
+        waitUntil("the stores of the home screen") { frame(); home.stores != null }
+        home.binding!!.btnOrder.tap()
+        followStartedActivity()
+        takeAwayTheOrderAgain(screenAnywhere<StartOrderFragment>())
+    }
+
+    /**
+     * The home screen's recent-order button (a tablet's: the phone layout has none) lists the
+     * placed order with its strips. (Its card's store choice opens the start screen, whose tablet
+     * layout lacks views its code sets: see the report.)
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun theRecentlyOrderedListShowsThePlacedOrder() {
+        val id = placeCashOrder()
+        val home = main.screen<HomeFragment>()
+        waitUntil("the stores of the home screen") { frame(); home.stores != null }
+        home.binding!!.recentOrderButton.tap()
+        screenAnywhere<RecentOrdersFragment>()
+        waitForAnswer("GET user/orders")
+        val recent = row<ItemRecentlyOrderedBinding>()
+        assertEquals(id.toString(), recent.orderHistoryDetail?.id)
+        assertTrue(shows("Chicken Strips"))
     }
 
     /** A cash checkout ends on the order completed screen, whose button opens the order's tracker. */

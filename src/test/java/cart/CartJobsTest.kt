@@ -194,7 +194,7 @@ class CartJobsTest : OrderSteps() {
      * with a delivery order.)
      */
     @Test
-    fun aDeliveryCartOffersItsRowsAndSendsTheTip() {
+    fun aDeliveryCartOffersContactlessTipsAndUpselling() {
         synchronized(backend.state) {
             backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 1 }.let { store ->
                 listOf("hours", "delivery_hours").forEach { store.add(it, com.google.gson.JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") }) }

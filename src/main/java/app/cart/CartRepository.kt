@@ -46,6 +46,8 @@ class CartRepository constructor(
     var restaurantId: Int? = null
     var deliveryType: Int? = null
     var sessionId: Int? = null
+    /** The saved address a delivery order goes to (the menu is opened with it). */
+    var addressId: Int? = null
     var orderComment: String? = null
     var tipAmount: String? = null
     var tipCurrency: String? = null

@@ -40,7 +40,7 @@ class PaymentFetch(
             payMethod = card?.payMethodId,
             cardId = card?.id,
             email = email,
-            addressId = calculation?.address_id,
+            addressId = calculation?.address_id ?: repository.addressId,
             rkeeper = calculation
         )
     )

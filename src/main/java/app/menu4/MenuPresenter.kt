@@ -54,6 +54,7 @@ class MenuPresenter(
     fun setIds(id: Int, addressId: Int) {
         cartId = id
         this.addressId = addressId
+        cartRepository.addressId = addressId.takeIf { it != 0 }
     }
 
     /** Takes the store the screen is opened for: the cart is priced for it, and its menu loads. */

@@ -190,8 +190,7 @@ class CartJobsTest : OrderSteps() {
      * its minimum order lowered to the strips):
      * the cart shows the delivery rows, contactless and tips (the stub's config offers both for
      * delivery only) and the upselling of fries (offered here with the chicken); contactless is
-     * ticked and a 10% tip chosen. (The checkout is not tested: see the report, no address id goes
-     * with a delivery order.)
+     * ticked and a 10% tip chosen; the order goes to the address with the tip.
      */
     @Test
     fun aDeliveryCartOffersContactlessTipsAndUpselling() {
@@ -239,5 +238,11 @@ class CartJobsTest : OrderSteps() {
         assertEquals("10", cart.viewModel.cartState.tipAmount)
         assertEquals(1, cart.viewModel.getDeliveryMethod())
         assertTrue(shows("Minsk Nemiga St 12"))
+
+        waitForAnswer("GET payment-methods")
+        cart.binding!!.tvPayTxt.tap()
+        waitForAnswer("POST orders")
+        val order = lastOrder()
+        assertEquals(backend.account("demo@fimble.test")!!.getAsJsonArray("addresses")[0].asJsonObject.get("id").asInt, order.get("address_id").asInt)
     }
 }

@@ -844,7 +844,8 @@ public class FragmentNavigation {
     val fragment = CustomizerFragment()
     fragment.setTargetFragment(target, 17)
     stack.openChild(
-      keepPreviousFragment = false,
+      // An offer stays under its customizer: the result rebinds the offer's own rows.
+      keepPreviousFragment = fromOffer,
       fragment = fragment,
       args = bundleOf("PRODUCT_ID" to productId, "EXTRA_IS_FAVOR" to isFavor, "EXTRA_IS_FROM_OFFER" to fromOffer, "EXTRA_IS_FROM_CART" to fromCart, "EXTRA_IS_FROM_OFFLINE_MENU" to fromOfflineMenu, "EXTRA_OFFER_POSITION" to offerPosition, "show_guest_menu" to showGuestMenu),
       containerId = R.id.container_cart,

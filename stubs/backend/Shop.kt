@@ -52,14 +52,17 @@ private fun State.priceItem(item: JsonObject): JsonObject {
 }
 
 private fun State.priceOffer(offer: JsonObject): JsonObject {
-    val id = offer.int("offer_id") ?: offer.int("id")
+    // The app sends the offer's (guided) id as id, and its quantity as offer_id.
+    val id = offer.int("id") ?: offer.int("offer_id")
+    val q = if (offer.int("id") != null) offer.int("offer_id") ?: 1 else 1
     val guided = menuJson().objs("guided").firstOrNull { it.int("id") == id } ?: throw HttpError(422, "Unknown offer $id", "offers")
     val lines = offer.objs("items").map { priceItem(it) }
     val base = lines.sumOf { it.dbl("total_price")!! }
     val value = guided.dbl("discount_value") ?: 0.0
     val total = when (guided.int("discount_type")) { 1 -> base * (1 - value / 100); 2 -> base - value; 3 -> value; else -> base }
-    return obj("id" to guided.int("id"), "quantity" to 1, "title" to guided.str("title"), "total_price" to money(max(0.0, total)),
-        "old_price" to money(base), "items" to lines, "custom" to offer.get("custom"), "percent_vat" to guided.dbl("percent_vat"))
+    return obj("id" to guided.int("id"), "quantity" to q, "title" to guided.str("title"), "total_price" to money(max(0.0, total) * q),
+        "old_price" to money(base * q), "items" to lines, "custom" to offer.get("custom"), "percent_vat" to guided.dbl("percent_vat"),
+        "total" to money(max(0.0, total) * q), "old_total" to money(base * q))
 }
 
 /** Prices a CalculateCartRequest: the CalculateCartResponse and what an order keeps (redeemed points, coupons). */

@@ -88,4 +88,58 @@ class CustomizerJobsTest : OrderSteps() {
         waitUntil("the edited line priced") { frame(); answers("POST cart/calculate").size > calculations }
         waitUntil("one line of two burgers") { frame(); cart.viewModel.cartState.itemRequests.let { it.size == 1 && it[0].id == 1001 && it[0].q == 2 } }
     }
+
+    /** The shown text view of [root] whose text is [text], scrolling its lists to it. */
+    private fun textIn(root: android.view.View, text: String): android.widget.TextView? {
+        fun look() = all(root).filterIsInstance<android.widget.TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
+        look()?.let { return it }
+        all(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }.forEach { list ->
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) { list.scrollToPosition(i); frame(); look()?.let { return it } }
+        }
+        return null
+    }
+
+    /** Taps the listening view around [text] within [root]. */
+    private fun tapIn(root: android.view.View, text: String) {
+        var view: android.view.View? = null
+        waitUntil("\"$text\" to tap") { frame(); view = textIn(root, text); view != null }
+        var v: android.view.View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        (v ?: view!!).tap()
+        frame()
+    }
+
+    /** In the offer, [product] picked in its section and added to the offer from its customizer. */
+    private fun pickInOffer(offer: offer.OfferFragment, product: String) {
+        val before = fragments().count { it is CustomizerFragment }
+        tapIn(offer.binding!!.rvCustomizer, product)
+        var customizer: CustomizerFragment? = null
+        waitUntil("the customizer of $product") { frame(); customizer = fragments().lastOrNull { it is CustomizerFragment } as CustomizerFragment?; customizer != null }
+        customizer!!.binding!!.btAdd.tap()
+        waitUntil("$product back in the offer") { frame(); fragments().none { it === customizer } }
+    }
+
+    @Test
+    fun anOfferIsChosenAndAddedToTheCart() {
+        launchSignedIn()
+        val menu = openTakeawayMenu()
+        tapText("Combo: burger, fries and drink")
+        val offer = screenAnywhere<offer.OfferFragment>()
+        pickInOffer(offer, "Classic Burger")
+        pickInOffer(offer, "Fries")
+        pickInOffer(offer, "Cola")
+        // 8.50 + 2.50 + 2.20, 15% off
+        waitFor("11,22")
+        offer.binding!!.ivAdd.tap()
+        assertEquals(2, offer.binding!!.counter)
+        waitFor("22,44")
+        val calculations = answers("POST cart/calculate").size
+        offer.binding!!.btAdd.tap()
+        waitUntil("the offer's calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        val cart = offer.viewModel.cartRepository
+        waitUntil("the offer in the cart") { frame(); cart.offerRequests.any { it.id == 1 && it.offer_id == 2 } }
+        assertEquals(listOf(1001, 4001, 3001), cart.offerRequests.first { it.id == 1 }.items!!.map { it.id })
+        waitUntil("the offer's line priced") { frame(); cart.cartResponse?.guided?.any { it.id == 1 && it.quantity == 2 && it.total == 22.44 } == true }
+        waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
+    }
 }

@@ -119,7 +119,9 @@ class RawMaterialSingleItem(
             // Runs after the quantity is settled so the shown price uses it.
             viewHolder.updatePrice()
 
+            b.cbRaw.setOnCheckedChangeListener(null)
             b.cbRaw.isChecked = viewHolder.isChecked
+            b.cbRaw.setOnCheckedChangeListener(viewHolder)
             // Called after the checkbox is set so the counter follows the checked state.
             viewHolder.bindQuantityState(b.cbRaw.isChecked)
 

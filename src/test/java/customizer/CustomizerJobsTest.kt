@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.customizer.CustomizerFragment
 import app.customizer.ItemCustomizeFragment
 import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemRawMaterialsSingleBinding
 import com.io.fimble.databinding.ItemRawSizeBinding
 import cart.OrderSteps
 import org.junit.Assert.assertEquals
@@ -141,5 +142,63 @@ class CustomizerJobsTest : OrderSteps() {
         assertEquals(listOf(1001, 4001, 3001), cart.offerRequests.first { it.id == 1 }.items!!.map { it.id })
         waitUntil("the offer's line priced") { frame(); cart.cartResponse?.guided?.any { it.id == 1 && it.quantity == 2 && it.total == 22.44 } == true }
         waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
+    }
+
+    /** The burger's topping row of [title], once shown (the group opened). */
+    private fun topping(title: String): ItemRawMaterialsSingleBinding {
+        var row: ItemRawMaterialsSingleBinding? = null
+        waitUntil("the topping $title") {
+            frame()
+            row = roots().flatMap { all(it) }.filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemRawMaterialsSingleBinding }.firstOrNull { it.title == title }
+            row != null
+        }
+        return row!!
+    }
+
+    /** Checks the burger's topping [title] (its own toppings are checked already) and steps it up to [quantity] (None 0, Normal 1, Extra 2). */
+    private fun chooseTopping(customizer: CustomizerFragment, title: String, quantity: Int) {
+        if (!topping(title).cbRaw.isChecked) {
+            topping(title).cbRaw.tap()
+            waitUntil("$title checked") { frame(); customizer.selectedMaterials.any { it.title == title } }
+        }
+        fun reached() = customizer.selectedMaterials.any { it.title == title && it.quantity == quantity.toDouble() }
+        repeat(quantity) { if (!reached()) { topping(title).ivPlus.tap(); frame() } }
+        waitUntil("$title at $quantity") { frame(); reached() }
+    }
+
+    @Test
+    fun toppingsWithinTheGroupMaxArePricedAndAdded() {
+        val customizer = openBurger()
+        waitFor("8,50")
+        tapText("Toppings")
+        chooseTopping(customizer, "Cheese", 2)
+        // Extra cheese: one above the burger's own, 1.00
+        waitFor("9,50")
+        val calculations = answers("POST cart/calculate").size
+        customizer.binding!!.btAdd.tap()
+        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        waitUntil("the burger with extra cheese in the cart") {
+            frame()
+            customizer.viewModel.cartStore.itemRequests.any { r -> r.id == 1001 && r.mats.orEmpty().any { it.id == 501 && it.quantity == 2.0 } }
+        }
+        assertTrue(answers("POST cart/calculate").last().endsWith("-> 200"))
+    }
+
+    @Test
+    fun aToppingBeyondTheGroupMaxIsRefused() {
+        val customizer = openBurger()
+        waitFor("8,50")
+        tapText("Toppings")
+        chooseTopping(customizer, "Cheese", 2)
+        chooseTopping(customizer, "Bacon", 1)
+        // 3 toppings where the group takes 2
+        waitFor("11,00")
+        val calculations = answers("POST cart/calculate").size
+        customizer.binding!!.btAdd.tap()
+        waitFor("2.0 products_to_select In section group Toppings")
+        frame()
+        assertEquals(calculations, answers("POST cart/calculate").size)
+        assertTrue(customizer.isAdded)
+        assertTrue(customizer.viewModel.cartStore.itemRequests.none { it.id == 1001 })
     }
 }

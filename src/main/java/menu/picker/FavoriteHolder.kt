@@ -12,6 +12,11 @@ class FavoriteHolder(binding: ViewDataBinding) :
     var isFavorite = false
     var showFavoriteToggle = false
     var listener: FavoriteCallback? = null
+
+    init {
+        (binding as ItemSaveAsFavoriteBinding).btnSave.setOnClickListener(this)
+        (binding as ItemSaveAsFavoriteBinding).btnSaveAsFav.setOnClickListener(this)
+    }
     /**
      * Only the icon button and the save button react. A null view or any other id returns with no
      * change.

@@ -32,7 +32,7 @@ interface RetrofitMenuService : RetrofitTokenService {
     suspend fun getFavorites(@Query("menu_id") id: Int): FavoritesResponse
 
     @POST("menu/favorites")
-    suspend fun addFavorite(@Body request: FavoriteRequest): BaseResponse
+    suspend fun addFavorite(@Body request: FavoriteRequest): com.io.fimble.data.network.model.menu.favor.FavoriteProduct
 
     @POST("menu/favorites/{id}/delete")
     suspend fun removeFavorite(@Path("id") favoriteId: Int): BaseResponse

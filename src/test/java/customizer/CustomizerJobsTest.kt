@@ -201,4 +201,16 @@ class CustomizerJobsTest : OrderSteps() {
         assertTrue(customizer.isAdded)
         assertTrue(customizer.viewModel.cartStore.itemRequests.none { it.id == 1001 })
     }
+
+    @Test
+    fun aProductIsSavedAsAFavouriteFromTheCustomizer() {
+        val customizer = openBurger()
+        waitFor("8,50")
+        val save = row<com.io.fimble.databinding.ItemSaveAsFavoriteBinding>()
+        save.btnSave.tap()
+        waitForAnswer("POST menu/favorites")
+        val favourites = synchronized(backend.state) { backend.state.accounts.first { it.email == "demo@fimble.test" }.favourites.toList() }
+        assertTrue(favourites.any { it.get("id").asInt == 101 && it.get("spec_id").asInt == 1001 })
+        waitUntil("the customizer closed") { frame(); fragments().none { it === customizer } }
+    }
 }

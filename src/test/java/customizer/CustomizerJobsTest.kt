@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.customizer.CustomizerFragment
 import app.customizer.ItemCustomizeFragment
 import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemRawMaterialsSingleBinding
 import com.io.fimble.databinding.ItemRawSizeBinding
 import cart.OrderSteps
 import org.junit.Assert.assertEquals
@@ -87,5 +88,129 @@ class CustomizerJobsTest : OrderSteps() {
         editor!!.binding!!.btAdd.tap()
         waitUntil("the edited line priced") { frame(); answers("POST cart/calculate").size > calculations }
         waitUntil("one line of two burgers") { frame(); cart.viewModel.cartState.itemRequests.let { it.size == 1 && it[0].id == 1001 && it[0].q == 2 } }
+    }
+
+    /** The shown text view of [root] whose text is [text], scrolling its lists to it. */
+    private fun textIn(root: android.view.View, text: String): android.widget.TextView? {
+        fun look() = all(root).filterIsInstance<android.widget.TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
+        look()?.let { return it }
+        all(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }.forEach { list ->
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) { list.scrollToPosition(i); frame(); look()?.let { return it } }
+        }
+        return null
+    }
+
+    /** Taps the listening view around [text] within [root]. */
+    private fun tapIn(root: android.view.View, text: String) {
+        var view: android.view.View? = null
+        waitUntil("\"$text\" to tap") { frame(); view = textIn(root, text); view != null }
+        var v: android.view.View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        (v ?: view!!).tap()
+        frame()
+    }
+
+    /** In the offer, [product] picked in its section and added to the offer from its customizer. */
+    private fun pickInOffer(offer: offer.OfferFragment, product: String) {
+        val before = fragments().count { it is CustomizerFragment }
+        tapIn(offer.binding!!.rvCustomizer, product)
+        var customizer: CustomizerFragment? = null
+        waitUntil("the customizer of $product") { frame(); customizer = fragments().lastOrNull { it is CustomizerFragment } as CustomizerFragment?; customizer != null }
+        customizer!!.binding!!.btAdd.tap()
+        waitUntil("$product back in the offer") { frame(); fragments().none { it === customizer } }
+    }
+
+    @Test
+    fun anOfferIsChosenAndAddedToTheCart() {
+        launchSignedIn()
+        val menu = openTakeawayMenu()
+        tapText("Combo: burger, fries and drink")
+        val offer = screenAnywhere<offer.OfferFragment>()
+        pickInOffer(offer, "Classic Burger")
+        pickInOffer(offer, "Fries")
+        pickInOffer(offer, "Cola")
+        // 8.50 + 2.50 + 2.20, 15% off
+        waitFor("11,22")
+        offer.binding!!.ivAdd.tap()
+        assertEquals(2, offer.binding!!.counter)
+        waitFor("22,44")
+        val calculations = answers("POST cart/calculate").size
+        offer.binding!!.btAdd.tap()
+        waitUntil("the offer's calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        val cart = offer.viewModel.cartRepository
+        waitUntil("the offer in the cart") { frame(); cart.offerRequests.any { it.id == 1 && it.offer_id == 2 } }
+        assertEquals(listOf(1001, 4001, 3001), cart.offerRequests.first { it.id == 1 }.items!!.map { it.id })
+        waitUntil("the offer's line priced") { frame(); cart.cartResponse?.guided?.any { it.id == 1 && it.quantity == 2 && it.total == 22.44 } == true }
+        waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
+    }
+
+    /** The burger's topping row of [title], once shown (the group opened). */
+    private fun topping(title: String): ItemRawMaterialsSingleBinding {
+        var row: ItemRawMaterialsSingleBinding? = null
+        waitUntil("the topping $title") {
+            frame()
+            row = roots().flatMap { all(it) }.filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemRawMaterialsSingleBinding }.firstOrNull { it.title == title }
+            row != null
+        }
+        return row!!
+    }
+
+    /** Checks the burger's topping [title] (its own toppings are checked already) and steps it up to [quantity] (None 0, Normal 1, Extra 2). */
+    private fun chooseTopping(customizer: CustomizerFragment, title: String, quantity: Int) {
+        if (!topping(title).cbRaw.isChecked) {
+            topping(title).cbRaw.tap()
+            waitUntil("$title checked") { frame(); customizer.selectedMaterials.any { it.title == title } }
+        }
+        fun reached() = customizer.selectedMaterials.any { it.title == title && it.quantity == quantity.toDouble() }
+        repeat(quantity) { if (!reached()) { topping(title).ivPlus.tap(); frame() } }
+        waitUntil("$title at $quantity") { frame(); reached() }
+    }
+
+    @Test
+    fun toppingsWithinTheGroupMaxArePricedAndAdded() {
+        val customizer = openBurger()
+        waitFor("8,50")
+        tapText("Toppings")
+        chooseTopping(customizer, "Cheese", 2)
+        // Extra cheese: one above the burger's own, 1.00
+        waitFor("9,50")
+        val calculations = answers("POST cart/calculate").size
+        customizer.binding!!.btAdd.tap()
+        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        waitUntil("the burger with extra cheese in the cart") {
+            frame()
+            customizer.viewModel.cartStore.itemRequests.any { r -> r.id == 1001 && r.mats.orEmpty().any { it.id == 501 && it.quantity == 2.0 } }
+        }
+        assertTrue(answers("POST cart/calculate").last().endsWith("-> 200"))
+    }
+
+    @Test
+    fun aToppingBeyondTheGroupMaxIsRefused() {
+        val customizer = openBurger()
+        waitFor("8,50")
+        tapText("Toppings")
+        chooseTopping(customizer, "Cheese", 2)
+        chooseTopping(customizer, "Bacon", 1)
+        // 3 toppings where the group takes 2
+        waitFor("11,00")
+        val calculations = answers("POST cart/calculate").size
+        customizer.binding!!.btAdd.tap()
+        waitFor("2.0 products_to_select In section group Toppings")
+        frame()
+        assertEquals(calculations, answers("POST cart/calculate").size)
+        assertTrue(customizer.isAdded)
+        assertTrue(customizer.viewModel.cartStore.itemRequests.none { it.id == 1001 })
+    }
+
+    @Test
+    fun aProductIsSavedAsAFavouriteFromTheCustomizer() {
+        val customizer = openBurger()
+        waitFor("8,50")
+        val save = row<com.io.fimble.databinding.ItemSaveAsFavoriteBinding>()
+        save.btnSave.tap()
+        waitForAnswer("POST menu/favorites")
+        val favourites = synchronized(backend.state) { backend.state.accounts.first { it.email == "demo@fimble.test" }.favourites.toList() }
+        assertTrue(favourites.any { it.get("id").asInt == 101 && it.get("spec_id").asInt == 1001 })
+        waitUntil("the customizer closed") { frame(); fragments().none { it === customizer } }
     }
 }

@@ -52,9 +52,8 @@ private fun State.priceItem(item: JsonObject): JsonObject {
 }
 
 private fun State.priceOffer(offer: JsonObject): JsonObject {
-    // The app sends the offer's (guided) id as id, and its quantity as offer_id.
-    val id = offer.int("id") ?: offer.int("offer_id")
-    val q = if (offer.int("id") != null) offer.int("offer_id") ?: 1 else 1
+    val id = offer.int("id")
+    val q = offer.int("quantity") ?: 1
     val guided = menuJson().objs("guided").firstOrNull { it.int("id") == id } ?: throw HttpError(422, "Unknown offer $id", "offers")
     val lines = offer.objs("items").map { priceItem(it) }
     val base = lines.sumOf { it.dbl("total_price")!! }

@@ -38,11 +38,10 @@ class CartJobsTest : OrderSteps() {
     fun aLineCountedUpIsPricedAgain() {
         val cart = cartWithStrips()
         assertTrue(shows("6,40"))
-        val calculations = answers("POST cart/calculate").size
+        settle() // the line's row is rebound once the cart's first answer is shown
         row<ItemCartProductBinding>().ivAdd.tap()
-        waitUntil("the second calculation") { frame(); answers("POST cart/calculate").size > calculations }
+        waitUntil("the line priced again") { frame(); cart.viewModel.cartState.cartResponse?.total == 12.8 }
         waitFor("12,80")
-        assertEquals(12.8, cart.viewModel.cartState.cartResponse?.total ?: 0.0, 0.001)
     }
 
     @Test

@@ -138,7 +138,7 @@ class CustomizerJobsTest : OrderSteps() {
         offer.binding!!.btAdd.tap()
         waitUntil("the offer's calculation") { frame(); answers("POST cart/calculate").size > calculations }
         val cart = offer.viewModel.cartRepository
-        waitUntil("the offer in the cart") { frame(); cart.offerRequests.any { it.id == 1 && it.offer_id == 2 } }
+        waitUntil("the offer in the cart") { frame(); cart.offerRequests.any { it.id == 1 && it.quantity == 2 } }
         assertEquals(listOf(1001, 4001, 3001), cart.offerRequests.first { it.id == 1 }.items!!.map { it.id })
         waitUntil("the offer's line priced") { frame(); cart.cartResponse?.guided?.any { it.id == 1 && it.quantity == 2 && it.total == 22.44 } == true }
         waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }

@@ -47,7 +47,7 @@ import java.util.TimeZone
  * password recovery, change of password and sign out, each against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountsJobsTest : AppTest() {
+class AccountsJobsTest : AccountSteps() {
 
     private val demoEmail = "demo@fimble.test"
     private val demoPassword = "demo1234"
@@ -248,13 +248,6 @@ class AccountsJobsTest : AppTest() {
 
     // Shared steps
 
-    private fun MainActivity.nav() = (binding as ActivityMainBinding).navNiew
-
-    /** The main screen's menu icon, which opens the drawer. */
-    private fun openDrawer(main: MainActivity) {
-        main.find<MainFragment>().binding!!.header.navMenu.tap()
-    }
-
     private fun openSignIn(main: MainActivity): SignInFragment {
         openDrawer(main)
         main.nav().signInLayout.tap()
@@ -334,64 +327,11 @@ class AccountsJobsTest : AppTest() {
         settle()
     }
 
-    private fun pickFromPopup(title: String) {
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertNotNull("no dropdown was shown", popup)
-        ShadowLooper.idleMainLooper()
-        val list = views(popup!!.contentView).filterIsInstance<RecyclerView>().first()
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, list.measuredHeight)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> views(row).any { it is TextView && it.text.toString() == title } }
-        row.tap()
-    }
-
-    private fun pickDate(manager: FragmentManager, year: Int, month: Int, day: Int) {
-        var picker: DatePickerPopup? = null
-        waitUntil("the date picker") { picker = manager.fragments.filterIsInstance<DatePickerPopup>().firstOrNull { it.isAdded }; picker != null }
-        val date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(year, month, day, 12, 0) }
-        picker!!.datePicker.setDate(date.timeInMillis)
-        views(picker!!.requireView()).last { it is android.widget.Button }.tap()
-    }
-
     /** The code as the code view takes it in (its cells have no size for key events to reach here). */
     private fun SmsVerificationFragment.enterCode(code: String) {
         binding!!.tvCode.enteredCode = code
         ShadowLooper.idleMainLooper()
     }
-
-    private fun TextInputLayout.type(text: String) {
-        editText!!.setText(text)
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Lets the fields' checks (debounced by 100 ms on another thread) reach the screen. */
-    private fun settle(ms: Long = 400) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { f -> listOf(f) + if (f.isAdded) fragments(f.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.all(): List<T> =
-        fragments(supportFragmentManager).filterIsInstance<T>().filter { it.isAdded }
-
-    /** The fragment of type [T] anywhere in the screen's fragments (screens open inside others), once it has its view. */
-    private inline fun <reified T : Fragment> MainActivity.find(): T {
-        var found: T? = null
-        waitUntil(T::class.java.simpleName) { found = all<T>().lastOrNull { it.view != null }; found != null }
-        return found!!
-    }
-
-    /** The titles of the message dialogs on screen. */
-    private fun MainActivity.messages(): List<String?> = all<MessageDialog>().map { it.title }
 
     private fun tapOk(main: MainActivity, title: String) {
         var dialog: MessageDialog? = null

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import accounts.AccountSteps
 import start.AppTest
 import java.util.Calendar
 import java.util.TimeZone
@@ -38,7 +39,7 @@ import java.util.TimeZone
  * editing the profile and changing the e-mail, against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest : AppTest() {
+class ProfileJobsTest : AccountSteps() {
 
     private val demoEmail = "demo@fimble.test"
 
@@ -117,12 +118,6 @@ class ProfileJobsTest : AppTest() {
 
     // Shared steps
 
-    private fun MainActivity.nav() = (binding as ActivityMainBinding).navNiew
-
-    private fun openDrawer(main: MainActivity) {
-        main.find<MainFragment>().binding!!.header.navMenu.tap()
-    }
-
     /** Signs in through the sign-in screen, then opens the account screen from the drawer. */
     private fun openAccount(main: MainActivity): AccountNavigationFragment {
         openDrawer(main)
@@ -147,54 +142,4 @@ class ProfileJobsTest : AppTest() {
         settle()
         return profile
     }
-
-    private fun pickFromPopup(title: String) {
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertNotNull("no dropdown was shown", popup)
-        ShadowLooper.idleMainLooper()
-        val list = views(popup!!.contentView).filterIsInstance<RecyclerView>().first()
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, list.measuredHeight)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> views(row).any { it is TextView && it.text.toString() == title } }
-        row.tap()
-    }
-
-    private fun pickDate(manager: FragmentManager, year: Int, month: Int, day: Int) {
-        var picker: DatePickerPopup? = null
-        waitUntil("the date picker") { picker = manager.fragments.filterIsInstance<DatePickerPopup>().firstOrNull { it.isAdded }; picker != null }
-        val date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(year, month, day, 12, 0) }
-        picker!!.datePicker.setDate(date.timeInMillis)
-        views(picker!!.requireView()).last { it is android.widget.Button }.tap()
-    }
-
-    private fun TextInputLayout.type(text: String) {
-        editText!!.setText(text)
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun settle(ms: Long = 400) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { f -> listOf(f) + if (f.isAdded) fragments(f.childFragmentManager) else emptyList() }
-
-    private inline fun <reified T : Fragment> MainActivity.all(): List<T> =
-        fragments(supportFragmentManager).filterIsInstance<T>().filter { it.isAdded }
-
-    private inline fun <reified T : Fragment> MainActivity.find(): T {
-        var found: T? = null
-        waitUntil(T::class.java.simpleName) { found = all<T>().lastOrNull { it.view != null }; found != null }
-        return found!!
-    }
-
-    private fun MainActivity.messages(): List<String?> = all<MessageDialog>().map { it.title }
 }

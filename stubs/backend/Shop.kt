@@ -141,8 +141,12 @@ fun State.placeOrder(r: Req): JsonObject {
     return obj("success" to true, "id" to order.id, "order_id" to order.id, "order_number" to order.id.toString(), "customer_id" to account.id,
         "payment" to obj("amount" to total, "product" to "Order ${order.id}", "quantity" to 1,
             "confirmUrl" to "payments/${order.id}/confirm", "cancelUrl" to "payments/${order.id}/cancel",
-            "form" to if (method.str("service") == "assist") assistForm(order.id, total, account) else null))
+            "form" to when (method.str("service")) { "assist" -> assistForm(order.id, total, account); "kaspi" -> kaspiForm(order.id, total); else -> null }))
 }
+
+/** The Kaspi form (KaspiForm) of an order paid with Kaspi: the app posts its data to Kaspi. */
+fun kaspiForm(orderId: Int, total: Double): JsonObject = obj("url" to "kaspi/online", "refererHost" to "localhost", "status" to "pending",
+    "data" to obj("amount" to money(total), "tranId" to orderId.toString(), "returnUrl" to "payments/$orderId/confirm", "service" to "KFC", "signature" to "kaspi-$orderId"))
 
 /** The Assist payment page's form (AssistForm) for an order paid by card online. */
 fun assistForm(orderId: Int, total: Double, account: Account): JsonObject = obj("url" to "payments/$orderId/assist", "status" to "pending",
@@ -309,9 +313,18 @@ fun State.invoice(r: Req): JsonObject {
     return obj("success" to true, "invoice" to company)
 }
 
+/**
+ * Kaspi (the outside payment service): a form whose transaction, amount and signature match an order
+ * still waiting for its payment answers the page the customer pays on; nothing pays on it here, a
+ * test sets the order paid (StubBackend.setPaymentStatus).
+ */
 fun State.kaspi(r: Req): JsonObject {
     val order = r.body.str("TranId")?.toIntOrNull()?.let { id -> orders.firstOrNull { it.id == id } }
-    return obj("status" to "unpaid", "message" to if (order == null) "Unknown transaction" else "Order ${order.id} is not paid", "redirectUrl" to null)
+        ?: return obj("status" to "error", "message" to "Unknown transaction", "redirectUrl" to null)
+    if (r.body.str("Signature") != "kaspi-${order.id}" || r.body.str("Amount") != money(order.cart.dbl("total")!!).toString())
+        return obj("status" to "error", "message" to "The form of order ${order.id} is not signed", "redirectUrl" to null)
+    if (order.payment != "pending") return obj("status" to "error", "message" to "Order ${order.id} is ${order.payment}", "redirectUrl" to null)
+    return obj("status" to "pending", "message" to null, "redirectUrl" to "http://${r.header("Host")}/kaspi/pay/${order.id}")
 }
 
 /** The payment state of an order (OrderStatusResponse): "success" once paid, else the order's payment state. */

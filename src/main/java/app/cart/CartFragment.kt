@@ -46,6 +46,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.RemoveItemDialog
+import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import contactus.ContactUsCallback
 import injection.defaultPresenter
 import kotlinx.coroutines.launch
@@ -234,6 +235,25 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         // part, whose SDK this build does not have.
         val intent = Intent().setClassName(requireContext(), "quatetro.payments.AssistSDKActivity")
         startActivity(intent.putExtra("payment_data", paymentData as Serializable))
+    }
+
+    /** Kaspi's page opens while the pending-payment dialog waits for the order to be paid. */
+    override fun startKaspiFlow(paymentId: Int?, url: String?) {
+        val dialog = PendingPaymentDialog()
+        dialog.orderId = paymentId?.toString()
+        dialog.url = url
+        dialog.callback = object : PendingPaymentDialog.OnStatusChange {
+            override fun isPaid(orderId: String) {
+                dialog.dismiss()
+                openThankYouPage(false)
+            }
+
+            override fun isFailed(message: String) {
+                dialog.dismiss()
+                showDialog(message)
+            }
+        }
+        dialog.show(childFragmentManager, PendingPaymentDialog.TAG)
     }
 
     override fun stopLoading(paymentId: Int?) {

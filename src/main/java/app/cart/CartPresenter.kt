@@ -57,7 +57,7 @@ class CartPresenter(
     val orderSource: AggregatorRepository,
     val addressSource: ProfileRepository,
     val adapter: InvoiceRepository,
-    appRepo: AppRepository,
+    val appRepo: AppRepository,
     session: SessionRepository,
     val paymentSource: ContactStore,
     val cartItems: OrderMenuState

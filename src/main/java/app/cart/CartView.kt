@@ -43,6 +43,9 @@ interface CartView : BaseView {
 
     fun startAssitFlow(paymentId: Int?, assistForm: AssistForm?)
 
+    /** The order waits for its payment on Kaspi's page at [url]. */
+    fun startKaspiFlow(paymentId: Int?, url: String?)
+
     fun stopLoading(paymentId: Int?)
 
     /** response is the order status answer: paid. */

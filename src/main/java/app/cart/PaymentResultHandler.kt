@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.network.model.kaspi.KaspiRequest
+import com.io.fimble.data.network.model.kaspi.KaspiResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.menu.findRawMaterial
 import com.io.fimble.utils.FlavorUtils
@@ -266,9 +268,19 @@ internal class PaymentResultHandler(
                     if (presenter.isLoggedIn.not()) {
                         paymentSource.paymentId = paymentResponse.id
                     }
-                    // A payment carrying assist data continues in the assist flow with its form;
-                    // otherwise loading ends with the payment id.
-                    if (paymentResponse.payment?.hasAssistData() == true) {
+                    // A payment carrying Kaspi data (its form's data names a service) sends its
+                    // form to Kaspi, whose page opens while the payment is pending; one carrying
+                    // assist data (any other form with a url) continues in the assist flow with
+                    // its form; otherwise loading ends with the payment id.
+                    if (paymentResponse.payment?.hasKaspiData() == true) {
+                        val form = paymentResponse.payment.getKaspiForm()!!.data
+                        val request = KaspiRequest(form.tranId, form.amount, form.service, form.returnUrl, form.signature)
+                        when (val kaspi = presenter.appRepo.fetchData<KaspiResponse> { presenter.appRepo.kaspiService.sendKaspiForm(request) as KaspiResponse }) {
+                            is ResultWrapper.Success -> presenter.view?.startKaspiFlow(paymentResponse.id, (kaspi.value as KaspiResponse).redirectUrl)
+                            is ResultWrapper.Error -> presenter.view?.onErrorResponse(kaspi)
+                            is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
+                        }
+                    } else if (paymentResponse.payment?.hasAssistData() == true) {
                         presenter.view?.startAssitFlow(
                             paymentResponse.id,
                             paymentResponse.payment.assistForm

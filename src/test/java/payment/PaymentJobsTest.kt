@@ -8,6 +8,8 @@ import app.cart.CartFragment
 import app.tracker.OrderCompletedFragment
 import cart.OrderSteps
 import com.io.fimble.databinding.ItemCartPayPosBinding
+import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import ru.assisttech.sdk.engine.AssistPayEngine
 
 /** The payment jobs (issue 15) from launch(): the cart's payment section and the pay button. */
@@ -106,5 +109,41 @@ class PaymentJobsTest : OrderSteps() {
         waitFor("Transaction error")
         assertEquals("pending", backend.order(id)!!.get("payment").asString)
         assertFalse(fragments().any { it is OrderCompletedFragment })
+    }
+
+    /** Kaspi: the order's form goes to Kaspi, whose page opens while the pending-payment dialog asks the backend. */
+    private fun payWithKaspi(): Int {
+        val cart = cartWithStrips()
+        waitForAnswer("GET user/cards")
+        pickPayment("Kaspi")
+        cart.binding!!.tvPayTxt.tap()
+        waitForAnswer("POST kaspi/online")
+        val order = lastOrder()
+        assertEquals("3", order.get("pay_method").asString)
+        val id = order.get("id").asInt
+        screenAnywhere<PendingPaymentDialog>()
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/kaspi/pay/$id"))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        waitForAnswer("GET user/payments/$id/validate")
+        return id
+    }
+
+    @Test
+    fun kaspiPaymentWaitsInThePendingDialogUntilTheOrderIsPaid() {
+        val id = payWithKaspi()
+        assertFalse(fragments().any { it is OrderCompletedFragment })
+        backend.setPaymentStatus(id, "paid") // paid on Kaspi's page
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        screenAnywhere<OrderCompletedFragment>()
+        assertFalse(fragments().any { it is PendingPaymentDialog })
+    }
+
+    @Test
+    fun aKaspiPaymentThatFailsShowsTheTransactionError() {
+        val id = payWithKaspi()
+        backend.setPaymentStatus(id, "failed")
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        waitFor("Transaction error")
+        assertFalse(fragments().any { it is PendingPaymentDialog || it is OrderCompletedFragment })
     }
 }

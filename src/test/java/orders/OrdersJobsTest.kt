@@ -122,13 +122,13 @@ class OrdersJobsTest : ReturningUserSteps() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
-    /** On the start screen of an order again: takeaway from Fimble Independence, its menu, then the cart with the strips. */
+    /** On the start screen of an order again: takeaway from Fimble Independence, its menu, then the cart with the strips (priced by the backend). */
     private fun takeAwayTheOrderAgain(start: StartOrderFragment) {
         waitUntil("the stores to take away from") { frame(); start.orderAddresses != null && start.storesSchedule != null }
         start.binding!!.addressButton.tap()
         tapText("Fimble Independence", exact = false)
         waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
-        start.binding!!.radioTakeaway.tap()
+        start.binding!!.radioTakeaway?.tap() // the tablet layout has no sit-in choice
         start.binding!!.btnOrder.tap()
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")
@@ -159,12 +159,13 @@ class OrdersJobsTest : ReturningUserSteps() {
 
     /**
      * The home screen's recent-order button (a tablet's: the phone layout has none) lists the
-     * placed order with its strips. (Its card's store choice opens the start screen, whose tablet
-     * layout lacks views its code sets: see the report.)
+     * placed order with its strips; its card asks for the store (Fimble Independence, made open
+     * all day), which opens the start screen of the order again (the tablet layout: no sit-in
+     * choice), and the order is taken away from there into the cart.
      */
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
-    fun theRecentlyOrderedListShowsThePlacedOrder() {
+    fun theRecentlyOrderedListOrdersThePlacedOrderAgainIntoTheCart() {
         val id = placeCashOrder()
         val home = main.screen<HomeFragment>()
         waitUntil("the stores of the home screen") { frame(); home.stores != null }
@@ -174,6 +175,13 @@ class OrdersJobsTest : ReturningUserSteps() {
         val recent = row<ItemRecentlyOrderedBinding>()
         assertEquals(id.toString(), recent.orderHistoryDetail?.id)
         assertTrue(shows("Chicken Strips"))
+        recent.ivCard.tap()
+        tapText("Fimble Independence")
+        openIndependenceAllDay()
+        val start = screenAnywhere<StartOrderFragment>()
+        assertEquals("2", start.historyDetail?.location_id)
+        start.binding!!.btnPickUp.tap()
+        takeAwayTheOrderAgain(start)
     }
 
     /** A cash checkout ends on the order completed screen, whose button opens the order's tracker. */

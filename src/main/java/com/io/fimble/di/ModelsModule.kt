@@ -115,6 +115,9 @@ val  modelsModule = module {
     factory(definition = StatsViewModelFactory)
     factory(definition = DownloadViewModelFactory)
     factory(definition = ShareViewModelFactory)
+    // The saved cards screen and its add-card form.
+    factory { profile.cards.SyncViewModel(get(), get()) }
+    factory { app.addcard.HistoryViewModel(get(), get()) }
 
 
 }

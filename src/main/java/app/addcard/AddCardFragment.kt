@@ -1,5 +1,6 @@
 package app.addcard
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,12 +37,16 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
     }
 
     override fun onResponse(response: CardResponse) {
+        // The screen that opened the form (its parent, request code 8) loads its list again; the
+        // form closes.
+        parentFragment?.onActivityResult(8, Activity.RESULT_OK, null)
+        onBackPressed()
     }
 
         companion object {
         private const val CARD_NUMBER_LENGTH = 19
-        private const val EXP_DATE_LENGTH = 3
-        private const val CVV_LENGTH = 2
+        private const val EXP_DATE_LENGTH = 5
+        private const val CVV_LENGTH = 3
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddNewCardBinding {

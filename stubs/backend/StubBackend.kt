@@ -59,6 +59,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
     fun pushTokens(): List<String> = synchronized(state) { state.pushTokens.toList() }
     fun contestEntries(): List<JsonObject> = synchronized(state) { state.contestEntries.toList() }
 
+    /** The saved cards of an e-mail or phone number's account, as user/cards lists them. */
+    fun cards(login: String): List<JsonObject> = synchronized(state) { state.findLogin(login)?.cards?.map { it.deepCopy() } ?: emptyList() }
+
     /** Every request answered: "METHOD path -> status". */
     fun requests(): List<String> = synchronized(state) { state.log.toList() }
 

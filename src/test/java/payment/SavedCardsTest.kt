@@ -1,0 +1,102 @@
+package payment
+
+import android.view.View
+import app.addcard.AddCardFragment
+import cart.OrderSteps
+import com.io.fimble.R
+import com.io.fimble.databinding.ItemCardBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import profile.cards.ProfileCardsFragment
+
+/**
+ * The saved cards (issue 15). This flavour hides the account screen's cards tab
+ * (`FlavorUtils.hideAddCard`, a val) and the cart's add-card row, so the signed-in test hosts the
+ * tab's fragment in the main activity's fragment manager, as the account screen's pager does, with
+ * its presenter from Koin, and goes on through the screen's own buttons.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedCardsTest : OrderSteps() {
+
+    private val demoEmail = "demo@fimble.test"
+
+    /** The cards tab on the signed-in main screen, once its list has come. */
+    private fun openCards(): ProfileCardsFragment {
+        launchSignedIn()
+        val cards = ProfileCardsFragment()
+        main.supportFragmentManager.beginTransaction().add(R.id.layoutContainer, cards).addToBackStack(null).commit()
+        waitForAnswer("GET user/cards")
+        waitUntil("the cards list") { frame(); cards.isResumed }
+        return cards
+    }
+
+    /** The add button opens the form in the tab's own container; the fields are typed as a user types them. */
+    private fun fillForm(cards: ProfileCardsFragment, number: String, expiry: String, cvv: String): AddCardFragment {
+        cards.binding!!.addressButton.tap()
+        val form = screenAnywhere<AddCardFragment>()
+        assertEquals(R.id.add_card_container, form.id)
+        waitUntil("the form") { frame(); form.isResumed }
+        val b = form.binding!!
+        type(b.tiCardName.editText, "Anna Demo")
+        type(b.tiCardNumber.editText, number)
+        type(b.tiCardExpDate.editText, expiry)
+        type(b.tiCvv.editText, cvv)
+        Thread.sleep(200) // the fields' 100 ms debounce runs off the main thread
+        frame()
+        return form
+    }
+
+    private fun addCard(cards: ProfileCardsFragment) {
+        val form = fillForm(cards, "4111111111111111", "1230", "123")
+        waitUntil("the form's checks") { frame(); form.isValid }
+        form.binding!!.btnSaveCard.tap()
+        waitForAnswer("POST user/cards")
+    }
+
+    @Test
+    fun aCardAddedThroughTheFormIsSavedAndListed() {
+        val cards = openCards()
+        assertTrue(cards.binding!!.emptyCards.isShown)
+
+        addCard(cards)
+        assertEquals(listOf("1111"), backend.cards(demoEmail).map { it.get("digits").asString })
+        waitUntil("the list loaded again") { frame(); answers("GET user/cards").size >= 2 }
+        val row = row<ItemCardBinding>()
+        assertTrue(row.tvCardNumber.text.toString().endsWith("1111"))
+        assertFalse(cards.binding!!.emptyCards.isShown)
+        assertTrue(fragments().none { it is AddCardFragment })
+    }
+
+    @Test
+    fun aBadExpiryKeepsTheCardFromBeingSent() {
+        val cards = openCards()
+        val form = fillForm(cards, "4111111111111111", "12", "123")
+        form.binding!!.btnSaveCard.tap()
+        waitUntil("the expiry's error") { frame(); form.binding!!.tiCardExpDate.isErrorEnabled }
+        assertEquals(form.getLocalizedString("validation_field_empty"), form.binding!!.tiCardExpDate.error.toString())
+        assertFalse(form.binding!!.tiCardNumber.isErrorEnabled)
+        repeat(10) { frame(); Thread.sleep(20) }
+        assertTrue(answers("POST user/cards").isEmpty())
+        assertTrue(backend.cards(demoEmail).isEmpty())
+    }
+
+    @Test
+    fun aCardDeletedFromItsRowLeavesTheList() {
+        val cards = openCards()
+        addCard(cards)
+        val id = backend.cards(demoEmail).single().get("id").asString
+        val row = row<ItemCardBinding>()
+        var v: View? = row.ivDelete
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.tap()
+        byId<View>(R.id.btn_remove).tap()
+        waitForAnswer("POST user/cards/$id/delete")
+        assertTrue(backend.cards(demoEmail).isEmpty())
+        waitUntil("the empty list") { frame(); cards.binding!!.emptyCards.isShown }
+        assertFalse(cards.binding!!.rvCards.isShown)
+    }
+}

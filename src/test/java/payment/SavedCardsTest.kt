@@ -34,7 +34,7 @@ class SavedCardsTest : OrderSteps() {
         return cards
     }
 
-    /** The add button opens the form in the tab's own container; the fields are typed as a user types them. */
+    /** The add button opens the form above the tab (add_card_container); the fields are typed as a user types them. */
     private fun fillForm(cards: ProfileCardsFragment, number: String, expiry: String, cvv: String): AddCardFragment {
         cards.binding!!.addressButton.tap()
         val form = screenAnywhere<AddCardFragment>()

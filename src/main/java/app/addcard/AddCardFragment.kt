@@ -37,16 +37,17 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
     }
 
     override fun onResponse(response: CardResponse) {
-        // The screen that opened the form (its parent, request code 8) loads its list again; the
+        // The screen that opened the form (its target, request code 8) loads its list again; the
         // form closes.
-        parentFragment?.onActivityResult(8, Activity.RESULT_OK, null)
+        @Suppress("DEPRECATION")
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
         onBackPressed()
     }
 
         companion object {
         private const val CARD_NUMBER_LENGTH = 19
-        private const val EXP_DATE_LENGTH = 5
-        private const val CVV_LENGTH = 3
+        private const val EXP_DATE_LENGTH = 3
+        private const val CVV_LENGTH = 2
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAddNewCardBinding {

@@ -378,7 +378,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     }
 
     override fun onAddCardClicked() {
-        fragmentNavigation.openAddNewCard(childFragmentManager, this)
+        fragmentNavigation.openAddNewCard(parentFragmentManager, this)
     }
 
     /** A Halyk popup option: pay with a new card, or with a card saved at Halyk. */

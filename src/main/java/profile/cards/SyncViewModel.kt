@@ -57,6 +57,6 @@ class SyncViewModel(prefs: SharedPrefs, private val repository: PaymentRepositor
 
     /** Opens the add-card screen; its result (request code 8) loads the cards again. */
     fun addAddress(fragment: ProfileCardsFragment) {
-        fragment.fragmentNavigation.openAddNewCard(fragment.childFragmentManager, fragment)
+        fragment.fragmentNavigation.openAddNewCard(fragment.parentFragmentManager, fragment)
     }
 }

@@ -8,8 +8,9 @@ import com.io.fimble.R
 
 /**
  * The card fields of the payment forms: the number in groups of four digits, the expiry date as
- * MM/YY and the CVV as digits, each no longer than the length the form gives; and the image of a
- * card by its type.
+ * MM/YY and the CVV as digits; and the image of a card by its type. The forms give the number's
+ * length with its spaces (19: sixteen digits), and for the expiry and the CVV the index of their
+ * last digit (3: MMYY, shown MM/YY; 2: three digits).
  */
 object CreditCardUtils {
 
@@ -21,13 +22,13 @@ object CreditCardUtils {
 
     @JvmStatic
     fun setExpDateEditText(editText: EditText, maxLength: Int) {
-        editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        editText.filters = arrayOf(InputFilter.LengthFilter(maxLength + 2))
         editText.addTextChangedListener(GroupingWatcher(editText, 2, '/'))
     }
 
     @JvmStatic
     fun setVccEditText(editText: EditText, maxLength: Int) {
-        editText.filters = arrayOf(InputFilter.LengthFilter(maxLength), InputFilter { source, start, end, _, _, _ ->
+        editText.filters = arrayOf(InputFilter.LengthFilter(maxLength + 1), InputFilter { source, start, end, _, _, _ ->
             // Only digits are kept of what is typed or pasted.
             if (source.subSequence(start, end).all { it.isDigit() }) null
             else source.subSequence(start, end).filter { it.isDigit() }

@@ -471,9 +471,8 @@ public class FragmentNavigation {
   }
 
   public fun openAddNewCard(childManager: FragmentManager?, target: Fragment?) {
-    // The target is the fragment whose child manager holds the form (a target must stand in the
-    // same manager): the form answers it as its parent, with request code 8.
     val fragment = AddCardFragment()
+    fragment.setTargetFragment(target, 8)
     stack.openChild(
       keepPreviousFragment = false,
       fragment = fragment,

@@ -1,5 +1,6 @@
 package app.addcard
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +37,11 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
     }
 
     override fun onResponse(response: CardResponse) {
+        // The screen that opened the form (its target, request code 8) loads its list again; the
+        // form closes.
+        @Suppress("DEPRECATION")
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
+        onBackPressed()
     }
 
         companion object {

@@ -25,4 +25,8 @@ class ItemRepository(binding: ItemCartsBinding) : BindingViewHolder(binding), Of
     override fun onRemoveOfferClick(offer: CalculateItemResponse?, position: Int) {
         callback?.onRemoveOfferClick(offer, position)
     }
+
+    override fun onOfferClick(offer: CalculateItemResponse?) {
+        callback?.onOfferClick(offer)
+    }
 }

@@ -6,7 +6,7 @@ import com.io.fimble.utils.onClickThrottle
 import listeners.OfferCallback
 import ui.carousel.BindingViewHolder
 
-/** One offer row of the cart, filled by CartOfferItem. Its remove buttons ask to remove the offer. */
+/** One offer row of the cart, filled by CartOfferItem. Its remove buttons ask to remove the offer; a tap on the row opens it to be edited. */
 class MenuView(binding: ItemCartOfferBinding) : BindingViewHolder(binding) {
     var counter = 0
     var callback: OfferCallback? = null
@@ -19,6 +19,7 @@ class MenuView(binding: ItemCartOfferBinding) : BindingViewHolder(binding) {
     init {
         binding.ifRemove.onClickThrottle { onRemove() }
         binding.ivRemove.onClickThrottle { onRemove() }
+        binding.dragItem.onClickThrottle { callback?.onOfferClick(binding.offerResponse) }
     }
 
     private fun onRemove() {

@@ -317,6 +317,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         viewModel.loadCart()
     }
 
+    override fun onOfferClick(offer: CalculateItemResponse?) {
+        fragmentNavigation.openOfferCustomizer(offer, childFragmentManager)
+    }
+
     override fun onRemoveOfferClick(offer: CalculateItemResponse?, position: Int) {
         dialogHelper.showRemoveItemDialog(RemoveItemAnalyticsCallback(this, offer, position), viewModel.config.styles?.color, null, childFragmentManager)
     }

@@ -1,13 +1,17 @@
 package com.io.fimble.data.network.model
 
+import android.os.Parcelable
 import com.io.fimble.data.network.model.menu.Custom
 import com.io.fimble.data.network.model.menu.RawMaterial
+import kotlinx.parcelize.Parcelize
 
 /**
  * One line of the calculate-cart answer: id is the spec (or, for an offer, the offer), quantity how
  * many, mats the materials with their quantity and defaultquantity, items the lines of an offer,
- * custom the position the request sent. Prices are the server's.
+ * custom the position the request sent. Prices are the server's. Parcelable: the cart hands an offer's
+ * line to the offer screen in its arguments.
  */
+@Parcelize
 data class CalculateItemResponse(
     val id: Int?,
     var custom: Custom? = null,
@@ -25,4 +29,4 @@ data class CalculateItemResponse(
     val items: List<CalculateItemResponse>? = null,
     /** The titles of the offers this line takes part in. */
     val offers: List<String>? = null
-)
+) : Parcelable

@@ -15,7 +15,7 @@ import app.utils.ResourceUtils
  */
 class CartOffersItem(
     callback: CartOfferHandler,
-    private val offers: List<CalculateItemResponse>,
+    var offers: List<CalculateItemResponse>,
     private val fallbackUrl: String?,
     private val menuController: OrderMenuState,
     private val symbol: String?,

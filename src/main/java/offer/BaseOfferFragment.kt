@@ -153,13 +153,9 @@ abstract class BaseOfferFragment :
             viewModel.apply { this.cartRepository.restaurantId?.toInt()?.let { id -> this.cartId = id } }
         }
 
-        binding?.counter =
-            when {
-                // From the cart, the stored quantity is shown, but the counter field itself keeps
-                // its own value.
-                isFromCart -> viewModel.lastCalculation?.quantity ?: counter
-                else -> counter
-            }
+        // From the cart, the counter starts at the stored quantity.
+        if (isFromCart) viewModel.lastCalculation?.quantity?.let { counter = it }
+        binding?.counter = counter
         binding?.sum = 0.0
 
         val styles = viewModel.config.styles

@@ -1,6 +1,7 @@
 package offer
 
 import app.analytics.AnalyticsLogger
+import app.cart.CartFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -163,8 +164,10 @@ suspend fun OfferCartAnalyticsCoroutine(
                 // This runs only when finish is true. The offer is added to the cart before the
                 // analytics, which read the cart's sub_total afterwards.
                 resp.guided?.firstOrNull()?.apply {
-                    // adds the offer to the cart
+                    // adds the offer to the cart, in place of its line when edited from the cart
+                    if (offerPresenter.view?.isFromCart == true) offerPresenter.cartRepository.offerRequests.removeAll { it.custom == req.custom }
                     offerPresenter.cartRepository.addOffer(offerPresenter.cartId, offerId, req)
+                    if (offerPresenter.view?.isFromCart == true) (offerPresenter.view?.parentFragment as? CartFragment)?.showOffers()
                     //region Analytics
                     //region Components
                     val flavor = FlavorUtils

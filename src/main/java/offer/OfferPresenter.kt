@@ -117,9 +117,11 @@ class OfferPresenter(
 
         // This local shadows the guidedId property, so the request uses the passed guided's id.
         val guidedId = guided?.id
-        // Sorting goes one past the last custom offer: a last sorting of 3 gives 4. With no custom
-        // offer, or a null sorting, it uses the request count, e.g. 2.
-        val customSort = cartRepository.offerRequests.findLast { it.custom != null }
+        // An offer edited from the cart keeps its line's sorting. Otherwise sorting goes one past
+        // the last custom offer: a last sorting of 3 gives 4. With no custom offer, or a null
+        // sorting, it uses the request count, e.g. 2.
+        val customSort = (if (view?.isFromCart == true) lastCalculation?.custom?.sorting else null)
+            ?: cartRepository.offerRequests.findLast { it.custom != null }
             ?.run {
              this.custom?.sorting?.plus(1)
             } ?: cartRepository.offerRequests.size

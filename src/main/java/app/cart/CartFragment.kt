@@ -22,6 +22,7 @@ import app.menu.OrderMenuState
 import app.utils.ResourceUtils
 import callbacks.CartItemCallback
 import callbacks.UserInfoCallback
+import cart.CartOffersItem
 import cart.CartProductsItem
 import checkout.CartOfferHandler
 import com.io.fimble.data.network.model.CalculateItemResponse
@@ -343,6 +344,14 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     fun showProducts() {
         val item = cartItems.firstOrNull { it is CartProductsItem } as? CartProductsItem ?: return
         item.products = viewModel.cartState.cartProducts + viewModel.cartState.cartResponse.findAutoItems(menuController.menu)
+        adapter.setItems(cartItems)
+    }
+
+    /** An offer edited from its row: the offers section and the total are given the cart's answer again. */
+    fun showOffers() {
+        val item = cartItems.firstOrNull { it is CartOffersItem } as? CartOffersItem ?: return
+        item.offers = viewModel.cartState.cartResponse?.guided.orEmpty()
+        updateCart(viewModel.cartState.cartResponse)
         adapter.setItems(cartItems)
     }
 

@@ -61,8 +61,8 @@ fun Item.getProducts(
 
                         // Set again so the clone keeps the source's customizers.
                         clonedProduct.customizers = it.customizers
-                        // Matches the first cart item whose id equals any unnarrowed spec; pin
-                        // holds whenever a cart response is passed, even with no match.
+                        // Matches the first cart item whose id equals any unnarrowed spec; only a
+                        // matched product is pinned.
                         add(
                             clonedProduct.edit(
                                 cardProductResponse?.items?.find { item ->
@@ -116,8 +116,9 @@ fun Product.edit(
     cardProductResponse: CalculateItemResponse?,
     pin: Boolean
 ) : Product{
-    // Without pin the product is returned untouched; otherwise it is changed in place.
-    if (pin == true) {
+    // Without pin, or without a matched cart line, the product is returned untouched; otherwise
+    // it is changed in place.
+    if (pin && cardProductResponse != null) {
         this.isSelected = true
         this.cardProductResponse = cardProductResponse
         this.comment = cardProductResponse?.comments

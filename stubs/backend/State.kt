@@ -50,6 +50,7 @@ class State(val data: JsonObject) {
     val pushEvents = mutableListOf<String>()
     val messages = mutableListOf<Pair<String, String>>()
     val log = mutableListOf<String>()
+    val calculationBodies = mutableListOf<JsonObject>()
     private val codes = HashMap<Int, String>()
     private val access = HashMap<String, Pair<Int, Long>>()
     private val refresh = HashMap<String, Int>()

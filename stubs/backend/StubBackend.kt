@@ -58,6 +58,8 @@ class StubBackend private constructor(private val server: HttpServer, val state:
     fun reservations(): List<JsonObject> = synchronized(state) { state.reservations.map { it.deepCopy() } }
     fun pushTokens(): List<String> = synchronized(state) { state.pushTokens.toList() }
     fun contestEntries(): List<JsonObject> = synchronized(state) { state.contestEntries.toList() }
+    /** The bodies of every POST cart/calculate, oldest first. */
+    fun calculations(): List<JsonObject> = synchronized(state) { state.calculationBodies.map { it.deepCopy() } }
 
     /** Every request answered: "METHOD path -> status". */
     fun requests(): List<String> = synchronized(state) { state.log.toList() }
@@ -151,7 +153,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             on("GET user/complain-types") { complainTypes() },
             // Menu, cart and orders (RetrofitMenuService; orders: the checkout)
             on("GET menu") { menu(it) },
-            on("POST cart/calculate") { r -> calculate(r.body, r.accountOrNull(this)).second },
+            on("POST cart/calculate") { r -> calculationBodies.add(r.body.deepCopy()); calculate(r.body, r.accountOrNull(this)).second },
             on("GET menu/favorites") { menuFavourites(it) },
             on("POST menu/favorites") { addMenuFavourite(it) },
             on("POST menu/favorites/{id}/delete") { deleteMenuFavourite(it) },

@@ -3,6 +3,7 @@ package customizer
 import androidx.databinding.DataBindingUtil
 import app.customizer.CustomizerFragment
 import app.customizer.ItemCustomizeFragment
+import com.io.fimble.databinding.ItemCartOfferBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemRawMaterialsSingleBinding
 import com.io.fimble.databinding.ItemRawSizeBinding
@@ -142,6 +143,46 @@ class CustomizerJobsTest : OrderSteps() {
         assertEquals(listOf(1001, 4001, 3001), cart.offerRequests.first { it.id == 1 }.items!!.map { it.id })
         waitUntil("the offer's line priced") { frame(); cart.cartResponse?.guided?.any { it.id == 1 && it.quantity == 2 && it.total == 22.44 } == true }
         waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
+    }
+
+    @Test
+    fun anOfferInTheCartIsEditedFromItsRow() {
+        launchSignedIn()
+        val menu = openTakeawayMenu()
+        tapText("Combo: burger, fries and drink")
+        val offer = screenAnywhere<offer.OfferFragment>()
+        pickInOffer(offer, "Classic Burger")
+        pickInOffer(offer, "Fries")
+        pickInOffer(offer, "Cola")
+        offer.binding!!.ivAdd.tap()
+        waitFor("22,44")
+        offer.binding!!.btAdd.tap()
+        waitUntil("the offer added, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
+        val cart = openCart(menu)
+        // The offer's row opens it on the offer screen with the cart's picks and quantity; it is saved back to the same line.
+        row<ItemCartOfferBinding>().dragItem.tap()
+        var editor: offer.OfferFragment? = null
+        waitUntil("the offer opened from the cart") { frame(); editor = fragments().lastOrNull { it is offer.OfferFragment } as offer.OfferFragment?; editor != null }
+        val view = editor!!.binding!!
+        waitUntil("the cart's picks, priced") { frame(); editor!!.selectedItems.values.map { it.id } == listOf(101, 401, 301) && view.sum == 22.44 }
+        assertEquals(2, view.counter)
+        view.ivAdd.tap()
+        assertEquals(3, view.counter)
+        // 3 x 11.22
+        waitUntil("the offer priced at 3") { frame(); view.sum == 33.66 }
+        val calculations = backend.calculations().size
+        view.btAdd.tap()
+        waitUntil("the editor closed") { frame(); fragments().none { it === editor } }
+        waitUntil("one offer of three") { frame(); cart.viewModel.cartState.offerRequests.let { it.size == 1 && it[0].id == 1 && it[0].quantity == 3 } }
+        waitUntil("the cart priced with it") { frame(); cart.viewModel.cartState.cartResponse?.guided?.singleOrNull()?.let { it.quantity == 3 && it.total == 33.66 } == true }
+        val sent = backend.calculations().drop(calculations).last().getAsJsonArray("offers").map { it.asJsonObject }
+        assertEquals(listOf(Triple(1, 0, 3)), sent.map { Triple(it.get("id").asInt, it.getAsJsonObject("custom").get("sorting").asInt, it.get("quantity").asInt) })
+        assertEquals(listOf(1001, 4001, 3001), sent[0].getAsJsonArray("items").map { it.asJsonObject.get("id").asInt })
+        waitUntil("the cart's offer row of three at 33,66") {
+            frame()
+            val rows = all(cart.requireView()).filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemCartOfferBinding }
+            rows.size == 1 && rows[0].counter == 3 && rows[0].total == 33.66 && all(rows[0].root).any { it is android.widget.TextView && it.text.contains("33,66") }
+        }
     }
 
     /** The burger's topping row of [title], once shown (the group opened). */

@@ -3,6 +3,7 @@ package customizer
 import androidx.databinding.DataBindingUtil
 import app.customizer.CustomizerFragment
 import app.customizer.ItemCustomizeFragment
+import app.menu4.MenuFragment
 import com.io.fimble.databinding.ItemCartOfferBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemRawMaterialsSingleBinding
@@ -121,8 +122,8 @@ class CustomizerJobsTest : OrderSteps() {
         waitUntil("$product back in the offer") { frame(); fragments().none { it === customizer } }
     }
 
-    @Test
-    fun anOfferIsChosenAndAddedToTheCart() {
+    /** The signed-in takeaway menu's combo offer, its burger, fries and cola picked. */
+    private fun comboPicked(): Pair<MenuFragment, offer.OfferFragment> {
         launchSignedIn()
         val menu = openTakeawayMenu()
         tapText("Combo: burger, fries and drink")
@@ -130,6 +131,12 @@ class CustomizerJobsTest : OrderSteps() {
         pickInOffer(offer, "Classic Burger")
         pickInOffer(offer, "Fries")
         pickInOffer(offer, "Cola")
+        return menu to offer
+    }
+
+    @Test
+    fun anOfferIsChosenAndAddedToTheCart() {
+        val (menu, offer) = comboPicked()
         // 8.50 + 2.50 + 2.20, 15% off
         waitFor("11,22")
         offer.binding!!.ivAdd.tap()
@@ -147,13 +154,7 @@ class CustomizerJobsTest : OrderSteps() {
 
     @Test
     fun anOfferInTheCartIsEditedFromItsRow() {
-        launchSignedIn()
-        val menu = openTakeawayMenu()
-        tapText("Combo: burger, fries and drink")
-        val offer = screenAnywhere<offer.OfferFragment>()
-        pickInOffer(offer, "Classic Burger")
-        pickInOffer(offer, "Fries")
-        pickInOffer(offer, "Cola")
+        val (menu, offer) = comboPicked()
         offer.binding!!.ivAdd.tap()
         waitFor("22,44")
         offer.binding!!.btAdd.tap()

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.cart.CartFragment
 import app.tracker.OrderCompletedFragment
 import cart.OrderSteps
+import com.google.gson.JsonObject
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import java.util.concurrent.TimeUnit
@@ -47,15 +48,18 @@ class PaymentJobsTest : OrderSteps() {
         frame()
     }
 
-    @Test
-    fun cashCheckoutSendsTheOrderAndOpensTheThankYouPage() {
-        val cart = cartWithStrips()
-        waitForAnswer("GET payment-methods")
-        pickPayment("Cash")
+    /** Pays [cart] with its payment row titled [title]: the order the backend got, with its [payMethod]. */
+    private fun payWith(cart: CartFragment, title: String, payMethod: String): JsonObject {
+        waitForAnswer("GET user/cards")
+        pickPayment(title)
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
-        val order = lastOrder()
-        assertEquals("1", order.get("pay_method").asString)
+        return lastOrder().also { assertEquals(payMethod, it.get("pay_method").asString) }
+    }
+
+    @Test
+    fun cashCheckoutSendsTheOrderAndOpensTheThankYouPage() {
+        val order = payWith(cartWithStrips(), "Cash", "1")
         assertEquals("paid", order.get("payment").asString)
         assertEquals(2003, order.getAsJsonArray("items")[0].asJsonObject.get("id").asInt)
         screenAnywhere<OrderCompletedFragment>()
@@ -63,12 +67,7 @@ class PaymentJobsTest : OrderSteps() {
 
     /** Card online: the order goes with the Assist method, then the Assist payment page (the SDK's stand-in) opens and answers. */
     private fun payCardOnline(cart: CartFragment, beforeThePage: (Int) -> Unit = {}): Int {
-        waitForAnswer("GET user/cards")
-        pickPayment("Card online")
-        cart.binding!!.tvPayTxt.tap()
-        waitForAnswer("POST orders")
-        val order = lastOrder()
-        assertEquals("2", order.get("pay_method").asString)
+        val order = payWith(cart, "Card online", "2")
         beforeThePage(order.get("id").asInt)
         var started: Intent? = null // the checkout's answer reaches the cart after the backend logs it
         waitUntil("the Assist payment page") { frame(); started = shadowOf(main).nextStartedActivity; started != null }
@@ -113,14 +112,8 @@ class PaymentJobsTest : OrderSteps() {
 
     /** Kaspi: the order's form goes to Kaspi, whose page opens while the pending-payment dialog asks the backend. */
     private fun payWithKaspi(): Int {
-        val cart = cartWithStrips()
-        waitForAnswer("GET user/cards")
-        pickPayment("Kaspi")
-        cart.binding!!.tvPayTxt.tap()
+        val id = payWith(cartWithStrips(), "Kaspi", "3").get("id").asInt
         waitForAnswer("POST kaspi/online")
-        val order = lastOrder()
-        assertEquals("3", order.get("pay_method").asString)
-        val id = order.get("id").asInt
         screenAnywhere<PendingPaymentDialog>()
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/kaspi/pay/$id"))
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)

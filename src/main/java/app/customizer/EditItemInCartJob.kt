@@ -8,6 +8,8 @@ import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.requests.CalculateCartRequest
 import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.error.Error
+import androidx.fragment.app.Fragment
+import app.cart.CartFragment
 
 suspend fun CustomizerPresenter.editItemInCartJob(
     cartRequest: CalculateCartRequest,
@@ -78,6 +80,8 @@ suspend fun CustomizerPresenter.editItemInCartJob(
                                         // The recalculation runs only after both lists hold the
                                         // replacement entries.
                                         recalculateCart(drawerId, true)
+                                        // The cart under the customizer shows the edited line and its total.
+                                        ((view as? Fragment)?.parentFragment as? CartFragment)?.apply { showProducts(); updateCart(cartResponse) }
                                         AnalyticsLogger(context).logAddToCart(
                                             userController.contact,
                                             item,

@@ -90,6 +90,11 @@ class CustomizerJobsTest : OrderSteps() {
         editor!!.binding!!.btAdd.tap()
         waitUntil("the edited line priced") { frame(); answers("POST cart/calculate").size > calculations }
         waitUntil("one line of two burgers") { frame(); cart.viewModel.cartState.itemRequests.let { it.size == 1 && it[0].id == 1001 && it[0].q == 2 } }
+        waitUntil("the cart's line of two and its total at 17,00") {
+            frame()
+            val rows = all(cart.requireView()).filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemCartProductBinding }
+            rows.size == 1 && all(rows[0].root).any { it is android.widget.TextView && it.isShown && it.text.contains("17,00") } && cart.binding!!.sum == 17.0
+        }
     }
 
     /** The shown text view of [root] whose text is [text], scrolling its lists to it. */

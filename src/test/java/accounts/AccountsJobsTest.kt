@@ -267,7 +267,7 @@ class AccountsJobsTest : AccountSteps() {
         openSignIn(main).binding!!.tvSignUpNow.tap()
         val signUp = main.find<SignUpFragment>()
         waitUntil("the cities and terms") {
-            backend.requests().contains("GET /cities -> 200") && (signUp.binding!!.rvGdpr.adapter?.itemCount ?: 0) > 0
+            signUp.citySheetHelper.cities != null && (signUp.binding!!.rvGdpr.adapter?.itemCount ?: 0) > 0
         }
         return signUp
     }

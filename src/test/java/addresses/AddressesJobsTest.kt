@@ -167,8 +167,8 @@ class AddressesJobsTest : AppTest() {
         form.binding!!.btnSaveAddress.tap()
 
         waitUntil("the aggregators") { backend.requests().any { it == "POST /user/aggregators -> 200" } }
-        assertEquals(53.9085, start.contactInfo.savedRequest!!.lat!!, 0.001)
         waitUntil("the guest's address chosen") { start.binding!!.orderAddress != null }
+        assertEquals(53.9085, start.contactInfo.savedRequest!!.lat!!, 0.001)
         assertEquals("Minsk Nezavisimosti Ave 40", start.binding!!.orderAddress!!.subTitle)
         assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
     }

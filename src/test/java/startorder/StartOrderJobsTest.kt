@@ -9,7 +9,6 @@ import app.order.timer.TimePickerViewHolder
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,9 +51,10 @@ class StartOrderJobsTest : AppTest() {
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
 
-        assertTrue(backend.requests().any { it.startsWith("GET /stores/2/schedule -> 200") })
-        assertTrue(start.storesSchedule!!.isOpen())
-        assertFalse(start.availableTimes.isNullOrEmpty())
+        // The app takes the schedule's answer after the backend logs it.
+        waitUntil("store 2's schedule, open, with its times") {
+            backend.requests().any { it.startsWith("GET /stores/2/schedule -> 200") } && start.storesSchedule?.isOpen() == true && !start.availableTimes.isNullOrEmpty()
+        }
         assertEquals(start.availableTimes!!.first().time, start.binding!!.tvPostdatedValue.text.toString())
     }
 
@@ -126,7 +126,7 @@ class StartOrderJobsTest : AppTest() {
         pickStore(start, "Fimble Independence")
 
         assertTrue(start.binding!!.radioNow.isChecked)
-        assertFalse(start.storesSchedule!!.isOpen())
+        waitUntil("store 2's schedule, closed") { backend.requests().any { it.startsWith("GET /stores/2/schedule -> 200") } && start.storesSchedule?.isOpen() == false }
         chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
         waitUntil { true }

@@ -136,14 +136,14 @@ class CustomizerJobsTest : OrderSteps() {
         pickInOffer(offer, "Classic Burger")
         pickInOffer(offer, "Fries")
         pickInOffer(offer, "Cola")
+        // 8.50 + 2.50 + 2.20, 15% off
+        waitFor("11,22")
         return menu to offer
     }
 
     @Test
     fun anOfferIsChosenAndAddedToTheCart() {
         val (menu, offer) = comboPicked()
-        // 8.50 + 2.50 + 2.20, 15% off
-        waitFor("11,22")
         offer.binding!!.ivAdd.tap()
         assertEquals(2, offer.binding!!.counter)
         waitFor("22,44")

@@ -180,6 +180,8 @@ class OrdersJobsTest : ReturningUserSteps() {
         openIndependenceAllDay()
         val start = screenAnywhere<StartOrderFragment>()
         assertEquals("2", start.historyDetail?.location_id)
+        // The screen first loads the stores of the type it opens with; a late answer would take the takeaway's place.
+        waitUntil("the first stores and schedule") { frame(); start.storesSchedule != null }
         start.binding!!.btnPickUp.tap()
         takeAwayTheOrderAgain(start)
     }

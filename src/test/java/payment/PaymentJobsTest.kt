@@ -116,18 +116,19 @@ class PaymentJobsTest : OrderSteps() {
         waitForAnswer("POST kaspi/online")
         screenAnywhere<PendingPaymentDialog>()
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/kaspi/pay/$id"))
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        waitForAnswer("GET user/payments/$id/validate")
+        pollUntil("the first poll") { answers("GET user/payments/$id/validate").isNotEmpty() }
         return id
     }
+
+    /** Lets the pending-payment dialog's polls (each 5 s after the last answer) run until [done]. */
+    private fun pollUntil(what: String, done: () -> Boolean) = waitUntil(what) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); done() }
 
     @Test
     fun kaspiPaymentWaitsInThePendingDialogUntilTheOrderIsPaid() {
         val id = payWithKaspi()
         assertFalse(fragments().any { it is OrderCompletedFragment })
         backend.setPaymentStatus(id, "paid") // paid on Kaspi's page
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        screenAnywhere<OrderCompletedFragment>()
+        pollUntil("the thank-you page") { fragments().any { it is OrderCompletedFragment } }
         assertFalse(fragments().any { it is PendingPaymentDialog })
     }
 
@@ -135,8 +136,7 @@ class PaymentJobsTest : OrderSteps() {
     fun aKaspiPaymentThatFailsShowsTheTransactionError() {
         val id = payWithKaspi()
         backend.setPaymentStatus(id, "failed")
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        waitFor("Transaction error")
+        pollUntil("the transaction error") { findText("Transaction error", false) != null }
         assertFalse(fragments().any { it is PendingPaymentDialog || it is OrderCompletedFragment })
     }
 }

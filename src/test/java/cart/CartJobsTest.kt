@@ -101,12 +101,18 @@ class CartJobsTest : OrderSteps() {
         frame()
     }
 
-    @Test
-    fun theUserDetailsAreSavedFromTheCart() {
+    /** The signed-in cart's user form, Anna with the last name [lastName]. */
+    private fun userForm(lastName: String): ItemCartUserInfoBinding {
         cartWithStrips()
         val form = row<ItemCartUserInfoBinding>()
         type(form.etFirstName, "Anna")
-        type(form.etLastName, "Ivanova")
+        type(form.etLastName, lastName)
+        return form
+    }
+
+    @Test
+    fun theUserDetailsAreSavedFromTheCart() {
+        val form = userForm("Ivanova")
         type(form.etMobilePhone, "+375291234567")
         settle()
         waitUntil("the save button") { frame(); form.btnSave.isEnabled }
@@ -118,15 +124,8 @@ class CartJobsTest : OrderSteps() {
 
     @Test
     fun theUserDetailsWithoutALastNameAreNotSaved() {
-        cartWithStrips()
-        val form = row<ItemCartUserInfoBinding>()
-        type(form.etFirstName, "Anna")
-        type(form.etLastName, "")
-        settle()
-        // The button stays off: a user cannot save
-        waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
-        settle()
-        assertTrue(answers("POST user/profile").isEmpty())
+        val form = userForm("")
+        saveStaysOff(form.btnSave, "POST user/profile")
         assertEquals("User", backend.account("demo@fimble.test")?.get("l_name")?.asString)
     }
 
@@ -138,14 +137,28 @@ class CartJobsTest : OrderSteps() {
         return openCart(menu)
     }
 
-    @Test
-    fun theGuestDetailsAreSentFromTheCart() {
-        val cart = guestCart()
+    /** The cart's guest form, filled in as Olga Guest with the phone [mobile]. */
+    private fun guestForm(mobile: String): ItemCartGuestInfoBinding {
         val form = row<ItemCartGuestInfoBinding>()
         type(form.etFirstName, "Olga")
         type(form.etLastName, "Guest")
         type(form.etEmail, "olga@example.test")
-        type(form.etMobilePhone, "+375297654321")
+        type(form.etMobilePhone, mobile)
+        return form
+    }
+
+    /** A refused form: its [save] button stays off, so a user cannot save, and nothing goes as [call]. */
+    private fun saveStaysOff(save: View, call: String) {
+        settle()
+        waitUntil("the save button off") { frame(); !save.isEnabled }
+        settle()
+        assertTrue(answers(call).isEmpty())
+    }
+
+    @Test
+    fun theGuestDetailsAreSentFromTheCart() {
+        val cart = guestCart()
+        val form = guestForm("+375297654321")
         settle()
         waitUntil("the save button") { frame(); form.btnSave.isEnabled }
         form.btnSave.tap()
@@ -159,16 +172,8 @@ class CartJobsTest : OrderSteps() {
     @Test
     fun theGuestDetailsWithAWrongPhoneAreNotSent() {
         guestCart()
-        val form = row<ItemCartGuestInfoBinding>()
-        type(form.etFirstName, "Olga")
-        type(form.etLastName, "Guest")
-        type(form.etEmail, "olga@example.test")
-        type(form.etMobilePhone, "12345")
-        settle()
-        // The button stays off: a user cannot save
-        waitUntil("the save button off") { frame(); !form.btnSave.isEnabled }
-        settle()
-        assertTrue(answers("POST user/guest").isEmpty())
+        val form = guestForm("12345")
+        saveStaysOff(form.btnSave, "POST user/guest")
     }
 
     @Test

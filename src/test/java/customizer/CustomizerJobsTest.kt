@@ -213,12 +213,18 @@ class CustomizerJobsTest : OrderSteps() {
         waitUntil("$title at $quantity") { frame(); reached() }
     }
 
-    @Test
-    fun toppingsWithinTheGroupMaxArePricedAndAdded() {
+    /** The burger's customizer, its toppings opened and its cheese stepped up to extra. */
+    private fun burgerWithExtraCheese(): CustomizerFragment {
         val customizer = openBurger()
         waitFor("8,50")
         tapText("Toppings")
         chooseTopping(customizer, "Cheese", 2)
+        return customizer
+    }
+
+    @Test
+    fun toppingsWithinTheGroupMaxArePricedAndAdded() {
+        val customizer = burgerWithExtraCheese()
         // Extra cheese: one above the burger's own, 1.00
         waitFor("9,50")
         val calculations = answers("POST cart/calculate").size
@@ -233,10 +239,7 @@ class CustomizerJobsTest : OrderSteps() {
 
     @Test
     fun aToppingBeyondTheGroupMaxIsRefused() {
-        val customizer = openBurger()
-        waitFor("8,50")
-        tapText("Toppings")
-        chooseTopping(customizer, "Cheese", 2)
+        val customizer = burgerWithExtraCheese()
         chooseTopping(customizer, "Bacon", 1)
         // 3 toppings where the group takes 2
         waitFor("11,00")

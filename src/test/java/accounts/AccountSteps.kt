@@ -47,11 +47,6 @@ abstract class AccountSteps : AppTest() {
 
     fun MainActivity.nav() = (binding as ActivityMainBinding).navNiew
 
-    /** The main screen's menu icon, which opens the drawer. */
-    fun openDrawer(main: MainActivity) {
-        main.find<MainFragment>().binding!!.header.navMenu.tap()
-    }
-
     fun pickFromPopup(title: String) {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertNotNull("no dropdown was shown", popup)
@@ -73,6 +68,7 @@ abstract class AccountSteps : AppTest() {
     }
 
     fun TextInputLayout.type(text: String) {
+        assertTrue("a user can't type into a field that is not shown", editText!!.isShown)
         editText!!.setText(text)
         ShadowLooper.idleMainLooper()
     }
@@ -86,8 +82,6 @@ abstract class AccountSteps : AppTest() {
         }
     }
 
-    fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { f -> listOf(f) + if (f.isAdded) fragments(f.childFragmentManager) else emptyList() }

@@ -63,7 +63,7 @@ class AccountsJobsTest : AccountSteps() {
 
         waitUntil("the session") { main.viewModel.isLoggedIn() }
         assertTrue(backend.requests().contains("POST /auth/sign-in -> 200"))
-        openDrawer(main)
+        main.openDrawer()
         assertEquals(View.VISIBLE, main.nav().openSettingsLayout.visibility)
         assertEquals(View.GONE, main.nav().signInLayout.visibility)
     }
@@ -208,7 +208,7 @@ class AccountsJobsTest : AccountSteps() {
     fun signOut() {
         val main = launch()
         signIn(main)
-        openDrawer(main)
+        main.openDrawer()
         main.nav().openSettingsLayout.tap()
         val profile = main.find<ProfileFragment>()
         waitUntil("the profile page") { profile.isResumed }
@@ -218,7 +218,7 @@ class AccountsJobsTest : AccountSteps() {
         waitUntil("the sign-out") { !main.viewModel.isLoggedIn() }
         assertTrue(backend.requests().contains("POST /auth/sign-out -> 200"))
         main.find<MainFragment>()
-        openDrawer(main)
+        main.openDrawer()
         assertEquals(View.VISIBLE, main.nav().signInLayout.visibility)
         assertEquals(View.GONE, main.nav().openSettingsLayout.visibility)
     }
@@ -242,14 +242,14 @@ class AccountsJobsTest : AccountSteps() {
         waitUntil("the session") { main.viewModel.isLoggedIn() }
         assertTrue(backend.requests().contains("POST /auth/apple -> 200"))
         assertTrue(synchronized(backend.state) { backend.state.accounts.any { it.social == "apple:apple-code-1" } })
-        openDrawer(main)
+        main.openDrawer()
         assertEquals(View.VISIBLE, main.nav().openSettingsLayout.visibility)
     }
 
     // Shared steps
 
     private fun openSignIn(main: MainActivity): SignInFragment {
-        openDrawer(main)
+        main.openDrawer()
         main.nav().signInLayout.tap()
         return main.find()
     }
@@ -280,7 +280,7 @@ class AccountsJobsTest : AccountSteps() {
     /** Signs in, opens the account screen from the drawer and its security tab. */
     private fun openSecurity(main: MainActivity): ChangePasswordFragment {
         signIn(main)
-        openDrawer(main)
+        main.openDrawer()
         main.nav().openSettingsLayout.tap()
         val account = main.find<AccountNavigationFragment>()
         account.binding!!.slidingTabs.getTabAt(1)!!.select()

@@ -212,6 +212,7 @@ class AddressesJobsTest : AppTest() {
     private fun openAddresses(): Pair<MainActivity, AddressesFragment> {
         val main = launch()
         signIn(main)
+        main.openDrawer()
         (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
         val addresses = find<AddressesFragment>(main)
         val tabs = find<AccountNavigationFragment>(main).binding!!.slidingTabs

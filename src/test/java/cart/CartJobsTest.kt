@@ -55,7 +55,7 @@ class CartJobsTest : OrderSteps() {
     fun theInvoiceSwitchFindsTheCompanyOfAVatNumber() {
         cartWithStrips()
         val invoice = row<ItemCartInvoiceBinding>()
-        invoice.invoiceSwitchBtn.performClick()
+        invoice.invoiceSwitchBtn.tap()
         frame()
         type(invoice.etVatNo, "190000001")
         invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -226,7 +226,7 @@ class CartJobsTest : OrderSteps() {
         val cart = openCart(menu)
 
         val contactless = row<ItemCartContactlessBinding>()
-        contactless.cbContactless.performClick()
+        contactless.cbContactless.tap()
         frame()
         assertTrue(cart.isContactless)
 

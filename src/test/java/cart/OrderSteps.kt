@@ -19,6 +19,7 @@ import auth.SignInFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.screens.MainActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -126,7 +127,8 @@ abstract class OrderSteps : AppTest() {
 
     /** Types [text] into [field] as the keyboard does. */
     fun type(field: EditText?, text: String) {
-        field!!.requestFocus()
+        assertTrue("a user can't type into a field that is not shown", field!!.isShown)
+        field.requestFocus()
         field.setText(text)
         frame()
     }
@@ -151,8 +153,7 @@ abstract class OrderSteps : AppTest() {
     /** Starts the app and signs in the demo account from the drawer's sign-in entry. */
     fun launchSignedIn(email: String = "demo@fimble.test", password: String = "demo1234"): MainActivity {
         main = launch()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.signInLayout.tap()
         val signIn = screenAnywhere<SignInFragment>()
         type(signIn.binding!!.etEmail, email)

@@ -31,8 +31,7 @@ class ContestJobsTest : ReturningUserSteps() {
 
     private fun openContest(): ContestFragment {
         launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.contestsDrawerButton.tap()
         val contest = screenAnywhere<ContestFragment>()
         waitForAnswer("GET contest")
@@ -70,8 +69,7 @@ class ContestJobsTest : ReturningUserSteps() {
     fun aPageOfTheDrawerOpensWithItsContent() {
         main = launch()
         waitForAnswer("GET pages")
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         tapPage("About us")
         val page = screenAnywhere<WebPageFragment>()
         assertEquals("About us", page.binding!!.tvTitle.text.toString())
@@ -90,8 +88,7 @@ class ContestJobsTest : ReturningUserSteps() {
         }
         main = launch()
         waitForAnswer("GET pages")
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         tapPage("Write to us")
         val webview = screenAnywhere<WebPageFragment>().binding!!.webview
         val link = object : WebResourceRequest {

@@ -39,8 +39,7 @@ class OrdersJobsTest : ReturningUserSteps() {
 
     /** The drawer's live-tracker entry opens the last order's tracker. */
     private fun openTracker(): TrackerFragment {
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.liveTrackerDrawerButton.tap()
         val tracker = screenAnywhere<TrackerFragment>()
         waitForAnswer("GET tracker/status")
@@ -48,8 +47,7 @@ class OrdersJobsTest : ReturningUserSteps() {
     }
 
     private fun openHistory(): OrderHistoryFragment {
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.orderHistoryDrawerButton.tap()
         val history = screenAnywhere<OrderHistoryFragment>()
         waitForAnswer("GET user/orders")

@@ -120,7 +120,7 @@ class ProfileJobsTest : AccountSteps() {
 
     /** Signs in through the sign-in screen, then opens the account screen from the drawer. */
     private fun openAccount(main: MainActivity): AccountNavigationFragment {
-        openDrawer(main)
+        main.openDrawer()
         main.nav().signInLayout.tap()
         val signIn = main.find<SignInFragment>()
         signIn.binding!!.tiEmail.type(demoEmail)
@@ -128,7 +128,7 @@ class ProfileJobsTest : AccountSteps() {
         settle()
         signIn.binding!!.btnLogIn.tap()
         waitUntil("the session") { main.viewModel.isLoggedIn() }
-        openDrawer(main)
+        main.openDrawer()
         main.nav().openSettingsLayout.tap()
         return main.find()
     }

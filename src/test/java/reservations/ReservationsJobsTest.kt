@@ -35,8 +35,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         val tomorrow = LocalDate.now().plusDays(1)
         callBackend("POST", "reservations", """{"loc_id":1,"persons":2,"date":"$tomorrow","time":"12:00"}""", "Bearer $accessToken")
         launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.reservationDrawerButton.tap()
         screenAnywhere<ReservationNavigationFragment>()
         screenAnywhere<UpcomingReservationFragment>()
@@ -55,8 +54,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
      */
     private fun openForm(store: String = "Fimble Nemiga"): ReservationMakeFragment {
         launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.reservationDrawerButton.tap()
         screenAnywhere<ReservationNavigationFragment>()
         val upcoming = screenAnywhere<UpcomingReservationFragment>()
@@ -75,12 +73,12 @@ class ReservationsJobsTest : ReturningUserSteps() {
         val tomorrow = LocalDate.now().plusDays(1)
         val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
         datePicker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
-        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         frame()
         val times = form.childFragmentManager.findFragmentByTag("timePickerFragment") as TimeSelectionDialog
         val timePicker = times.dialog as TimePickerDialog
         timePicker.updateTime(12, 0)
-        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         frame()
     }
 
@@ -132,8 +130,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         val tomorrow = LocalDate.now().plusDays(1)
         val id = callBackend("POST", "reservations", """{"loc_id":1,"persons":3,"date":"$tomorrow","time":"12:00"}""", "Bearer $accessToken").get("id").asString
         launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.reservationDrawerButton.tap()
         screenAnywhere<UpcomingReservationFragment>()
         screenAnywhere<ReservationPastFragment>()
@@ -163,8 +160,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
             })
         }
         launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.reservationDrawerButton.tap()
         val navigation = screenAnywhere<ReservationNavigationFragment>()
         navigation.binding!!.slidingTabs.getTabAt(1)!!.select()

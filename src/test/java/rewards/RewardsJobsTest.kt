@@ -15,8 +15,7 @@ class RewardsJobsTest : ReturningUserSteps() {
 
     private fun openRewards(tab: Int): RewardsFragment {
         launchAsReturningUser()
-        main.refreshDrawer()
-        frame()
+        main.openDrawer()
         drawer.loyaltyDrawerButton.tap()
         val rewards = screenAnywhere<RewardsFragment>()
         waitUntil("the rewards' tabs") { frame(); (rewards.binding?.slidingTabs?.tabCount ?: 0) > tab }

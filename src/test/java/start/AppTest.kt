@@ -3,7 +3,16 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.LayoutAppHeaderBinding
+import java.util.concurrent.TimeUnit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
@@ -81,11 +90,35 @@ abstract class AppTest {
         return found!!
     }
 
-    /** A click as a user makes it (the app's click throttle lets the first one through). */
+    /** A click as a user makes it (the app's click throttle lets the first one through), on a shown view only. */
     fun View.tap() {
+        if (!isShown) fail("${resources.getResourceEntryNameOrNull(id)} is not shown: a user can't tap it")
         performClick()
         ShadowLooper.idleMainLooper()
     }
+
+    /**
+     * The menu icon of the screen on top (its app header's) opens the drawer, as a user opens it; the
+     * drawer slides in as the display draws frames, which Robolectric does not, so frames are drawn here.
+     */
+    fun MainActivity.openDrawer() {
+        val decor = window.decorView
+        val icons = views(decor).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutAppHeaderBinding }
+        icons.map { it.navMenu }.lastOrNull { it.isShown }?.tap() ?: fail("no menu icon is shown")
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        val drawer = (binding as ActivityMainBinding).drawer
+        waitUntil("the drawer open") {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            decor.draw(canvas)
+            drawer.isDrawerOpen(GravityCompat.START) && (binding as ActivityMainBinding).navNiew.root.isShown
+        }
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun android.content.res.Resources.getResourceEntryNameOrNull(id: Int) =
+        if (id == View.NO_ID) "the view" else runCatching { getResourceEntryName(id) }.getOrDefault("view $id")
 
     @Suppress("UNCHECKED_CAST")
     private fun activityClass(intent: Intent) = Class.forName(intent.component!!.className) as Class<Activity>

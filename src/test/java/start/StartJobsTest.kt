@@ -39,7 +39,7 @@ class StartJobsTest : AppTest() {
     @Test
     fun languageChosenInTheDrawerIsStoredAndApplied() {
         val main = launch()
-        main.screen<MainFragment>().binding!!.header.navMenu.tap()
+        main.openDrawer()
         val spinner = (main.binding as ActivityMainBinding).navNiew.languages
         waitUntil("the languages") { (spinner.adapter?.count ?: 0) > 1 }
         val russian = (0 until spinner.count).first { (spinner.getItemAtPosition(it) as Language).emoji.equals("ru", true) }

@@ -78,6 +78,7 @@ fun AppTest.allowLocation() {
 
 /** Signs in as [email] through the drawer's sign-in entry and the sign-in screen. */
 fun AppTest.signIn(main: MainActivity, email: String = "demo@fimble.test", password: String = "demo1234") {
+    main.openDrawer()
     (main.binding as ActivityMainBinding).navNiew.signInLayout.tap()
     val screen = find<SignInFragment>(main)
     screen.binding!!.tiEmail.editText!!.setText(email)

@@ -74,7 +74,7 @@ class StoresJobsTest : AppTest() {
         tapText(list.binding!!.rvStores, "Fimble Brest")
         val detail = find<StoreDetailFragment>(main)
 
-        detail.binding!!.btnContact.performClick()
+        detail.binding!!.btnContact.tap()
         ShadowLooper.idleMainLooper()
         val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("tel:+375 162 20-00-04", Intent(call).data?.toString()?.replace("%20", " "))
@@ -157,6 +157,7 @@ class StoresJobsTest : AppTest() {
     private fun openCallUs(): CallUsFragment {
         val main = launch()
         signIn(main)
+        main.openDrawer()
         (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
         find<AddressesFragment>(main).binding!!.btnAddAddress.tap()
         allowLocation()

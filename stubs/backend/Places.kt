@@ -148,9 +148,26 @@ fun State.reservationStores(r: Req): JsonObject {
         "categories" to data.get("store_categories"))
 }
 
+/** The app's form sends the date as dd/MM/yyyy (ReservationPickerLambda); yyyy-MM-dd is taken too. */
+private fun reservationDate(date: String?): LocalDate? =
+    runCatching { LocalDate.parse(date) }.getOrNull() ?: runCatching { LocalDate.parse(date, DateTimeFormatter.ofPattern("dd/MM/yyyy")) }.getOrNull()
+
+/** The account's reservations; available is "0" once the reservation's day has gone by in its store's time zone, else "1". */
 fun State.reservationsOf(r: Req): JsonObject {
     val a = r.account(this)
-    return obj("success" to true, "reservations" to reservations.filter { it.int("contact_id") == a.id })
+    return obj("success" to true, "reservations" to reservations.filter { it.int("contact_id") == a.id }.map { res ->
+        val today = storeById(res.int("loc_id"))?.let { now(it).toLocalDate() } ?: LocalDate.now()
+        res.deepCopy().apply { addProperty("available", if (reservationDate(res.str("date"))?.isBefore(today) == true) "0" else "1") }
+    })
+}
+
+/** Keeps a reservation of the account at the store: status "2" (confirmed), as the app reads the codes ("1" awaiting, "2" confirmed, "4" cancelled). */
+fun State.addReservation(accountId: Int, store: JsonObject, date: String?, time: String?, persons: Int, comments: String?): Int {
+    val id = newId()
+    reservations.add(obj("id" to id, "contact_id" to accountId, "loc_id" to store.int("id"), "date" to date, "time" to time, "persons" to persons.toString(),
+        "comments" to comments, "status" to "2", "cancel" to true,
+        "store" to obj("title" to store.str("title"), "address" to store.str("address"), "lat" to store.str("lat"), "lng" to store.str("lng"))))
+    return id
 }
 
 fun State.makeReservation(r: Req): JsonObject {
@@ -160,27 +177,22 @@ fun State.makeReservation(r: Req): JsonObject {
     if ((store.int("sit_in") ?: 0) <= 0) throw HttpError(422, "${store.str("title")} takes no reservations", "loc_id")
     val persons = b.int("persons") ?: 0
     if (persons !in 1..(store.int("max_persons") ?: 12)) throw HttpError(422, "A table is for 1 to ${store.int("max_persons") ?: 12} persons", "persons")
-    // The app's form sends the date as dd/MM/yyyy (ReservationPickerLambda); yyyy-MM-dd is taken too.
-    val at = runCatching { LocalDateTime.of(LocalDate.parse(b.str("date")), LocalTime.parse(b.str("time"))) }.getOrNull()
-        ?: runCatching { LocalDateTime.of(LocalDate.parse(b.str("date"), DateTimeFormatter.ofPattern("dd/MM/yyyy")), LocalTime.parse(b.str("time"))) }.getOrNull()
+    val at = runCatching { LocalDateTime.of(reservationDate(b.str("date")), LocalTime.parse(b.str("time"))) }.getOrNull()
         ?: throw HttpError(422, "Give the date as yyyy-MM-dd and the time as HH:mm", "date")
     if (at.isBefore(now(store).toLocalDateTime())) throw HttpError(422, "That time has passed", "time")
     val h = store.obj("hours")
     val from = time(h?.str("from"))
     val to = time(h?.str("to"))
     if (h != null && from <= to && (at.toLocalTime() < from || at.toLocalTime() > to)) throw HttpError(422, "${store.str("title")} is open ${h.str("from")}-${h.str("to")}", "time")
-    val id = newId()
-    reservations.add(obj("id" to id, "contact_id" to a.id, "date" to b.str("date"), "time" to b.str("time"), "persons" to persons.toString(),
-        "comments" to b.str("comments"), "status" to "confirmed", "available" to "1", "cancel" to true,
-        "store" to obj("title" to store.str("title"), "address" to store.str("address"), "lat" to store.str("lat"), "lng" to store.str("lng"))))
+    val id = addReservation(a.id, store, b.str("date"), b.str("time"), persons, b.str("comments"))
     return obj("success" to true, "message" to "Table reserved", "id" to id)
 }
 
 fun State.cancelReservation(r: Req): JsonObject {
     val a = r.account(this)
     val res = reservations.firstOrNull { it.str("id") == r.path("id") && it.int("contact_id") == a.id } ?: throw HttpError(404, "No such reservation")
-    if (res.str("status") == "cancelled") throw HttpError(409, "The reservation is already cancelled")
-    res.addProperty("status", "cancelled")
+    if (res.str("status") == "4") throw HttpError(409, "The reservation is already cancelled")
+    res.addProperty("status", "4")
     res.addProperty("cancel", false)
     return ok("Reservation cancelled")
 }

@@ -56,6 +56,10 @@ class StubBackend private constructor(private val server: HttpServer, val state:
 
     fun contactRequests(): List<JsonObject> = synchronized(state) { state.contactRequests.toList() }
     fun reservations(): List<JsonObject> = synchronized(state) { state.reservations.map { it.deepCopy() } }
+    /** Adds a reservation of an e-mail or phone number's account at a store, as if made back then (a past day too); its id. */
+    fun addReservation(login: String, storeId: Int, date: String, time: String, persons: Int): Int = synchronized(state) {
+        state.addReservation(state.findLogin(login)!!.id, state.storeById(storeId)!!, date, time, persons, null)
+    }
     fun pushTokens(): List<String> = synchronized(state) { state.pushTokens.toList() }
     fun contestEntries(): List<JsonObject> = synchronized(state) { state.contestEntries.toList() }
     /** The bodies of every POST cart/calculate, oldest first. */

@@ -7,7 +7,6 @@ import app.reservation.ReservationNavigationFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.TimeSelectionDialog
 import app.reservation3.ReservationResultsFragment
-import com.google.gson.JsonObject
 import com.io.fimble.databinding.ItemPastReservationBinding
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
 import orders.ReturningUserSteps
@@ -23,29 +22,12 @@ import java.time.LocalDate
 
 /**
  * The reservation jobs (issue 18) from the drawer's reservations entry, signed in as a returning
- * user: a store chosen in the upcoming tab's dialog, the form, the results screen; and the upcoming
- * list of a reservation made through the stub backend's own API, as the form would send it.
+ * user: a store chosen in the upcoming tab's dialog, the form, the results screen; a reservation
+ * made through the stub backend's own API, as the form would send it, listed and cancelled; and a
+ * past one in the past tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationsJobsTest : ReturningUserSteps() {
-
-    @Test
-    fun theUpcomingTabListsAMadeReservation() {
-        storeSession()
-        val tomorrow = LocalDate.now().plusDays(1)
-        callBackend("POST", "reservations", """{"loc_id":1,"persons":2,"date":"$tomorrow","time":"12:00"}""", "Bearer $accessToken")
-        launchAsReturningUser()
-        main.openDrawer()
-        drawer.reservationDrawerButton.tap()
-        screenAnywhere<ReservationNavigationFragment>()
-        screenAnywhere<UpcomingReservationFragment>()
-        waitForAnswer("GET reservations")
-        // a phone's row shows the reservation's date, time and persons
-        val row = row<ItemUpcomingReservationBinding>()
-        assertTrue(row.customersTitle.text.startsWith("2 "))
-        assertEquals(tomorrow.toString(), row.upcomingReservation!!.date)
-        assertTrue(row.btnCancel.isShown)
-    }
 
     /**
      * The store dialog lists the stores the upcoming tab holds when the button is tapped (the list
@@ -56,6 +38,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         launchAsReturningUser()
         main.openDrawer()
         drawer.reservationDrawerButton.tap()
+        main.letDrawerClose()
         screenAnywhere<ReservationNavigationFragment>()
         val upcoming = screenAnywhere<UpcomingReservationFragment>()
         waitForAnswer("GET reservations")
@@ -124,6 +107,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         assertTrue(answers("POST reservations").isEmpty())
     }
 
+    /** A made reservation's row: its persons, its badge (confirmed) and its cancel, which the results screen confirms. */
     @Test
     fun aReservationIsCancelledOnTheResultsScreen() {
         storeSession()
@@ -132,38 +116,34 @@ class ReservationsJobsTest : ReturningUserSteps() {
         launchAsReturningUser()
         main.openDrawer()
         drawer.reservationDrawerButton.tap()
-        screenAnywhere<UpcomingReservationFragment>()
-        screenAnywhere<ReservationPastFragment>()
-        // both tabs load the reservations
-        waitUntil("both tabs' reservations") { frame(); answers("GET reservations").size == 2 }
-        row<ItemUpcomingReservationBinding>().btnCancel.tap()
+        main.letDrawerClose()
+        val upcoming = screenAnywhere<UpcomingReservationFragment>()
+        val row = row<ItemUpcomingReservationBinding>()
+        assertTrue(row.customersTitle.text.startsWith("3 "))
+        assertEquals(upcoming.getLocalizedString("confirmed_reservation"), row.status.text.toString())
+        row.btnCancel.tap()
         val results = screenAnywhere<ReservationResultsFragment>()
         assertTrue(results.cancelMode)
         results.binding!!.btnReservation.tap()
         waitForAnswer("POST reservations/$id/cancel")
-        // the results screen closes and the upcoming tab loads the reservations again
+        // the results screen closes, and the upcoming tab, loaded again, lists no cancelled reservation
         waitUntil("the results screen to close") { frame(); fragments().none { it is ReservationResultsFragment } }
-        assertEquals("cancelled", backend.reservations().single().get("status").asString)
-        waitUntil("the upcoming tab's reload") { frame(); answers("GET reservations").size >= 3 }
+        waitUntil("the cancelled reservation off the list") { frame(); upcoming.binding!!.rvReservation.childCount == 0 }
+        assertEquals("4", backend.reservations().single().get("status").asString)
     }
 
     @Test
     fun thePastTabListsAPastReservation() {
         storeSession()
-        // a reservation of last week, as the backend keeps one once its day has passed
+        // a reservation of last week: the stub backend answers it as past (its day gone by)
         val lastWeek = LocalDate.now().minusDays(7).toString()
-        synchronized(backend.state) {
-            backend.state.reservations.add(JsonObject().apply {
-                addProperty("id", 901); addProperty("contact_id", backend.state.findLogin("demo@fimble.test")!!.id); addProperty("date", lastWeek); addProperty("time", "19:00")
-                addProperty("persons", "4"); addProperty("status", "confirmed"); addProperty("available", "0"); addProperty("cancel", false)
-                add("store", JsonObject().apply { addProperty("title", "Fimble Nemiga"); addProperty("address", "Nemiga 5") })
-            })
-        }
+        backend.addReservation("demo@fimble.test", 1, lastWeek, "19:00", 4)
         launchAsReturningUser()
         main.openDrawer()
         drawer.reservationDrawerButton.tap()
+        main.letDrawerClose()
         val navigation = screenAnywhere<ReservationNavigationFragment>()
-        navigation.binding!!.slidingTabs.getTabAt(1)!!.select()
+        navigation.binding!!.slidingTabs.getTabAt(1)!!.view.tap()
         screenAnywhere<ReservationPastFragment>()
         waitForAnswer("GET reservations")
         val row = row<ItemPastReservationBinding>()

@@ -114,6 +114,16 @@ abstract class AppTest {
         }
     }
 
+    /** After a tap on a drawer's entry, the drawer slides closed as the display draws frames (back closes an open drawer first). */
+    fun MainActivity.letDrawerClose() {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        waitUntil("the drawer closed") {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            window.decorView.draw(canvas)
+            !(binding as ActivityMainBinding).drawer.isDrawerOpen(GravityCompat.START)
+        }
+    }
+
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 

@@ -1,7 +1,6 @@
 package stores
 
 import android.content.Intent
-import android.os.Bundle
 import app.address2.AddressesFragment
 import app.callbacks.MapAddressFragment
 import app.callus.CallUsFragment
@@ -31,8 +30,8 @@ import storedetail.StoreDetailFragment
 
 /**
  * The jobs of stores and contact (issue 19), each from the app's start. The stores list and the
- * contact form are pages of the backend ("stores", "contact-us"), opened as a push that names the
- * page opens them; call us is the map picker's button (adding an address from the account).
+ * contact form are pages of the backend ("stores", "contact-us"), opened from the drawer's rows of
+ * the pages; call us is the map picker's button (adding an address from the account).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoresJobsTest : AppTest() {
@@ -40,7 +39,7 @@ class StoresJobsTest : AppTest() {
     /** The stores list shows the backend's stores; a tapped store opens its detail. */
     @Test
     fun storesListOpensATappedStore() {
-        val main = openFromPush("stores")
+        val main = openFromDrawer("Our stores")
         val list = find<StoresFragment>(main)
         waitUntil("the stores") { list.stores.size == 4 }
 
@@ -53,7 +52,7 @@ class StoresJobsTest : AppTest() {
     /** The stores map: each store is a placemark, and a tapped one opens its store's detail. */
     @Test
     fun storesMapOpensATappedStore() {
-        val main = openFromPush("stores")
+        val main = openFromDrawer("Our stores")
         val list = find<StoresFragment>(main)
         waitUntil("the stores") { list.stores.size == 4 }
 
@@ -68,7 +67,7 @@ class StoresJobsTest : AppTest() {
     /** Store detail: its contact action calls the store's phone. */
     @Test
     fun storeDetailCallsTheStore() {
-        val main = openFromPush("stores")
+        val main = openFromDrawer("Our stores")
         val list = find<StoresFragment>(main)
         waitUntil("the stores") { list.stores.size == 4 }
         tapText(list.binding!!.rvStores, "Fimble Brest")
@@ -107,7 +106,7 @@ class StoresJobsTest : AppTest() {
     /** Contact us: the form with a feedback type is sent to the backend and the results screen shows. */
     @Test
     fun contactFormIsSent() {
-        val main = openFromPush("contact-us")
+        val main = openFromDrawer("Contact us")
         val form = find<ContactUsFragment>(main)
         waitUntil("the feedback types") { form.feedbackTypes != null }
         fill(form, "Demo User", "demo@fimble.test", "+375291234567", "The fries were great")
@@ -132,7 +131,7 @@ class StoresJobsTest : AppTest() {
     /** Contact us with a malformed e-mail: the form is not valid and nothing is sent. */
     @Test
     fun contactFormWithBadEmailSendsNothing() {
-        val main = openFromPush("contact-us")
+        val main = openFromDrawer("Contact us")
         val form = find<ContactUsFragment>(main)
         fill(form, "Demo User", "not-an-email", "+375291234567", "Hello")
         waitUntil("the form check") { !form.ready }
@@ -168,14 +167,12 @@ class StoresJobsTest : AppTest() {
         return call
     }
 
-    /**
-     * The app opened from a push that names a page of the backend (the page is added to its pages):
-     * the launcher with the push's extras, followed to the main screen.
-     */
-    private fun openFromPush(page: String): MainActivity {
-        backend.state.data.getAsJsonArray("pages").add(com.google.gson.JsonObject().apply {
-            addProperty("title", page); addProperty("identifier", page); addProperty("browser", 0)
-        })
-        return launch(Bundle().apply { putString("push_id", "1"); putString("view", page) })
+    /** The drawer's row of the backend's page [title], tapped as a user taps it; the drawer slides closed. */
+    private fun openFromDrawer(title: String): MainActivity {
+        val main = launch()
+        main.openDrawer()
+        tapText((main.binding as ActivityMainBinding).navNiew.pagesRecycler, title)
+        main.letDrawerClose()
+        return main
     }
 }

@@ -10,6 +10,7 @@ import app.map.stores.StoresFragment
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.dialogs.complains.ComplainsDialog
+import com.io.fimble.views.dialogs.stores.StoresDialog
 import com.io.fimble.views.screens.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,7 +104,7 @@ class StoresJobsTest : AppTest() {
         assertFalse(call.binding!!.callContainer.isShown)
     }
 
-    /** Contact us: the form with a feedback type is sent to the backend and the results screen shows. */
+    /** Contact us: the form with a store picked and a feedback type is sent to the backend and the results screen shows. */
     @Test
     fun contactFormIsSent() {
         val main = openFromDrawer("Contact us")
@@ -111,6 +112,9 @@ class StoresJobsTest : AppTest() {
         waitUntil("the feedback types") { form.feedbackTypes != null }
         fill(form, "Demo User", "demo@fimble.test", "+375291234567", "The fries were great")
 
+        form.binding!!.btnSea.tap()
+        tapText(find<StoresDialog>(main).requireView(), "Fimble Brest")
+        assertEquals("Fimble Brest", form.binding!!.tvStoreTitle.text.toString())
         form.binding!!.btnFeedback.tap()
         tapText(find<ComplainsDialog>(main).requireView(), "Suggestion")
         waitUntil("the form to be valid") { form.ready }
@@ -121,6 +125,7 @@ class StoresJobsTest : AppTest() {
         assertEquals("The fries were great", sent.get("message")?.asString)
         assertEquals("demo@fimble.test", sent.get("email")?.asString)
         assertEquals("2", sent.get("contactFeedbackType")?.asString)
+        assertEquals("4", sent.get("contactStoreId")?.asString)
         // the results screen thanks, and its button closes it
         val results = find<ContactUsResultsFragment>(main)
         assertEquals(results.getLocalizedString("contact_thank_message"), results.binding!!.tvCancelTitle.text.toString())

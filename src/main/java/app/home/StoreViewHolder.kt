@@ -11,6 +11,10 @@ class StoreViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), Vi
 
     var storesView: StoresView? = null
 
+    init {
+        binding.root.setOnClickListener(this)
+    }
+
     override fun onClick(v: View?) {
         // The binding must be an ItemStoreDialogBinding or this cast throws. Clicks are ignored
         // while storesView is null.

@@ -60,6 +60,8 @@ class StubBackend private constructor(private val server: HttpServer, val state:
     fun addReservation(login: String, storeId: Int, date: String, time: String, persons: Int): Int = synchronized(state) {
         state.addReservation(state.findLogin(login)!!.id, state.storeById(storeId)!!, date, time, persons, null)
     }
+    /** Sets (or, with null, takes away) a store's phone number. */
+    fun setStorePhone(storeId: Int, phone: String?) = synchronized(state) { state.storeById(storeId)!!.add("phone", phone?.let { JsonPrimitive(it) }) }
     fun pushTokens(): List<String> = synchronized(state) { state.pushTokens.toList() }
     fun contestEntries(): List<JsonObject> = synchronized(state) { state.contestEntries.toList() }
     /** The bodies of every POST cart/calculate, oldest first. */

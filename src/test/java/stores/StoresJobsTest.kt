@@ -80,6 +80,22 @@ class StoresJobsTest : AppTest() {
         assertEquals("tel:+375 162 20-00-04", Intent(call).data?.toString()?.replace("%20", " "))
     }
 
+    /** Store detail of a store with no phone: its contact action opens the contact form for the store, above it. */
+    @Test
+    fun storeDetailWithoutPhoneOpensTheContactForm() {
+        backend.setStorePhone(4, null)
+        val main = openFromDrawer("Our stores")
+        val list = find<StoresFragment>(main)
+        waitUntil("the stores") { list.stores.size == 4 }
+        tapText(list.binding!!.rvStores, "Fimble Brest")
+        val detail = find<StoreDetailFragment>(main)
+
+        detail.binding!!.btnContact.tap()
+        val form = find<ContactUsFragment>(main)
+        assertEquals(detail, form.parentFragment)
+        waitUntil("the form's store") { form.binding!!.tvStoreTitle.text.toString() == "Fimble Brest" }
+    }
+
     /** Call us: a postal code finds its store's phone, which the call button dials. */
     @Test
     fun callUsFindsTheStoreOfAPostalCode() {

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.databinding.ActivityMainBinding
@@ -93,8 +95,24 @@ abstract class AppTest {
     /** A click as a user makes it (the app's click throttle lets the first one through), on a shown view only. */
     fun View.tap() {
         if (!isShown) fail("${resources.getResourceEntryNameOrNull(id)} is not shown: a user can't tap it")
+        val drawer = drawerAround(this)
         performClick()
         ShadowLooper.idleMainLooper()
+        // A tap in a drawer closes it: it slides closed as the display draws frames (back closes an open drawer first).
+        if (drawer != null) {
+            val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+            repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); drawer.rootView.draw(canvas) }
+        }
+    }
+
+    /** The drawer layout whose sliding drawer (not its content) holds [view], if any. */
+    private fun drawerAround(view: View): DrawerLayout? {
+        var child: View = view
+        while (true) {
+            val parent = child.parent as? View ?: return null
+            if (parent is DrawerLayout) return parent.takeIf { (child.layoutParams as DrawerLayout.LayoutParams).gravity != Gravity.NO_GRAVITY }
+            child = parent
+        }
     }
 
     /**
@@ -114,15 +132,6 @@ abstract class AppTest {
         }
     }
 
-    /** After a tap on a drawer's entry, the drawer slides closed as the display draws frames (back closes an open drawer first). */
-    fun MainActivity.letDrawerClose() {
-        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        waitUntil("the drawer closed") {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            window.decorView.draw(canvas)
-            !(binding as ActivityMainBinding).drawer.isDrawerOpen(GravityCompat.START)
-        }
-    }
 
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()

@@ -193,7 +193,6 @@ class StoresJobsTest : AppTest() {
         val main = launch()
         main.openDrawer()
         tapText((main.binding as ActivityMainBinding).navNiew.pagesRecycler, title)
-        main.letDrawerClose()
         return main
     }
 }

@@ -16,6 +16,7 @@ import app.tracker.TrackerFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding
+import com.io.fimble.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -42,7 +43,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         main.openDrawer()
         drawer.liveTrackerDrawerButton.tap()
         val tracker = screenAnywhere<TrackerFragment>()
-        waitForAnswer("GET tracker/status")
+        waitFor("Received")
         return tracker
     }
 
@@ -60,8 +61,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         openHistory()
         waitFor(id.toString())
         assertTrue(shows("6.40"))
-        row<ItemOrderHistoryBinding>().textToggle.tap()
-        waitFor("Chicken Strips")
+        assertTrue(shows("Chicken Strips")) // one line: shown whole, with no toggle (that is for more than two)
     }
 
     @Test
@@ -71,6 +71,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         row<ItemOrderHistoryBinding>().buttonFavorite.tap()
         waitForAnswer("POST user/favorites")
         assertNotNull(backend.order(id)!!.get("f_id"))
+        waitUntil("the favourite's star") { frame(); shadowOf(row<ItemOrderHistoryBinding>().tvFavorite.drawable).createdFromResId == R.drawable.ic_start_orange }
         Thread.sleep(1100) // the button lets one tap through a second
         row<ItemOrderHistoryBinding>().buttonFavorite.tap()
         waitUntil("the favourite's deletion") { frame(); backend.requests().map { it.replaceFirst(" /", " ") }.any { it.startsWith("POST user/favorites/") && it.endsWith("/delete -> 200") } }
@@ -81,7 +82,6 @@ class OrdersJobsTest : ReturningUserSteps() {
     fun theTrackerShowsTheStatusAndCancelsTheOrder() {
         val id = placeCashOrder()
         openTracker()
-        waitFor("Received")
         (screenAnywhere<TrackerFragment>().binding as FragmentTrackerBinding).btnCancel.tap()
         row<DialogCancelOrderBinding>().btnCancelOrder.tap()
         waitForAnswer("POST tracker/orders/$id/cancel")
@@ -188,7 +188,7 @@ class OrdersJobsTest : ReturningUserSteps() {
     @Test
     fun theOrderCompletedScreenOpensTheOrdersTracker() {
         val cart = cartWithStrips()
-        waitForAnswer("GET payment-methods")
+        waitUntil("the payment methods") { frame(); shows("Cash") }
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
         val completed = screenAnywhere<OrderCompletedFragment>()

@@ -16,6 +16,7 @@ import app.tracker.TrackerFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding
+import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -131,9 +132,9 @@ class OrdersJobsTest : ReturningUserSteps() {
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")
         waitUntil("the cart with the order's strips") { frame(); answers("POST cart/calculate").isNotEmpty() && (menu.binding?.itemsSize ?: 0) > 0 }
-        val cart = openCart(menu)
+        openCart(menu)
         waitFor("Chicken Strips")
-        assertEquals(6.40, cart.viewModel.cartState.cartResponse!!.total!!, 0.001)
+        assertEquals("6,40BYN", row<ItemCartProductBinding>().tvPrice.text.toString())
     }
 
     /**

@@ -325,7 +325,8 @@ class CartRepository constructor(
                 if (response.value.error == null) {
                     cartResponse = response.value
                     cartProducts.forEach { product ->
-                        response.value.items?.find { it == product.cardProductResponse }
+                        // Matched by the line's position (custom sorting), as the cart's own calculation matches them.
+                        response.value.items?.find { it.custom?.sorting == product.cardProductResponse?.custom?.sorting }
                             ?.also { newItem ->
                                 product.cardProductResponse = newItem
                             }

@@ -157,8 +157,8 @@ class OrdersJobsTest : ReturningUserSteps() {
     }
 
     /**
-     * The home screen's recent-order button (a tablet's: the phone layout has none) lists the
-     * placed order with its strips; its card asks for the store (Fimble Independence, made open
+     * The home screen's recent-order button (a tablet's: the phone layout has none), once the
+     * drawer's order entry has opened the home anew, lists the placed order with its strips; its card asks for the store (Fimble Independence, made open
      * all day), which opens the start screen of the order again (the tablet layout: no sit-in
      * choice), and the order is taken away from there into the cart.
      */
@@ -166,6 +166,8 @@ class OrdersJobsTest : ReturningUserSteps() {
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun theRecentlyOrderedListOrdersThePlacedOrderAgainIntoTheCart() {
         val id = placeCashOrder()
+        main.openDrawer()
+        drawer.orderDrawerButton.tap() // a return home: the home screen opened anew
         val home = main.screen<HomeFragment>()
         waitUntil("the stores of the home screen") { frame(); home.stores != null }
         home.binding!!.recentOrderButton.tap()

@@ -75,6 +75,10 @@ public class FragmentNavigation {
     stack = FragmentStack(manager, activity)
   }
 
+  /**
+   * Callers pass the tablet flag as isCafe; the home opens as HomeFragment either way: it is
+   * MainFragment with the tablet layout's recently ordered, loyalty and prize entries wired.
+   */
   public fun openMain(isCafe: Boolean, openSignUp: Boolean = false, openStartOrder: Boolean = false) {
     // Drop a leftover tracker screen before showing the main screen
     stack.manager?.findFragmentByTag(TrackerFragment::class.java.simpleName)?.let {
@@ -84,7 +88,7 @@ public class FragmentNavigation {
       }
     }
     stack.openAsRoot(
-      fragment = if (isCafe) MainFragment() else HomeFragment(),
+      fragment = HomeFragment(),
       args = bundleOf("open_sign_up" to openSignUp, "open_start_order" to openStartOrder),
       containerId = R.id.layoutContainer
     )
@@ -104,7 +108,7 @@ public class FragmentNavigation {
       }
     }
     stack.openAsRoot(
-      fragment = if (isCafe) MainFragment() else HomeFragment(),
+      fragment = HomeFragment(),
       args = bundleOf("open_sign_up" to openSignUp, "history_detail" to orderHistoryDetail, "is_from_reorder" to true),
       containerId = R.id.layoutContainer
     )

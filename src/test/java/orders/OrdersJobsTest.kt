@@ -16,6 +16,8 @@ import app.tracker.TrackerFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding
+import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -42,7 +44,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         main.openDrawer()
         drawer.liveTrackerDrawerButton.tap()
         val tracker = screenAnywhere<TrackerFragment>()
-        waitForAnswer("GET tracker/status")
+        waitFor("Received")
         return tracker
     }
 
@@ -60,8 +62,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         openHistory()
         waitFor(id.toString())
         assertTrue(shows("6.40"))
-        row<ItemOrderHistoryBinding>().textToggle.tap()
-        waitFor("Chicken Strips")
+        assertTrue(shows("Chicken Strips")) // one line: shown whole, with no toggle (that is for more than two)
     }
 
     @Test
@@ -71,6 +72,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         row<ItemOrderHistoryBinding>().buttonFavorite.tap()
         waitForAnswer("POST user/favorites")
         assertNotNull(backend.order(id)!!.get("f_id"))
+        waitUntil("the favourite's star") { frame(); shadowOf(row<ItemOrderHistoryBinding>().tvFavorite.drawable).createdFromResId == R.drawable.ic_start_orange }
         Thread.sleep(1100) // the button lets one tap through a second
         row<ItemOrderHistoryBinding>().buttonFavorite.tap()
         waitUntil("the favourite's deletion") { frame(); backend.requests().map { it.replaceFirst(" /", " ") }.any { it.startsWith("POST user/favorites/") && it.endsWith("/delete -> 200") } }
@@ -81,7 +83,6 @@ class OrdersJobsTest : ReturningUserSteps() {
     fun theTrackerShowsTheStatusAndCancelsTheOrder() {
         val id = placeCashOrder()
         openTracker()
-        waitFor("Received")
         (screenAnywhere<TrackerFragment>().binding as FragmentTrackerBinding).btnCancel.tap()
         row<DialogCancelOrderBinding>().btnCancelOrder.tap()
         waitForAnswer("POST tracker/orders/$id/cancel")
@@ -131,9 +132,9 @@ class OrdersJobsTest : ReturningUserSteps() {
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")
         waitUntil("the cart with the order's strips") { frame(); answers("POST cart/calculate").isNotEmpty() && (menu.binding?.itemsSize ?: 0) > 0 }
-        val cart = openCart(menu)
+        openCart(menu)
         waitFor("Chicken Strips")
-        assertEquals(6.40, cart.viewModel.cartState.cartResponse!!.total!!, 0.001)
+        assertEquals("6,40BYN", row<ItemCartProductBinding>().tvPrice.text.toString())
     }
 
     /**
@@ -156,8 +157,8 @@ class OrdersJobsTest : ReturningUserSteps() {
     }
 
     /**
-     * The home screen's recent-order button (a tablet's: the phone layout has none) lists the
-     * placed order with its strips; its card asks for the store (Fimble Independence, made open
+     * The home screen's recent-order button (a tablet's: the phone layout has none), once the
+     * drawer's order entry has opened the home anew, lists the placed order with its strips; its card asks for the store (Fimble Independence, made open
      * all day), which opens the start screen of the order again (the tablet layout: no sit-in
      * choice), and the order is taken away from there into the cart.
      */
@@ -165,6 +166,8 @@ class OrdersJobsTest : ReturningUserSteps() {
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun theRecentlyOrderedListOrdersThePlacedOrderAgainIntoTheCart() {
         val id = placeCashOrder()
+        main.openDrawer()
+        drawer.orderDrawerButton.tap() // a return home: the home screen opened anew
         val home = main.screen<HomeFragment>()
         waitUntil("the stores of the home screen") { frame(); home.stores != null }
         home.binding!!.recentOrderButton.tap()
@@ -188,7 +191,7 @@ class OrdersJobsTest : ReturningUserSteps() {
     @Test
     fun theOrderCompletedScreenOpensTheOrdersTracker() {
         val cart = cartWithStrips()
-        waitForAnswer("GET payment-methods")
+        waitUntil("the payment methods") { frame(); shows("Cash") }
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
         val completed = screenAnywhere<OrderCompletedFragment>()

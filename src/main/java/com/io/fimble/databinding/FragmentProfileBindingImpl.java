@@ -12,8 +12,8 @@ import com.io.fimble.BR;
 import com.io.fimble.R;
 
 /**
- * Binding for fragment_profile. The layout expressions of this binding are not known, so the variables are
- * only stored and announced; executeBindings sets no view.
+ * Binding for fragment_profile: the delete-account section shows its three texts; the colour is only
+ * stored and announced.
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
@@ -179,8 +179,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDltAcc, mDltAccBtnTxt);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderDltAcc, mDltAccHeaderTxt);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitleDltAcc, mDltAccSubtitleTxt);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.deleteaccount.DeleteAccountFragment
 import app.events.AccountNavigationFragment
 import app.home.MainFragment
 import app.profile.ProfileFragment
@@ -15,6 +16,7 @@ import com.io.fimble.R
 import androidx.databinding.DataBindingUtil
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.ItemTabBinding
+import com.io.fimble.views.dialogs.DeleteAccountDialog
 import com.io.fimble.views.dialogs.ChangeMailDialog
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
@@ -113,6 +115,21 @@ class ProfileJobsTest : AccountSteps() {
         assertTrue(backend.requests().none { it.startsWith("POST /user/profile") })
         confirm.requireView().findViewById<View>(R.id.btn_continue_order).tap()
         waitUntil("the saved e-mail") { backend.account("anna@fimble.test") != null }
+        assertNull(backend.account(demoEmail))
+    }
+
+    /** Delete account, from the profile's button through the delete screen and its confirmation. */
+    @Test
+    fun deleteAccount() {
+        val main = launch()
+        openAccount(main)
+        openProfile(main).binding!!.btnDltAcc.tap()
+        val delete = main.find<DeleteAccountFragment>()
+        settle()
+        delete.binding!!.btnComplete.tap()
+        main.find<DeleteAccountDialog>().requireView().findViewById<View>(R.id.btn_continue_order).tap()
+
+        waitUntil("the message") { main.messages().contains(main.getLocalizedString("account_deleted_message")) }
         assertNull(backend.account(demoEmail))
     }
 

@@ -193,10 +193,14 @@ class State(val data: JsonObject) {
 
     // Profile
 
+    /** An account keeps its city's id, as sign-up sends it; the contact shows the city's title, and the profile saves that title. */
+    private fun city(idOrTitle: String?, key: String): String? =
+        data.objs("cities").firstOrNull { it.str("id") == idOrTitle || it.str("title") == idOrTitle }?.str(key) ?: idOrTitle
+
     fun contactJson(a: Account): JsonObject = obj(
         "success" to true, "id" to a.id, "f_name" to a.fName, "l_name" to a.lName, "lp" to a.points, "dob" to a.birthday,
         "birthday" to a.birthday, "username" to a.email, "email" to a.email, "mobile" to a.mobile, "phone" to a.mobile,
-        "city" to a.city, "lang" to "en", "social" to if (a.social != null) 1 else 0, "guest" to if (a.guest) 1 else 0,
+        "city" to city(a.city, "title"), "lang" to "en", "social" to if (a.social != null) 1 else 0, "guest" to if (a.guest) 1 else 0,
         "approved" to if (a.verified) 1 else 0, "membership_no" to "FM%06d".format(a.id), "gdpr" to a.gdpr, "addresses" to a.addresses)
 
     fun updateProfile(r: Req): JsonObject {
@@ -206,7 +210,7 @@ class State(val data: JsonObject) {
         b.str("mobile")?.let { m -> if (findLogin(m)?.let { it !== a } == true) throw HttpError(409, "This mobile number is already registered", "mobile"); a.mobile = m }
         b.str("f_name")?.let { a.fName = it }
         b.str("l_name")?.let { a.lName = it }
-        b.str("city")?.let { a.city = it }
+        b.str("city")?.let { a.city = city(it, "id") }
         b.str("birthday")?.let { a.birthday = it }
         b.get("gdpr")?.takeIf { it.isJsonArray }?.let { a.gdpr = it.asJsonArray }
         return contactJson(a)

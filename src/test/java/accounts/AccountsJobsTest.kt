@@ -123,7 +123,7 @@ class AccountsJobsTest : AccountSteps() {
         assertEquals("Ann", account.get("f_name").asString)
         assertEquals("Lee", account.get("l_name").asString)
         assertEquals("+375297654321", account.get("mobile").asString)
-        assertEquals("1", account.get("city").asString)
+        assertEquals("Minsk", account.get("city").asString)
         assertEquals("terms", account.getAsJsonArray("gdpr")[0].asJsonObject.get("type").asString)
         assertEquals(0, account.get("approved").asInt)
         assertEquals(1, backend.messages().count { it.first == "+375297654321" })

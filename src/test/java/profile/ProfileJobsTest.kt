@@ -67,6 +67,7 @@ class ProfileJobsTest : AccountSteps() {
         val account = openAccount(main)
         val profile = openProfile(main)
         val b = profile.binding!!
+        assertEquals("Minsk", b.etCity.text.toString())
         b.tiFirstName.type("Anna")
         b.tiLastName.type("Smith")
         b.tiMobilePhone.type("+375291112233")
@@ -83,6 +84,8 @@ class ProfileJobsTest : AccountSteps() {
         assertEquals("Smith", saved.get("l_name").asString)
         assertEquals("+375291112233", saved.get("mobile").asString)
         assertEquals("Brest", saved.get("city").asString)
+        // Kept as the city's id, as sign-up sends it
+        assertEquals("2", synchronized(backend.state) { backend.state.findLogin(demoEmail)!!.city })
         assertEquals(b.etTiBirthday.text.toString(), saved.get("birthday").asString)
         waitUntil("the new name") { account.binding!!.tvTitle.text.toString().trim() == "Anna Smith" }
     }

@@ -1,6 +1,7 @@
 package accounts
 
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -89,8 +90,8 @@ class AccountsJobsTest : AccountSteps() {
         val sms = openCodeScreen(main, "new@fimble.test", "+375291112233")
 
         sms.binding!!.btnSendAgain.tap()
-        waitUntil("the second code") { backend.messages().count { it.first == "+375291112233" } == 2 }
-        sms.enterCode(backend.lastCode("+375291112233")!!)
+        waitUntil("the second code") { backend.messages().count { it.first == "+375291112233" } == 2 && !main.getProgressView().isShown }
+        sms.typeCode(main, backend.lastCode("+375291112233")!!)
         sms.binding!!.btnContinue.tap()
 
         waitUntil("the session") { main.viewModel.isLoggedIn() }
@@ -103,7 +104,7 @@ class AccountsJobsTest : AccountSteps() {
         val main = launch()
         val sms = openCodeScreen(main, "new@fimble.test", "+375291112233")
         val code = backend.lastCode("+375291112233")!!
-        sms.enterCode(code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        sms.typeCode(main, code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
         sms.binding!!.btnContinue.tap()
 
         waitUntil("the error") { main.messages().contains("The code is not correct") }
@@ -327,10 +328,12 @@ class AccountsJobsTest : AccountSteps() {
         settle()
     }
 
-    /** The code as the code view takes it in (its cells have no size for key events to reach here). */
-    private fun SmsVerificationFragment.enterCode(code: String) {
-        binding!!.tvCode.enteredCode = code
+    /** The code typed as a user types it: a tap on the code view, then a key for each digit. */
+    private fun SmsVerificationFragment.typeCode(main: MainActivity, code: String) {
+        binding!!.tvCode.tap()
+        code.forEach { main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
         ShadowLooper.idleMainLooper()
+        assertEquals(code, binding!!.tvCode.enteredCode)
     }
 
     private fun tapOk(main: MainActivity, title: String) {

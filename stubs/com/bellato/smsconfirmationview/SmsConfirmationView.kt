@@ -1,7 +1,8 @@
 // Stand-in for SmsConfirmationView (com.bellato.smsconfirmationview, a fork of fraggjkee's
 // sms-confirmation-view; not on the registry): a small working code view. It shows one cell for each
-// digit of codeLength, takes digits from the keyboard (delete removes the last), and keeps them in
-// enteredCode. SMS code retrieval is not rebuilt: startListeningForIncomingMessages does nothing.
+// digit of codeLength (a cell keeps its width while empty), takes the focus when tapped, takes digits
+// from the keyboard (delete removes the last), and keeps them in enteredCode. SMS code retrieval is
+// not rebuilt: startListeningForIncomingMessages does nothing.
 package com.bellato.smsconfirmationview
 
 import android.content.Context
@@ -47,6 +48,7 @@ class SmsConfirmationView @JvmOverloads constructor(
         isFocusable = true
         isFocusableInTouchMode = true
         setOnKeyListener { _, keyCode, event -> handleKey(keyCode, event) }
+        setOnClickListener { requestFocus() }
         updateCells()
     }
 
@@ -72,8 +74,9 @@ class SmsConfirmationView @JvmOverloads constructor(
             repeat(codeLength) {
                 addView(TextView(context).apply {
                     gravity = Gravity.CENTER
+                    hint = "_"
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
-                }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+                }, LayoutParams(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt(), LayoutParams.WRAP_CONTENT))
             }
         }
         for (i in 0 until childCount) {

@@ -130,17 +130,23 @@ class AccountsJobsTest : AccountSteps() {
         assertEquals(1, backend.messages().count { it.first == "+375297654321" })
     }
 
+    /** Different passwords are refused; the corrected confirmation is sent once, by the next tap. */
     @Test
-    fun signUpRefusesDifferentPasswords() {
+    fun signUpCorrectedIsSentOnce() {
         val main = launch()
         val signUp = openSignUp(main)
         fillSignUp(signUp, "ann@fimble.test", "+375297654321", confirm = "secret124")
         signUp.binding!!.btnSignUp.tap()
         settle()
-
         assertEquals(main.getLocalizedString("error_different_passwords"), signUp.binding!!.tiConfirmPassword.error?.toString())
+
+        signUp.binding!!.tiConfirmPassword.type("secret123")
+        // A second tap within a second is one tap to the button's throttle
+        settle(1000)
         assertTrue(backend.requests().none { it.startsWith("POST /auth/sign-up") })
-        assertNull(backend.account("ann@fimble.test"))
+        signUp.binding!!.btnSignUp.tap()
+        waitUntil("the code screen") { main.all<SmsVerificationFragment>().isNotEmpty() }
+        assertEquals(listOf("POST /auth/sign-up -> 200"), backend.requests().filter { it.startsWith("POST /auth/sign-up") })
     }
 
     @Test

@@ -74,8 +74,8 @@ class ChangeTracker : ValueConsumer<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any) {
         val enabled = value as Boolean
-        // When passwords are checked, a mismatch marks the confirm field invalid and returns; the
-        // callback runs only on a match or when checking is off.
+        // When passwords are checked, a mismatch marks the confirm field invalid and hands on false,
+        // which spends the tap that checked the form: correcting the field later sends nothing.
         if (flag) {
             val binding = storage as FragmentSignUpBinding
             if (TextInputUtils.getText(binding.tiConfirmPassword) != TextInputUtils.getText(binding.tiPassword)) {
@@ -85,6 +85,7 @@ class ChangeTracker : ValueConsumer<Any> {
                     false,
                     if (context != null) ResourceUtils.getStringByKey(context, "error_different_passwords") else ""
                 )
+                (owner as (Boolean) -> Any?).invoke(false)
                 return
             }
         }

@@ -117,7 +117,8 @@ class ProfileJobsTest : AccountSteps() {
         val confirm = main.find<ChangeMailDialog>()
         assertTrue(backend.requests().none { it.startsWith("POST /user/profile") })
         confirm.requireView().findViewById<View>(R.id.btn_continue_order).tap()
-        waitUntil("the saved e-mail") { backend.account("anna@fimble.test") != null }
+        waitUntil("the message") { main.messages().contains(main.getLocalizedString("message_data_changed")) }
+        assertNotNull(backend.account("anna@fimble.test"))
         assertNull(backend.account(demoEmail))
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.consent.ConcentFragment
 import app.deleteaccount.DeleteAccountFragment
 import app.events.AccountNavigationFragment
 import app.home.MainFragment
@@ -15,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
 import androidx.databinding.DataBindingUtil
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.ItemConcentBinding
 import com.io.fimble.databinding.ItemTabBinding
 import com.io.fimble.views.dialogs.DeleteAccountDialog
 import com.io.fimble.views.dialogs.ChangeMailDialog
@@ -135,6 +137,23 @@ class ProfileJobsTest : AccountSteps() {
 
         waitUntil("the message") { main.messages().contains(main.getLocalizedString("account_deleted_message")) }
         assertNull(backend.account(demoEmail))
+    }
+
+    /** A first start shows the analytics consents; one is turned off, OK closes them onto the home screen, and the next start shows none. */
+    @Test
+    fun analyticsConsentsConfirmed() {
+        val main = launch(consents = false)
+        val consents = main.find<ConcentFragment>()
+        val rows = consents.binding!!.rvConcents
+        assertEquals(4, rows.adapter!!.itemCount)
+        assertEquals(main.getLocalizedString("title_analytics_storage"), DataBindingUtil.getBinding<ItemConcentBinding>(rows.getChildAt(0))!!.text.text.toString())
+        DataBindingUtil.getBinding<ItemConcentBinding>(rows.getChildAt(1))!!.cb.tap()
+        consents.binding!!.btnOk.tap()
+
+        waitUntil("the home screen") { main.all<ConcentFragment>().isEmpty() && main.find<MainFragment>().binding!!.btnOrder.isShown }
+        val again = launch(consents = false)
+        settle()
+        assertTrue(again.all<ConcentFragment>().isEmpty())
     }
 
     // Shared steps

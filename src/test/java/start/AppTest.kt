@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.FragmentConcentsBinding
 import com.io.fimble.databinding.LayoutAppHeaderBinding
 import java.util.concurrent.TimeUnit
 import androidx.fragment.app.Fragment
@@ -67,8 +68,11 @@ abstract class AppTest {
         }
     }
 
-    /** Starts the launcher activity (with [extras], as a notification's intent carries them) and follows it to the main screen. */
-    fun launch(extras: Bundle? = null): MainActivity {
+    /**
+     * Starts the launcher activity (with [extras], as a notification's intent carries them) and follows it to the main screen;
+     * a first start shows the analytics consents there, which the user confirms unless [consents] is false.
+     */
+    fun launch(extras: Bundle? = null, consents: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         extras?.let { launch.putExtras(it) }
@@ -77,6 +81,11 @@ abstract class AppTest {
         waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
         val main = Robolectric.buildActivity(activityClass(next!!), next).also { started.add(it) }.setup().get() as MainActivity
         ShadowLooper.idleMainLooper()
+        if (consents) {
+            var ok: View? = null
+            waitUntil("the consents") { ok = views(main.window.decorView).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentConcentsBinding)?.btnOk }; ok != null }
+            ok!!.tap()
+        }
         return main
     }
 

@@ -86,8 +86,10 @@ open class MainFragment : BaseFragment<FragmentMainBinding, LoginPresenter>(), L
      * 0 is a logged-in user, 1 a logged-out one and 2 a logged-out one to whom the home screen
      * offers sign-up. Sign-in opens for 2, and for 1 when the screen was opened to sign up
      * (argument "open_sign_up"). With "open_start_order" the order starts as from the order button.
+     * Until the user has confirmed the analytics consents, they open first.
      */
     fun handleAction(action: Int) {
+        if (!viewModel.hasSeenConcents()) fragmentNavigation.openAnalyticsConcents(R.id.frameLayout, childFragmentManager)
         val openSignUp = arguments?.getBoolean("open_sign_up") == true
         if (action == 2 || (action == 1 && openSignUp)) {
             fragmentNavigation.openSingIn(resources.getBoolean(R.bool.isTablet), childFragmentManager, openSignUp)

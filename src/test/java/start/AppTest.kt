@@ -70,7 +70,8 @@ abstract class AppTest {
 
     /**
      * Starts the launcher activity (with [extras], as a notification's intent carries them) and follows it to the main screen;
-     * a first start shows the analytics consents there, which the user confirms unless [consents] is false.
+     * a first start shows the analytics consents over the home screen (a push's page takes its place), which the user
+     * confirms unless [consents] is false.
      */
     fun launch(extras: Bundle? = null, consents: Boolean = true): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -81,11 +82,7 @@ abstract class AppTest {
         waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
         val main = Robolectric.buildActivity(activityClass(next!!), next).also { started.add(it) }.setup().get() as MainActivity
         ShadowLooper.idleMainLooper()
-        if (consents) {
-            var ok: View? = null
-            waitUntil("the consents") { ok = views(main.window.decorView).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentConcentsBinding)?.btnOk }; ok != null }
-            ok!!.tap()
-        }
+        if (consents) views(main.window.decorView).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentConcentsBinding)?.btnOk }?.tap()
         return main
     }
 

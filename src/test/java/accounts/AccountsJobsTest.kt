@@ -1,6 +1,7 @@
 package accounts
 
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -89,8 +90,8 @@ class AccountsJobsTest : AccountSteps() {
         val sms = openCodeScreen(main, "new@fimble.test", "+375291112233")
 
         sms.binding!!.btnSendAgain.tap()
-        waitUntil("the second code") { backend.messages().count { it.first == "+375291112233" } == 2 }
-        sms.enterCode(backend.lastCode("+375291112233")!!)
+        waitUntil("the second code") { backend.messages().count { it.first == "+375291112233" } == 2 && !main.getProgressView().isShown }
+        sms.typeCode(main, backend.lastCode("+375291112233")!!)
         sms.binding!!.btnContinue.tap()
 
         waitUntil("the session") { main.viewModel.isLoggedIn() }
@@ -103,7 +104,7 @@ class AccountsJobsTest : AccountSteps() {
         val main = launch()
         val sms = openCodeScreen(main, "new@fimble.test", "+375291112233")
         val code = backend.lastCode("+375291112233")!!
-        sms.enterCode(code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        sms.typeCode(main, code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
         sms.binding!!.btnContinue.tap()
 
         waitUntil("the error") { main.messages().contains("The code is not correct") }
@@ -123,23 +124,29 @@ class AccountsJobsTest : AccountSteps() {
         assertEquals("Ann", account.get("f_name").asString)
         assertEquals("Lee", account.get("l_name").asString)
         assertEquals("+375297654321", account.get("mobile").asString)
-        assertEquals("1", account.get("city").asString)
+        assertEquals("Minsk", account.get("city").asString)
         assertEquals("terms", account.getAsJsonArray("gdpr")[0].asJsonObject.get("type").asString)
         assertEquals(0, account.get("approved").asInt)
         assertEquals(1, backend.messages().count { it.first == "+375297654321" })
     }
 
+    /** Different passwords are refused; the corrected confirmation is sent once, by the next tap. */
     @Test
-    fun signUpRefusesDifferentPasswords() {
+    fun signUpCorrectedIsSentOnce() {
         val main = launch()
         val signUp = openSignUp(main)
         fillSignUp(signUp, "ann@fimble.test", "+375297654321", confirm = "secret124")
         signUp.binding!!.btnSignUp.tap()
         settle()
-
         assertEquals(main.getLocalizedString("error_different_passwords"), signUp.binding!!.tiConfirmPassword.error?.toString())
+
+        signUp.binding!!.tiConfirmPassword.type("secret123")
+        // A second tap within a second is one tap to the button's throttle
+        settle(1000)
         assertTrue(backend.requests().none { it.startsWith("POST /auth/sign-up") })
-        assertNull(backend.account("ann@fimble.test"))
+        signUp.binding!!.btnSignUp.tap()
+        waitUntil("the code screen") { main.all<SmsVerificationFragment>().isNotEmpty() }
+        assertEquals(listOf("POST /auth/sign-up -> 200"), backend.requests().filter { it.startsWith("POST /auth/sign-up") })
     }
 
     @Test
@@ -327,10 +334,12 @@ class AccountsJobsTest : AccountSteps() {
         settle()
     }
 
-    /** The code as the code view takes it in (its cells have no size for key events to reach here). */
-    private fun SmsVerificationFragment.enterCode(code: String) {
-        binding!!.tvCode.enteredCode = code
+    /** The code typed as a user types it: a tap on the code view, then a key for each digit. */
+    private fun SmsVerificationFragment.typeCode(main: MainActivity, code: String) {
+        binding!!.tvCode.tap()
+        code.forEach { main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
         ShadowLooper.idleMainLooper()
+        assertEquals(code, binding!!.tvCode.enteredCode)
     }
 
     private fun tapOk(main: MainActivity, title: String) {

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.consent.ConcentFragment
+import app.deleteaccount.DeleteAccountFragment
 import app.events.AccountNavigationFragment
 import app.home.MainFragment
 import app.profile.ProfileFragment
@@ -14,7 +16,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
 import androidx.databinding.DataBindingUtil
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.ItemConcentBinding
 import com.io.fimble.databinding.ItemTabBinding
+import com.io.fimble.views.dialogs.DeleteAccountDialog
 import com.io.fimble.views.dialogs.ChangeMailDialog
 import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.screens.MainActivity
@@ -65,6 +69,7 @@ class ProfileJobsTest : AccountSteps() {
         val account = openAccount(main)
         val profile = openProfile(main)
         val b = profile.binding!!
+        assertEquals("Minsk", b.etCity.text.toString())
         b.tiFirstName.type("Anna")
         b.tiLastName.type("Smith")
         b.tiMobilePhone.type("+375291112233")
@@ -81,6 +86,8 @@ class ProfileJobsTest : AccountSteps() {
         assertEquals("Smith", saved.get("l_name").asString)
         assertEquals("+375291112233", saved.get("mobile").asString)
         assertEquals("Brest", saved.get("city").asString)
+        // Kept as the city's id, as sign-up sends it
+        assertEquals("2", synchronized(backend.state) { backend.state.findLogin(demoEmail)!!.city })
         assertEquals(b.etTiBirthday.text.toString(), saved.get("birthday").asString)
         waitUntil("the new name") { account.binding!!.tvTitle.text.toString().trim() == "Anna Smith" }
     }
@@ -112,8 +119,41 @@ class ProfileJobsTest : AccountSteps() {
         val confirm = main.find<ChangeMailDialog>()
         assertTrue(backend.requests().none { it.startsWith("POST /user/profile") })
         confirm.requireView().findViewById<View>(R.id.btn_continue_order).tap()
-        waitUntil("the saved e-mail") { backend.account("anna@fimble.test") != null }
+        waitUntil("the message") { main.messages().contains(main.getLocalizedString("message_data_changed")) }
+        assertNotNull(backend.account("anna@fimble.test"))
         assertNull(backend.account(demoEmail))
+    }
+
+    /** Delete account, from the profile's button through the delete screen and its confirmation. */
+    @Test
+    fun deleteAccount() {
+        val main = launch()
+        openAccount(main)
+        openProfile(main).binding!!.btnDltAcc.tap()
+        val delete = main.find<DeleteAccountFragment>()
+        settle()
+        delete.binding!!.btnComplete.tap()
+        main.find<DeleteAccountDialog>().requireView().findViewById<View>(R.id.btn_continue_order).tap()
+
+        waitUntil("the message") { main.messages().contains(main.getLocalizedString("account_deleted_message")) }
+        assertNull(backend.account(demoEmail))
+    }
+
+    /** A first start shows the analytics consents; one is turned off, OK closes them onto the home screen, and the next start shows none. */
+    @Test
+    fun analyticsConsentsConfirmed() {
+        val main = launch(consents = false)
+        val consents = main.find<ConcentFragment>()
+        val rows = consents.binding!!.rvConcents
+        assertEquals(4, rows.adapter!!.itemCount)
+        assertEquals(main.getLocalizedString("title_analytics_storage"), DataBindingUtil.getBinding<ItemConcentBinding>(rows.getChildAt(0))!!.text.text.toString())
+        DataBindingUtil.getBinding<ItemConcentBinding>(rows.getChildAt(1))!!.cb.tap()
+        consents.binding!!.btnOk.tap()
+
+        waitUntil("the home screen") { main.all<ConcentFragment>().isEmpty() && main.find<MainFragment>().binding!!.btnOrder.isShown }
+        val again = launch(consents = false)
+        settle()
+        assertTrue(again.all<ConcentFragment>().isEmpty())
     }
 
     // Shared steps

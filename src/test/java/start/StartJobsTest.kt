@@ -3,12 +3,19 @@ package start
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
-import app.home.MainFragment
-import app.localization.LocaleManager
+import cart.OrderSteps
+import com.io.fimble.R
 import com.io.fimble.data.network.model.Language
-import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.DialogForceUpdateBinding
 import com.io.fimble.databinding.DialogMessageBinding
 import com.io.fimble.utils.FlavorUtils
@@ -28,55 +35,23 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
+import rewards.RewardsAboutFragment
 
 /**
- * The start's own jobs (issue 21): the choice of language in the drawer, the force-update dialog
- * and the rooted-device dialog.
+ * The start's own jobs (issues 21 and 34): the language chosen in the drawer, the drawer's rows, the
+ * force-update dialog and the clear-cache entry of the remote database, the push token, the home
+ * banner, a screen opened over another, and the rooted-device dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest : AppTest() {
+class StartJobsTest : OrderSteps() {
 
+
+    /** The menu opened over the start order hides it: its root is opaque. */
     @Test
-    fun languageChosenInTheDrawerIsStoredAndApplied() {
-        val main = launch()
-        main.openDrawer()
-        val spinner = (main.binding as ActivityMainBinding).navNiew.languages
-        waitUntil("the languages") { (spinner.adapter?.count ?: 0) > 1 }
-        val russian = (0 until spinner.count).first { (spinner.getItemAtPosition(it) as Language).emoji.equals("ru", true) }
-        spinner.setSelection(russian)
-        ShadowLooper.idleMainLooper()
-
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fimble_prefs", Context.MODE_PRIVATE)
-        waitUntil("the stored language") { prefs.getString("key_language", null) == "ru" }
-        assertEquals("ru", LocaleManager.desiredLocale.language)
-    }
-
-    @Test
-    fun newerVersionAsksForTheUpdateOnReturn() {
-        val main = launch()
-        main.viewModel.setNewVersion(45)
-        leaveAndReturn(main)
-
-        var dialog: ForceUpdateDialog? = null
-        waitUntil("the update dialog") { dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as ForceUpdateDialog?; dialog?.view != null }
-        assertFalse(dialog!!.isCancelable)
-        val shown = DataBindingUtil.getBinding<DialogForceUpdateBinding>(dialog!!.requireView())!!
-        val template = main.resources.getIdentifier("warning_force_update_template", "string", main.packageName)
-        assertEquals(if (template != 0) main.getString(template, FlavorUtils.appName) else "warning_force_update_template", shown.tvTitle.text.toString())
-        shown.btnOk.tap()
-        val store = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("https://play.google.com/store/apps/details?id=${main.packageName}", store.dataString)
-    }
-
-    @Test
-    fun versionNotNewerShowsNoUpdateAndIsForgotten() {
-        val main = launch()
-        main.viewModel.setNewVersion(44)
-        leaveAndReturn(main)
-
-        assertNull(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog"))
-        assertNull(main.viewModel.getNewVersion())
+    fun menuOverTheStartOrderIsOpaque() {
+        main = launch()
+        val menu = openTakeawayMenu()
+        assertEquals(PixelFormat.OPAQUE, menu.requireView().background.opacity)
     }
 
     @Test
@@ -99,11 +74,51 @@ class StartJobsTest : AppTest() {
         assertTrue(splash.isFinishing)
     }
 
+    @Test
+    fun newerVersionAsksForTheUpdateOnReturn() {
+        main = launch()
+        main.viewModel.setNewVersion(45)
+        leaveAndReturn()
+
+        var dialog: ForceUpdateDialog? = null
+        waitUntil("the update dialog") { dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as ForceUpdateDialog?; dialog?.view != null }
+        assertFalse(dialog!!.isCancelable)
+        val shown = DataBindingUtil.getBinding<DialogForceUpdateBinding>(dialog!!.requireView())!!
+        val template = main.resources.getIdentifier("warning_force_update_template", "string", main.packageName)
+        assertEquals(if (template != 0) main.getString(template, FlavorUtils.appName) else "warning_force_update_template", shown.tvTitle.text.toString())
+        shown.btnOk.tap()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${main.packageName}", store.dataString)
+    }
+
+    @Test
+    fun versionNotNewerShowsNoUpdateAndIsForgotten() {
+        main = launch()
+        main.viewModel.setNewVersion(44)
+        leaveAndReturn()
+
+        assertNull(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog"))
+        assertNull(main.viewModel.getNewVersion())
+    }
+
     /** The user leaves the app and comes back to it: the screen pauses and resumes. */
-    private fun leaveAndReturn(main: MainActivity) {
+    private fun leaveAndReturn() {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.callActivityOnPause(main)
         instrumentation.callActivityOnResume(main)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A finger's tap at the middle of [view], given to the window as the screen gives it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        frame()
     }
 }

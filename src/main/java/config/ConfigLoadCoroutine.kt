@@ -10,6 +10,8 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.screens.splash.SplashActivity
 import kotlinx.coroutines.launch
 import app.utils.isDarkTheme
+import java.util.Locale
+import locale.strings.LocalizedStrings
 
 suspend fun loadConfig(viewModel: AddressView) {
     viewModel.apply {
@@ -52,8 +54,12 @@ suspend fun loadConfig(viewModel: AddressView) {
                 // Null languages send an empty list.
                 val translationsRequest = TranslationsRequest(cfg.languages?.langs() ?: emptyList())
                 coroutineScope?.launch {
-                    repository.fetchData {
+                    val translations = repository.fetchData {
                         repository.service.getTranslations(translationsRequest)
+                    }
+                    // Each language's texts become the strings the app reads in that language.
+                    (translations as? ResultWrapper.Success)?.value?.entrySet()?.forEach { (lang, texts) ->
+                        LocalizedStrings.addTranslations(Locale(lang), Gson().fromJson(texts, LinkedHashMap::class.java) as LinkedHashMap<Any, Any>)
                     }
                 }
                 (view as SplashActivity?)?.onConfigLoaded()

@@ -80,6 +80,9 @@ abstract class AppTest {
         return main
     }
 
+    /** The activity of the screen started last, a new one once the screen is recreated (a new language). */
+    fun current(): Activity = started.last().get()
+
     /** The fragment on top of the activity's container, once it is of type [T]. */
     inline fun <reified T : Fragment> FragmentActivity.screen(): T {
         var found: T? = null

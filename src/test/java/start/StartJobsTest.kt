@@ -46,6 +46,23 @@ import rewards.RewardsAboutFragment
 class StartJobsTest : OrderSteps() {
 
 
+    @Test
+    fun languageChosenInTheDrawerShowsItsTexts() {
+        main = launch()
+        main.openDrawer()
+        val spinner = drawer.languages
+        waitUntil("the languages") { (spinner.adapter?.count ?: 0) > 1 }
+        // The flavour starts in Russian; English is chosen, and the screen comes back in it.
+        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as Language).emoji.equals("en", true) })
+        ShadowLooper.idleMainLooper()
+        main = current() as MainActivity
+        main.openDrawer()
+        // The backend's English text, not the strings' fallback ("Sidebar item order").
+        assertEquals("Order online", drawer.orderDrawerText.text.toString())
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fimble_prefs", Context.MODE_PRIVATE)
+        assertEquals("en", prefs.getString("key_language", null))
+    }
+
     /** The menu opened over the start order hides it: its root is opaque. */
     @Test
     fun menuOverTheStartOrderIsOpaque() {

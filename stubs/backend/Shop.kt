@@ -273,11 +273,12 @@ fun State.cancelOrder(r: Req): JsonObject {
 // Rewards: points from orders, gifts bought with them
 
 fun State.rewards(r: Req): JsonObject {
-    val a = r.account(this)
+    // A guest (no session) gets the page without points: the loyalty's about page shows it.
+    val a = if (r.bearer() == null) null else r.account(this)
     val page = data.obj("rewards") ?: JsonObject()
-    return obj("success" to true, "userLp" to a.points.toString(), "pageTitle" to page.str("pageTitle"), "pageBanner" to page.str("pageBanner"),
+    return obj("success" to true, "userLp" to (a?.points ?: 0).toString(), "pageTitle" to page.str("pageTitle"), "pageBanner" to page.str("pageBanner"),
         "title" to page.str("title"), "description" to page.str("description"), "gifts" to data.get("gifts"),
-        "signUpPoints" to (data.obj("loyalty")?.int("sign_up_points") ?: 0), "redeemed" to a.gifts)
+        "signUpPoints" to (data.obj("loyalty")?.int("sign_up_points") ?: 0), "redeemed" to a?.gifts)
 }
 
 fun State.redeem(r: Req): JsonObject {

@@ -245,7 +245,7 @@ class CustomizerJobsTest : OrderSteps() {
         waitFor("11,00")
         val calculations = answers("POST cart/calculate").size
         customizer.binding!!.btAdd.tap()
-        waitFor("2.0 products_to_select In section group Toppings")
+        waitFor("2.0 products to select In section group Toppings")
         frame()
         assertEquals(calculations, answers("POST cart/calculate").size)
         assertTrue(customizer.isAdded)

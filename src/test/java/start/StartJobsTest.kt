@@ -63,6 +63,17 @@ class StartJobsTest : OrderSteps() {
         assertEquals("en", prefs.getString("key_language", null))
     }
 
+    /** A guest taps the loyalty row on its text: the rewards' about page opens (no row shows a key). */
+    @Test
+    fun aDrawerRowIsTappedOnItsText() {
+        main = launch()
+        main.openDrawer()
+        assertTrue(views(drawer.root).filterIsInstance<TextView>().filter { it.isShown }.none { it.text.matches(Regex("[a-z]+(_[a-z]+)+")) })
+        touch(drawer.slideLoyaltyDrawerText)
+        screenAnywhere<RewardsAboutFragment>()
+        waitFor("Collect points")
+    }
+
     /** The menu opened over the start order hides it: its root is opaque. */
     @Test
     fun menuOverTheStartOrderIsOpaque() {

@@ -1,8 +1,9 @@
-// The stub backend, standing in for the app's server (and for Google's and Yandex's geocoding, Kaspi and
-// the Places/MapKit stand-ins' search) on this machine: a small HTTP server (JDK HttpServer + Gson) that
-// answers every endpoint of the app's Retrofit services from real state. The menu, stores, pages and the
-// other fixed data come from stubs/backend/data.json (read relative to the working directory); accounts,
-// codes, tokens, addresses, carts, orders and the rest live in memory until stop().
+// The stub backend, standing in for the app's server (and for Google's and Yandex's geocoding, Kaspi,
+// the Places/MapKit stand-ins' search and the Firebase database stand-in's entries) on this machine: a
+// small HTTP server (JDK HttpServer + Gson) that answers every endpoint of the app's Retrofit services
+// from real state. The menu, stores, pages and the other fixed data come from stubs/backend/data.json
+// (read relative to the working directory); accounts, codes, tokens, addresses, carts, orders and the
+// rest live in memory until stop().
 // Start: StubBackend.start(port) from a test (port 0 takes a free one), or `main` (port 8099 or args[0]).
 // This file: the server, the routes, JSON helpers and the accessors a test reads.
 package backend
@@ -64,6 +65,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
     /** The saved cards of an e-mail or phone number's account, as user/cards lists them. */
     fun cards(login: String): List<JsonObject> = synchronized(state) { state.findLogin(login)?.cards?.map { it.deepCopy() } ?: emptyList() }
 
+    /** Sets an entry of the Firebase database the app listens to ("clear_cache", "force_update"), as JSON. */
+    fun setDatabaseEntry(path: String, json: String) = synchronized(state) { state.data.obj("database")!!.add(path, JsonParser.parseString(json)) }
+
     /** Every request answered: "METHOD path -> status". */
     fun requests(): List<String> = synchronized(state) { state.log.toList() }
 
@@ -124,6 +128,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             // Configuration (RetrofitConfigService, RetrofitConfigServiceNoToken)
             on("GET config") { data["config"] },
             on("POST translations") { r -> JsonObject().also { o -> r.body.strings("langs").forEach { l -> data.obj("translations")?.get(l)?.let { o.add(l, it) } } } },
+            on("GET database/{path}") { r -> data.obj("database")?.get(r.path("path")) ?: throw HttpError(404, "No entry ${r.path("path")}") },
             on("GET pages") { obj("pages" to data["pages"], "new_version" to false) },
             on("GET banners") { banners("home") },
             on("GET banners/tablet") { banners("tablet") },

@@ -18,12 +18,21 @@ import android.view.GestureDetector
 
 import java.util.Collections
 
+import android.util.Log
+import app.base2.BasePresenter
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener as ValueListener
+import com.google.firebase.database.snapshot.IndexedNode
+import com.google.gson.Gson
+import com.io.fimble.data.network.model.firebaseDB.ClearCache
+
 /**
  * One wrapper for many roles: kind records which role was built, and every method casts delegate
  * to the type that role expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-class ObjectWrapper : RxFunction<Any, Any>, RxPredicate<Any>, RxConsumer<Any> {
+class ObjectWrapper : RxFunction<Any, Any>, RxPredicate<Any>, RxConsumer<Any>, ValueListener {
 
     constructor(kind: Int) {
         this.kind = kind
@@ -85,6 +94,34 @@ class ObjectWrapper : RxFunction<Any, Any>, RxPredicate<Any>, RxConsumer<Any> {
                 // Sorts the given list in place and returns the same list.
                 Collections.sort(list, delegate as Comparator<Any>)
                 return list
+            }
+        }
+    }
+
+    override fun onCancelled(error: DatabaseError) {
+        Log.e("CLEAR CACHE", error.message)
+    }
+
+    override fun onDataChange(snapshot: DataSnapshot) {
+        val value = (snapshot.indexedNode as IndexedNode).node.getValue()
+
+        // Gson can return null, for example for empty input, hence the null check below.
+        val cache = Gson().fromJson(value.toString(), ClearCache::class.java)
+
+        if (cache != null) {
+            if (cache.clear == true) {
+                var store = delegate as BasePresenter
+                // Tokens are cleared at most once: setClearOneTime(true) makes later snapshots
+                // skip this branch.
+                if (!store.hasClearedOneTime()) {
+                    val android = cache.android
+                    android?.let { version ->
+                        if (44L == version.toLong()) {
+                            store.clearTokens()
+                            store.setClearOneTime(true)
+                        }
+                    }
+                }
             }
         }
     }

@@ -74,6 +74,42 @@ class StartJobsTest : OrderSteps() {
         waitFor("Collect points")
     }
 
+    @Test
+    fun newerVersionInTheRemoteEntryAsksForTheUpdateOnReturn() {
+        backend.setDatabaseEntry("force_update", """{"android": 45}""")
+        main = launch()
+
+        var dialog: ForceUpdateDialog? = null
+        waitUntil("the update dialog") { leaveAndReturn(); dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as ForceUpdateDialog?; dialog?.view != null }
+        assertFalse(dialog!!.isCancelable)
+        val shown = DataBindingUtil.getBinding<DialogForceUpdateBinding>(dialog!!.requireView())!!
+        assertEquals(main.getString(R.string.warning_force_update_template, FlavorUtils.appName), shown.tvTitle.text.toString())
+        shown.btnOk.tap()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${main.packageName}", store.dataString)
+    }
+
+    /** The remote entry names this version (44): no dialog on return. */
+    @Test
+    fun versionNotNewerShowsNoUpdate() {
+        main = launch()
+        waitUntil("the remote version") { frame(); main.viewModel.getNewVersion() == 44L }
+        leaveAndReturn()
+        assertNull(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog"))
+    }
+
+    /** The remote clear-cache entry for this version signs the user out at the next start. */
+    @Test
+    fun clearCacheEntrySignsTheUserOut() {
+        launchSignedIn()
+        backend.setDatabaseEntry("clear_cache", """{"clear": true, "android": 44}""")
+        main = launch()
+        waitUntil("the session cleared") { frame(); !main.presenter.isLoggedIn }
+        main.openDrawer()
+        assertTrue(drawer.signInLayout.isShown)
+    }
+
     /** The menu opened over the start order hides it: its root is opaque. */
     @Test
     fun menuOverTheStartOrderIsOpaque() {
@@ -100,34 +136,6 @@ class StartJobsTest : OrderSteps() {
         assertNull(shadowOf(splash).nextStartedActivity)
         DataBindingUtil.getBinding<DialogMessageBinding>(dialog!!.requireView())!!.btnOk.tap()
         assertTrue(splash.isFinishing)
-    }
-
-    @Test
-    fun newerVersionAsksForTheUpdateOnReturn() {
-        main = launch()
-        main.viewModel.setNewVersion(45)
-        leaveAndReturn()
-
-        var dialog: ForceUpdateDialog? = null
-        waitUntil("the update dialog") { dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as ForceUpdateDialog?; dialog?.view != null }
-        assertFalse(dialog!!.isCancelable)
-        val shown = DataBindingUtil.getBinding<DialogForceUpdateBinding>(dialog!!.requireView())!!
-        val template = main.resources.getIdentifier("warning_force_update_template", "string", main.packageName)
-        assertEquals(if (template != 0) main.getString(template, FlavorUtils.appName) else "warning_force_update_template", shown.tvTitle.text.toString())
-        shown.btnOk.tap()
-        val store = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("https://play.google.com/store/apps/details?id=${main.packageName}", store.dataString)
-    }
-
-    @Test
-    fun versionNotNewerShowsNoUpdateAndIsForgotten() {
-        main = launch()
-        main.viewModel.setNewVersion(44)
-        leaveAndReturn()
-
-        assertNull(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog"))
-        assertNull(main.viewModel.getNewVersion())
     }
 
     /** The user leaves the app and comes back to it: the screen pauses and resumes. */

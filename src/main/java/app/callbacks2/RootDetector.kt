@@ -3,7 +3,12 @@ package app.callbacks2
 import android.app.Activity
 import android.os.Build
 import app.base2.BasePresenter
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.FirebaseMessaging
+import signin2.ObjectWrapper
 import java.io.File
 
 /**
@@ -22,11 +27,22 @@ class RootDetector {
     }
 
     /**
-     * Sets up the banner that remote versioning and cache-clearing entries show: onUpdate runs
-     * now. No remote entries are read in this build (their Firebase database is not in it).
+     * Sets up the banner that remote versioning and cache-clearing entries show (onUpdate runs now)
+     * and listens to those entries of the Firebase database: the cache-clearing entry clears the
+     * stored session once (ObjectWrapper's onDataChange), the version entry is the newest version
+     * of the app, which the presenter keeps for the force-update check.
      */
     fun listenForRemoteUpdates(presenter: BasePresenter, onUpdate: () -> Unit) {
         onUpdate()
+        val database = FirebaseDatabase.getInstance()
+        database.getReference("clear_cache").addValueEventListener(ObjectWrapper(presenter, 3))
+        database.getReference("force_update").addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                ((snapshot.value as? Map<*, *>)?.get("android") as? Number)?.let { presenter.setNewVersion(it.toLong()) }
+            }
+
+            override fun onCancelled(error: DatabaseError) {}
+        })
     }
 
     /** Hands handler the push token of this install, once Firebase has it. */

@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Bundle
 import android.graphics.Bitmap
@@ -72,6 +74,11 @@ abstract class AppTest {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         extras?.let { launch.putExtras(it) }
+        // The manifest's content providers start first, as Android starts them (Firebase's start it).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it.authority)
+        }
         val splash = Robolectric.buildActivity(activityClass(launch), launch).also { started.add(it) }.setup().get()
         var next: Intent? = null
         waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }

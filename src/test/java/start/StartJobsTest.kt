@@ -110,6 +110,18 @@ class StartJobsTest : OrderSteps() {
         assertTrue(drawer.signInLayout.isShown)
     }
 
+    @Test
+    fun pushTokenIsSentAfterSignIn() {
+        launchSignedIn()
+        waitUntil("the push token") { frame(); backend.pushTokens().isNotEmpty() }
+    }
+
+    @Test
+    fun openedPushIsReported() {
+        main = launch(Bundle().apply { putString("push_id", "7") })
+        waitUntil("the opened push reported") { frame(); answers("POST push/7/open").isNotEmpty() && !main.intent.hasExtra("push_id") }
+    }
+
     /** The menu opened over the start order hides it: its root is opaque. */
     @Test
     fun menuOverTheStartOrderIsOpaque() {

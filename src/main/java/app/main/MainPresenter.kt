@@ -86,9 +86,10 @@ class MainPresenter(
     }
 
     fun attachMainView(view: MainView) {
-        // The view must be attached first, because setupLanguages reads it.
+        // The view must be attached first, because setupLanguages reads it. The view sets up the
+        // languages and listens for the session token (MainView.onTokenChanged).
         super.attachView(view)
-        setupLanguages()
+        view.onTokenChanged()
     }
 
     fun setupLanguages() {

@@ -32,6 +32,7 @@ import app.locale.LanguageConfig
 import app.places.LocationState
 import app.main.MainPresenter
 import app.main.MainView
+import app.main.StringEventHandler
 import app.main.TokenChangeListener
 import app.main.MainNavigationAction
 import app.main.MainHost
@@ -831,6 +832,8 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         // the "view" extra.
         if (intent.hasExtra("push_id")) {
             presenter.coroutineScope?.launch { presenter.fetchPages() }
+            // The opened push is reported with this install's push token (StringEventHandler kind 0).
+            rootChecker.check(StringEventHandler(this, 0))
         }
         // A product or offer extra triggers the menu button's click handler, so the same code runs
         // as when the user taps it.

@@ -16,7 +16,7 @@ interface PushService : RetrofitTokenService {
     @POST("push/token")
     suspend fun sendToken(@Field("token") token: String): BaseResponse
 
-    /** An opened push, reported with the session's token. */
+    /** An opened push, reported with this install's push token. */
     @POST("push/{id}/open")
     suspend fun openPush(@Header("Authorization") authToken: String, @Path("id") pushId: String): BaseResponse
 

@@ -2,8 +2,9 @@
 // the Places/MapKit stand-ins' search and the Firebase database stand-in's entries) on this machine: a
 // small HTTP server (JDK HttpServer + Gson) that answers every endpoint of the app's Retrofit services
 // from real state. The menu, stores, pages and the other fixed data come from stubs/backend/data.json
-// (read relative to the working directory); accounts, codes, tokens, addresses, carts, orders and the
-// rest live in memory until stop().
+// (read relative to the working directory), the placeholder images its data names from
+// stubs/backend/images (served at images/NAME, and named by their full URL in the answers); accounts,
+// codes, tokens, addresses, carts, orders and the rest live in memory until stop().
 // Start: StubBackend.start(port) from a test (port 0 takes a free one), or `main` (port 8099 or args[0]).
 // This file: the server, the routes, JSON helpers and the accessors a test reads.
 package backend
@@ -82,12 +83,33 @@ class StubBackend private constructor(private val server: HttpServer, val state:
         fun start(port: Int, dataFile: String = "stubs/backend/data.json"): StubBackend {
             val state = State(JsonParser.parseString(File(dataFile).readText()).asJsonObject)
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            server.createContext("/") { exchange -> handle(exchange, state) }
+            val images = File(dataFile).absoluteFile.resolveSibling("images")
+            server.createContext("/") { exchange -> handle(exchange, state, images) }
+            server.createContext("/images/") { exchange -> image(exchange, state, images) }
             server.start()
             return StubBackend(server, state)
         }
 
-        private fun handle(exchange: HttpExchange, state: State) {
+        /** A placeholder image of stubs/backend/images, as the answers' image URLs name it. */
+        private fun image(exchange: HttpExchange, state: State, images: File) {
+            val file = images.resolve(exchange.requestURI.path.substringAfterLast('/'))
+            val status = if (file.isFile) 200 else 404
+            synchronized(state) { state.log.add("GET ${exchange.requestURI.path} -> $status") }
+            println("[stub-backend] GET ${exchange.requestURI.path} -> $status")
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(status, if (status == 200) file.length() else -1)
+            exchange.responseBody.use { if (status == 200) it.write(file.readBytes()) }
+        }
+
+        /** The answer with each image its data names (a file of [images]) as a full URL of this server, as a real backend gives them. */
+        private fun withImageUrls(e: JsonElement, base: String, images: File): JsonElement = when {
+            e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, withImageUrls(v, base, images)) } }
+            e.isJsonArray -> JsonArray().also { a -> e.asJsonArray.forEach { a.add(withImageUrls(it, base, images)) } }
+            e.isJsonPrimitive && e.asJsonPrimitive.isString && e.asString.endsWith(".png") && images.resolve(e.asString).isFile -> JsonPrimitive(base + "images/" + e.asString)
+            else -> e
+        }
+
+        private fun handle(exchange: HttpExchange, state: State, images: File) {
             var status = 200
             val body: JsonElement = try {
                 val req = Req.of(exchange)
@@ -102,7 +124,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             val path = exchange.requestURI.path
             synchronized(state) { state.log.add("${exchange.requestMethod} $path -> $status") }
             println("[stub-backend] ${exchange.requestMethod} ${exchange.requestURI} -> $status")
-            val bytes = gson.toJson(body).toByteArray(Charsets.UTF_8)
+            val bytes = gson.toJson(withImageUrls(body, "http://${exchange.requestHeaders.getFirst("Host")}/", images)).toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }

@@ -10,6 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 /**
@@ -24,8 +25,8 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         val window = launch().window.decorView
-        // The home screen's banners and stores come in after it opens.
-        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // The home screen's banners and stores come in after it opens; frames lay them out.
+        repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
         window.draw(Canvas(bitmap))
         val file = File(System.getProperty("start.png", "target/start.png"))

@@ -45,7 +45,6 @@ import rewards.RewardsAboutFragment
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : OrderSteps() {
 
-
     @Test
     fun languageChosenInTheDrawerShowsItsTexts() {
         main = launch()
@@ -120,6 +119,17 @@ class StartJobsTest : OrderSteps() {
     fun openedPushIsReported() {
         main = launch(Bundle().apply { putString("push_id", "7") })
         waitUntil("the opened push reported") { frame(); answers("POST push/7/open").isNotEmpty() && !main.intent.hasExtra("push_id") }
+    }
+
+    /** The home banner shows the backend's image, two thirds of the screen wide. */
+    @Test
+    fun homeBannerShowsItsImage() {
+        main = launch()
+        waitUntil("the banner's image") {
+            frame()
+            views(main.window.decorView).any { it is ImageView && it.id == R.id.store_image && it.isShown && it.drawable is BitmapDrawable && it.width == main.resources.displayMetrics.widthPixels * 2 / 3 }
+        }
+        assertTrue(answers("GET images/banner_combo.png").isNotEmpty())
     }
 
     /** The menu opened over the start order hides it: its root is opaque. */

@@ -1,7 +1,9 @@
-// The stub backend, standing in for the app's server (and for Google's and Yandex's geocoding, Kaspi and
-// the Places/MapKit stand-ins' search) on this machine: a small HTTP server (JDK HttpServer + Gson) that
-// answers every endpoint of the app's Retrofit services from real state. The menu, stores, pages and the
-// other fixed data come from stubs/backend/data.json (read relative to the working directory); accounts,
+// The stub backend, standing in for the app's server (and for Google's and Yandex's geocoding, Kaspi,
+// the Places/MapKit stand-ins' search and the Firebase database stand-in's entries) on this machine: a
+// small HTTP server (JDK HttpServer + Gson) that answers every endpoint of the app's Retrofit services
+// from real state. The menu, stores, pages and the other fixed data come from stubs/backend/data.json
+// (read relative to the working directory), the placeholder images its data names from
+// stubs/backend/images (served at images/NAME, and named by their full URL in the answers); accounts,
 // codes, tokens, addresses, carts, orders and the rest live in memory until stop().
 // Start: StubBackend.start(port) from a test (port 0 takes a free one), or `main` (port 8099 or args[0]).
 // This file: the server, the routes, JSON helpers and the accessors a test reads.
@@ -70,6 +72,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
     /** The saved cards of an e-mail or phone number's account, as user/cards lists them. */
     fun cards(login: String): List<JsonObject> = synchronized(state) { state.findLogin(login)?.cards?.map { it.deepCopy() } ?: emptyList() }
 
+    /** Sets an entry of the Firebase database the app listens to ("clear_cache", "force_update"), as JSON. */
+    fun setDatabaseEntry(path: String, json: String) = synchronized(state) { state.data.obj("database")!!.add(path, JsonParser.parseString(json)) }
+
     /** Every request answered: "METHOD path -> status". */
     fun requests(): List<String> = synchronized(state) { state.log.toList() }
 
@@ -84,12 +89,33 @@ class StubBackend private constructor(private val server: HttpServer, val state:
         fun start(port: Int, dataFile: String = "stubs/backend/data.json"): StubBackend {
             val state = State(JsonParser.parseString(File(dataFile).readText()).asJsonObject)
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            server.createContext("/") { exchange -> handle(exchange, state) }
+            val images = File(dataFile).absoluteFile.resolveSibling("images")
+            server.createContext("/") { exchange -> handle(exchange, state, images) }
+            server.createContext("/images/") { exchange -> image(exchange, state, images) }
             server.start()
             return StubBackend(server, state)
         }
 
-        private fun handle(exchange: HttpExchange, state: State) {
+        /** A placeholder image of stubs/backend/images, as the answers' image URLs name it. */
+        private fun image(exchange: HttpExchange, state: State, images: File) {
+            val file = images.resolve(exchange.requestURI.path.substringAfterLast('/'))
+            val status = if (file.isFile) 200 else 404
+            synchronized(state) { state.log.add("GET ${exchange.requestURI.path} -> $status") }
+            println("[stub-backend] GET ${exchange.requestURI.path} -> $status")
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(status, if (status == 200) file.length() else -1)
+            exchange.responseBody.use { if (status == 200) it.write(file.readBytes()) }
+        }
+
+        /** The answer with each image its data names (a file of [images]) as a full URL of this server, as a real backend gives them. */
+        private fun withImageUrls(e: JsonElement, base: String, images: File): JsonElement = when {
+            e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, withImageUrls(v, base, images)) } }
+            e.isJsonArray -> JsonArray().also { a -> e.asJsonArray.forEach { a.add(withImageUrls(it, base, images)) } }
+            e.isJsonPrimitive && e.asJsonPrimitive.isString && e.asString.endsWith(".png") && images.resolve(e.asString).isFile -> JsonPrimitive(base + "images/" + e.asString)
+            else -> e
+        }
+
+        private fun handle(exchange: HttpExchange, state: State, images: File) {
             var status = 200
             val body: JsonElement = try {
                 val req = Req.of(exchange)
@@ -104,7 +130,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             val path = exchange.requestURI.path
             synchronized(state) { state.log.add("${exchange.requestMethod} $path -> $status") }
             println("[stub-backend] ${exchange.requestMethod} ${exchange.requestURI} -> $status")
-            val bytes = gson.toJson(body).toByteArray(Charsets.UTF_8)
+            val bytes = gson.toJson(withImageUrls(body, "http://${exchange.requestHeaders.getFirst("Host")}/", images)).toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -130,6 +156,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             // Configuration (RetrofitConfigService, RetrofitConfigServiceNoToken)
             on("GET config") { data["config"] },
             on("POST translations") { r -> JsonObject().also { o -> r.body.strings("langs").forEach { l -> data.obj("translations")?.get(l)?.let { o.add(l, it) } } } },
+            on("GET database/{path}") { r -> data.obj("database")?.get(r.path("path")) ?: throw HttpError(404, "No entry ${r.path("path")}") },
             on("GET pages") { obj("pages" to data["pages"], "new_version" to false) },
             on("GET banners") { banners("home") },
             on("GET banners/tablet") { banners("tablet") },

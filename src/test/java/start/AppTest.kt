@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Bundle
 import android.graphics.Bitmap
@@ -79,6 +81,11 @@ abstract class AppTest {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         extras?.let { launch.putExtras(it) }
+        // The manifest's content providers start first, as Android starts them (Firebase's start it).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it.authority)
+        }
         val splash = Robolectric.buildActivity(activityClass(launch), launch).also { started.add(it) }.setup().get()
         var next: Intent? = null
         waitUntil("the main screen") { next = shadowOf(splash).nextStartedActivity; next != null }
@@ -87,6 +94,9 @@ abstract class AppTest {
         if (consents) views(main.window.decorView).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentConcentsBinding)?.btnOk }?.tap()
         return main
     }
+
+    /** The activity of the screen started last, a new one once the screen is recreated (a new language). */
+    fun current(): Activity = started.last().get()
 
     /** The fragment on top of the activity's container, once it is of type [T]. */
     inline fun <reified T : Fragment> FragmentActivity.screen(): T {

@@ -3,12 +3,19 @@ package start
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
-import app.home.MainFragment
-import app.localization.LocaleManager
+import cart.OrderSteps
+import com.io.fimble.R
 import com.io.fimble.data.network.model.Language
-import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.DialogForceUpdateBinding
 import com.io.fimble.databinding.DialogMessageBinding
 import com.io.fimble.utils.FlavorUtils
@@ -28,55 +35,109 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
+import rewards.RewardsAboutFragment
 
 /**
- * The start's own jobs (issue 21): the choice of language in the drawer, the force-update dialog
- * and the rooted-device dialog.
+ * The start's own jobs (issues 21 and 34): the language chosen in the drawer, the drawer's rows, the
+ * force-update dialog and the clear-cache entry of the remote database, the push token, the home
+ * banner, a screen opened over another, and the rooted-device dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest : AppTest() {
+class StartJobsTest : OrderSteps() {
 
     @Test
-    fun languageChosenInTheDrawerIsStoredAndApplied() {
-        val main = launch()
+    fun languageChosenInTheDrawerShowsItsTexts() {
+        main = launch()
         main.openDrawer()
-        val spinner = (main.binding as ActivityMainBinding).navNiew.languages
+        val spinner = drawer.languages
         waitUntil("the languages") { (spinner.adapter?.count ?: 0) > 1 }
-        val russian = (0 until spinner.count).first { (spinner.getItemAtPosition(it) as Language).emoji.equals("ru", true) }
-        spinner.setSelection(russian)
+        // The flavour starts in Russian; English is chosen, and the screen comes back in it.
+        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as Language).emoji.equals("en", true) })
         ShadowLooper.idleMainLooper()
-
+        main = current() as MainActivity
+        main.openDrawer()
+        // The backend's English text, not the strings' fallback ("Sidebar item order").
+        assertEquals("Order online", drawer.orderDrawerText.text.toString())
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fimble_prefs", Context.MODE_PRIVATE)
-        waitUntil("the stored language") { prefs.getString("key_language", null) == "ru" }
-        assertEquals("ru", LocaleManager.desiredLocale.language)
+        assertEquals("en", prefs.getString("key_language", null))
+    }
+
+    /** A guest taps the loyalty row on its text: the rewards' about page opens (no row shows a key). */
+    @Test
+    fun aDrawerRowIsTappedOnItsText() {
+        main = launch()
+        main.openDrawer()
+        assertTrue(views(drawer.root).filterIsInstance<TextView>().filter { it.isShown }.none { it.text.matches(Regex("[a-z]+(_[a-z]+)+")) })
+        touch(drawer.slideLoyaltyDrawerText)
+        screenAnywhere<RewardsAboutFragment>()
+        waitFor("Collect points")
     }
 
     @Test
-    fun newerVersionAsksForTheUpdateOnReturn() {
-        val main = launch()
-        main.viewModel.setNewVersion(45)
-        leaveAndReturn(main)
+    fun newerVersionInTheRemoteEntryAsksForTheUpdateOnReturn() {
+        backend.setDatabaseEntry("force_update", """{"android": 45}""")
+        main = launch()
 
         var dialog: ForceUpdateDialog? = null
-        waitUntil("the update dialog") { dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as ForceUpdateDialog?; dialog?.view != null }
+        waitUntil("the update dialog") { leaveAndReturn(); dialog = main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") as ForceUpdateDialog?; dialog?.view != null }
         assertFalse(dialog!!.isCancelable)
         val shown = DataBindingUtil.getBinding<DialogForceUpdateBinding>(dialog!!.requireView())!!
-        val template = main.resources.getIdentifier("warning_force_update_template", "string", main.packageName)
-        assertEquals(if (template != 0) main.getString(template, FlavorUtils.appName) else "warning_force_update_template", shown.tvTitle.text.toString())
+        assertEquals(main.getString(R.string.warning_force_update_template, FlavorUtils.appName), shown.tvTitle.text.toString())
         shown.btnOk.tap()
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=${main.packageName}", store.dataString)
     }
 
+    /** The remote entry names this version (44): no dialog on return. */
     @Test
-    fun versionNotNewerShowsNoUpdateAndIsForgotten() {
-        val main = launch()
-        main.viewModel.setNewVersion(44)
-        leaveAndReturn(main)
-
+    fun versionNotNewerShowsNoUpdate() {
+        main = launch()
+        waitUntil("the remote version") { frame(); main.viewModel.getNewVersion() == 44L }
+        leaveAndReturn()
         assertNull(main.supportFragmentManager.findFragmentByTag("ForceUpdateDialog"))
-        assertNull(main.viewModel.getNewVersion())
+    }
+
+    /** The remote clear-cache entry for this version signs the user out at the next start. */
+    @Test
+    fun clearCacheEntrySignsTheUserOut() {
+        launchSignedIn()
+        backend.setDatabaseEntry("clear_cache", """{"clear": true, "android": 44}""")
+        main = launch()
+        waitUntil("the session cleared") { frame(); !main.presenter.isLoggedIn }
+        main.openDrawer()
+        assertTrue(drawer.signInLayout.isShown)
+    }
+
+    @Test
+    fun pushTokenIsSentAfterSignIn() {
+        launchSignedIn()
+        waitUntil("the push token") { frame(); backend.pushTokens().isNotEmpty() }
+    }
+
+    @Test
+    fun openedPushIsReported() {
+        main = launch(Bundle().apply { putString("push_id", "7") })
+        waitUntil("the opened push reported") { frame(); answers("POST push/7/open").isNotEmpty() && !main.intent.hasExtra("push_id") }
+    }
+
+    /** The home banner shows the backend's image, two thirds of the screen wide. */
+    @Test
+    fun homeBannerShowsItsImage() {
+        main = launch()
+        waitUntil("the banner's image") {
+            frame()
+            views(main.window.decorView).any { it is ImageView && it.id == R.id.store_image && it.isShown && it.drawable is BitmapDrawable && it.width == main.resources.displayMetrics.widthPixels * 2 / 3 }
+        }
+        assertTrue(answers("GET images/banner_combo.png").isNotEmpty())
+    }
+
+    /** The menu opened over the start order hides it: its root is opaque. */
+    @Test
+    fun menuOverTheStartOrderIsOpaque() {
+        main = launch()
+        val menu = openTakeawayMenu()
+        assertEquals(PixelFormat.OPAQUE, menu.requireView().background.opacity)
     }
 
     @Test
@@ -100,10 +161,22 @@ class StartJobsTest : AppTest() {
     }
 
     /** The user leaves the app and comes back to it: the screen pauses and resumes. */
-    private fun leaveAndReturn(main: MainActivity) {
+    private fun leaveAndReturn() {
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.callActivityOnPause(main)
         instrumentation.callActivityOnResume(main)
         ShadowLooper.idleMainLooper()
+    }
+
+    /** A finger's tap at the middle of [view], given to the window as the screen gives it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        frame()
     }
 }

@@ -84,14 +84,10 @@ fun daily(store: JsonObject, key: String, lead: Long): JsonObject {
     }
 }
 
+/** The stores; the app's id is the order type it lists them for (1 delivery, 2 takeaway, 3 sit-in: the stores with seats). */
 fun State.stores(r: Req): JsonObject {
-    val id = r.qInt("id")
     val all = data.objs("stores")
-    val list = when {
-        id == null -> all
-        all.any { it.int("id") == id } -> all.filter { it.int("id") == id }
-        else -> all.filter { it.int("cat_id") == id }
-    }
+    val list = if (r.qInt("id") == 3) all.filter { (it.int("sit_in") ?: 0) > 0 } else all
     val last = r.accountOrNull(this)?.let { a -> orders.lastOrNull { it.accountId == a.id }?.request?.int("restaurant_id") }
     return obj("success" to true, "stores" to list.map { storeJson(it) }, "categories" to data.get("store_categories"), "last_order_location_id" to last)
 }

@@ -167,9 +167,8 @@ abstract class OrderSteps : AppTest() {
     }
 
     /**
-     * From the home screen's order button to the menu of a store made open all day (the schedule the
-     * start screen loads is that of store 2, see faults: the order type goes as the store id),
-     * as a takeaway order: the location permission is granted, Dexter's screen is followed.
+     * From the home screen's order button to the menu of a store made open all day (store 2, Fimble
+     * Independence), as a takeaway order: the location permission is granted, Dexter's screen is followed.
      */
     fun openTakeawayMenu(store: String = "Fimble Independence"): MenuFragment {
         synchronized(backend.state) {

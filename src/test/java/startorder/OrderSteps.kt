@@ -1,9 +1,12 @@
 package startorder
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.home.MainFragment
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
+import java.util.concurrent.TimeUnit
 
 /*
  * Steps that the tests of the order areas share (start order, addresses, stores and contact, menu):
@@ -71,7 +75,10 @@ fun AppTest.allowLocation() {
     val asked = shadowOf(app).nextStartedActivity
     if (asked != null && asked.component?.className?.contains("Dexter") == true) {
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(asked.component!!.className) as Class<android.app.Activity>, asked).setup()
+        val dexter = Robolectric.buildActivity(Class.forName(asked.component!!.className) as Class<android.app.Activity>, asked).setup()
+        ShadowLooper.idleMainLooper()
+        // Its screen finishes once answered; gone, it lets Dexter take the next request.
+        if (dexter.get().isFinishing) dexter.pause().stop().destroy()
     }
     ShadowLooper.idleMainLooper()
 }
@@ -88,6 +95,17 @@ fun AppTest.signIn(main: MainActivity, email: String = "demo@fimble.test", passw
     waitUntil("the sign-in form's check") { System.currentTimeMillis() > checked }
     screen.binding!!.btnLogIn.tap()
     waitUntil("signed in") { main.presenter.isLoggedIn }
+    drawerClosed(main)
+}
+
+/** Draws frames until the drawer has slid shut after a tap on its rows (while it is open, Back only closes it). */
+fun AppTest.drawerClosed(main: MainActivity) {
+    val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    waitUntil("the drawer closed") {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        main.window.decorView.draw(canvas)
+        !(main.binding as ActivityMainBinding).drawer.isDrawerOpen(GravityCompat.START)
+    }
 }
 
 /** Starts an order with the home screen's order button: the start order screen. */

@@ -6,6 +6,7 @@ import app.order.OrderTimerFragment
 import app.order.start.StartOrderFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.order.timer.TimePickerViewHolder
+import app.workinghours.WorkingHoursFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import org.junit.Assert.assertEquals
@@ -24,23 +25,51 @@ import start.AppTest
 @RunWith(RobolectricTestRunner::class)
 class StartOrderJobsTest : AppTest() {
 
-    /** Takeaway, a store picked in the store dialog, the order button: the store's menu opens. */
+    /**
+     * Takeaway, a store picked in the store dialog (which lists every store), the order button: the
+     * store's menu opens, and a product added there is priced for that store.
+     */
     @Test
     fun takeawayAtAChosenStoreOpensItsMenu() {
-        openAllDay(2)
+        openAllDay(1)
         val main = launch()
         val start = startOrder(main)
-        pickStore(start, "Fimble Independence")
+        pickStore(start, "Fimble Nemiga")
 
-        assertEquals(2, start.contactInfo.store?.id)
+        assertEquals(1, start.contactInfo.store?.id)
         assertTrue(start.binding!!.btnOrder.isEnabled)
         chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
 
         val menu = find<MenuFragment>(main)
-        assertEquals(2, menu.requireArguments().getInt("location_id"))
         assertEquals(OrderMenuState.TYPE_CARRYOUT, start.orderState.orderType)
-        waitUntil("the store's menu") { backend.requests().any { it.startsWith("GET /menu") && it.endsWith("200") } }
+        val rows = menu.binding!!.rvMenu
+        waitUntil("the strips in the menu") { findText(rows, "Chicken Strips") != null || run { rows.scrollBy(0, 200); false } }
+        tapText(rows, "Chicken Strips")
+        waitUntil("the basket with the strips") { (menu.binding?.itemsSize ?: 0) > 0 }
+        val priced = backend.calculations().last()
+        assertEquals(1, priced.get("restaurant_id").asInt)
+        assertEquals(1, priced.get("rest_id").asInt)
+    }
+
+    /**
+     * A returning user's pick-up is chosen at the start; tapping Pick-up again keeps its stores'
+     * schedules, so a store picked then lets the order go on.
+     */
+    @Test
+    fun pickUpTappedAgainKeepsTheSchedule() {
+        openAllDay(2)
+        val main = launch()
+        val first = startOrder(main)
+        pickStore(first, "Fimble Independence")
+        first.binding!!.tvClose.tap()
+        // Closed, and the order button tapped again after its one-second click throttle, as a user does.
+        val later = System.currentTimeMillis() + 1000
+        waitUntil("the start order closed") { !first.isAdded && System.currentTimeMillis() > later }
+        val start = startOrder(main)
+        assertTrue(!start.isDelivery)
+        pickStore(start, "Fimble Independence")
+        assertTrue(start.binding!!.btnOrder.isEnabled)
     }
 
     /** The chosen store's schedule comes from the backend and gives the times of today. */
@@ -58,7 +87,7 @@ class StartOrderJobsTest : AppTest() {
         assertEquals(start.availableTimes!!.first().time, start.binding!!.tvPostdatedValue.text.toString())
     }
 
-    /** Working hours: the button opens the store's hours. */
+    /** Working hours: the button opens the store's hours; their OK closes them, back to the start. */
     @Test
     fun workingHoursOpenForTheChosenStore() {
         openAllDay(2)
@@ -67,9 +96,11 @@ class StartOrderJobsTest : AppTest() {
         pickStore(start, "Fimble Independence")
 
         start.binding!!.btnViewWorkingHours.tap()
-        val hours = find<OrderTimerFragment>(main)
-        assertTrue(hours.requireArguments().getBoolean("open_hours_only"))
-        assertNotNull(hours.requireArguments().getSerializable("id") ?: hours.requireArguments().getParcelable("id"))
+        val hours = find<WorkingHoursFragment>(main)
+        waitUntil("the store's hours") { findText(hours.requireView(), "00:00 - 24:00") != null }
+        hours.binding!!.btnOk.tap()
+        waitUntil("the hours closed") { main.allFragments().none { it is OrderTimerFragment } }
+        assertTrue(start.binding!!.btnOrder.isShown)
     }
 
     /** Order time: a later time from the time picker goes with the order to the menu. */
@@ -142,22 +173,23 @@ class StartOrderJobsTest : AppTest() {
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
 
-        assertTrue(start.binding!!.hasSitIn == true)
+        assertTrue(start.binding!!.rgSitIn.isShown)
         start.binding!!.btnOrder.tap()
-        assertTrue(start.binding!!.showSitInError == true)
+        assertTrue(start.binding!!.errorSitIn.isShown)
         assertTrue(main.allFragments().none { it is MenuFragment })
     }
 
     /**
      * Delivery to a saved address whose store lets the aggregators deliver: the order button gives
-     * way to the aggregators' icons, and the e-food icon opens the store's e-food page.
+     * way to the aggregators' icons, and the Wolt icon opens the store's Wolt page.
      */
     @Test
     fun aggregatorLinksOfTheStoreDeliveringToTheAddress() {
         openAllDay(1)
         val store = backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 1 }
         store.addProperty("efood_wolt", 1)
-        store.addProperty("efood_link", "https://efood.example/fimble-nemiga")
+        store.addProperty("wolt_link", "https://wolt.example/fimble-nemiga")
+        store.addProperty("box_link", "https://box.example/fimble-nemiga")
         val main = launch()
         signIn(main)
         val start = startOrder(main)
@@ -170,8 +202,8 @@ class StartOrderJobsTest : AppTest() {
         waitUntil("the aggregators") { start.binding!!.efoodWoltContainer.visibility == android.view.View.VISIBLE }
         assertTrue(backend.requests().contains("GET /stores/1/schedule -> 200"))
         assertEquals(android.view.View.INVISIBLE, start.binding!!.btnOrder.visibility)
-        start.binding!!.efoodIcon.tap()
+        start.binding!!.woltIcon.tap()
         val opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("https://efood.example/fimble-nemiga", opened?.data?.toString())
+        assertEquals("https://wolt.example/fimble-nemiga", opened?.data?.toString())
     }
 }

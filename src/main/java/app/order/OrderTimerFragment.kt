@@ -73,9 +73,13 @@ class OrderTimerFragment : BaseFragment<FragmentOrderTimerNavigationBinding, Acc
         arguments?.let {
             hoursOnly = it.getBoolean("open_hours_only")
         }
-        if (hoursOnly)
+        if (hoursOnly) {
+            // The hours are the whole screen: once they close (their OK or Back), the screen closes too.
+            childFragmentManager.addOnBackStackChangedListener {
+                if (childFragmentManager.backStackEntryCount == 0) view?.post { if (isResumed) onBackPressed() }
+            }
             openWorkingHours()
-        else {
+        } else {
             // The picker reports back through a holder tagged 3 that points at this fragment.
             picker = OrderTimerPickerFragment().apply { scheduleSelector = TaggedHolder(this@OrderTimerFragment, 3) }
             workingHoursMode = false

@@ -13,7 +13,7 @@ import retrofit2.http.Query
  */
 interface StoresService : RetrofitTokenService {
 
-    /** Without id every store; with it, the stores of that id (a store or an order type). */
+    /** Without id every store; with it, the stores of that order type (1 delivery, 2 takeaway, 3 sit-in). */
     @GET("stores")
     suspend fun getStores(@Query("id") id: Int? = null): StoresResponse
 

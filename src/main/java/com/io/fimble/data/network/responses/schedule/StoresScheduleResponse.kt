@@ -338,11 +338,9 @@ data class StoresScheduleResponse(
     }
 
 
-    // For delivery, type 2 is the box link; for pick-up, type 2 is the wolt link.
     fun getEfoodWoltBoxLink(type: Int): String? {
 
-        // The code-to-link mapping differs by mode. For delivery, 1 is efood, 2 is box and
-        // anything else is wolt. For pick-up, 1 is efood, 2 is wolt and anything else is box.
+        // 1 is efood, 2 is wolt and anything else is box (AggregatorLinkLambda's codes).
         if (deliveryType == "type_option_delivery") {
             this.delivery?.let {
                 if (it.isNotEmpty()) {
@@ -353,8 +351,8 @@ data class StoresScheduleResponse(
                     storeData?.let {
                         return when (type) {
                             1 -> it.efoodLink
-                            2 -> it.boxLink
-                            else -> it.woltLink
+                            2 -> it.woltLink
+                            else -> it.boxLink
                         }
 
                     }

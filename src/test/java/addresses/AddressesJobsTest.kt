@@ -12,6 +12,7 @@ import app.events.AccountNavigationFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.ItemCustomerAddressBinding
+import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.address.AddressDialog
 import com.io.fimble.views.screens.MainActivity
@@ -23,11 +24,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
+import java.util.concurrent.TimeUnit
+import startorder.allFragments
 import startorder.allowLocation
+import startorder.drawerClosed
 import startorder.find
 import startorder.findText
+import startorder.shownMessage
 import startorder.signIn
 import startorder.startOrder
 import startorder.tapText
@@ -53,7 +60,7 @@ class AddressesJobsTest : AppTest() {
         assertFalse(addresses.binding!!.emptyAddress.isShown)
     }
 
-    /** A row opens the address form in edit mode; confirming sends the update to the backend. */
+    /** A row opens the address form in edit mode; confirming sends the update to the backend and closes the form and map. */
     @Test
     fun editedAddressIsSavedAsAnUpdate() {
         val (main, addresses) = openAddresses()
@@ -62,11 +69,13 @@ class AddressesJobsTest : AppTest() {
         allowLocation()
 
         val form = find<SaveAddressFragment>(main)
+        assertEquals("Edit address", form.binding!!.tvTitle.text.toString())
         assertEquals("Nemiga St", form.binding!!.tiStreet.editText!!.text.toString())
         form.binding!!.tiFloor.editText!!.setText("5")
         form.binding!!.btnSaveAddress.tap()
 
-        waitUntil("the update") { backend.requests().any { it == "POST /user/address/update -> 200" } }
+        waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        assertTrue(addresses.binding!!.rvAddresses.isShown)
         val saved = backend.account(demo)!!.getAsJsonArray("addresses")
         assertEquals(1, saved.size())
         assertEquals("5", saved[0].asJsonObject.get("floor").asString)
@@ -78,10 +87,9 @@ class AddressesJobsTest : AppTest() {
         val map = openMap()
         map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
 
-        waitUntil("the geocoded address") { map.viewModel.address != null }
+        waitUntil("the geocoded address shown") { map.binding!!.etSearch.text.toString().contains("Nezavisimosti Ave 40") }
         assertTrue(backend.requests().any { it.startsWith("GET /yandex/1.x") && it.endsWith("-> 200") })
         assertEquals(53.9085, map.viewModel.address!!.lat!!, 0.001)
-        assertTrue(map.binding!!.etSearch.text.toString().contains("Nezavisimosti Ave 40"))
     }
 
     /** Place search: a typed text gives suggestions; the one picked opens the form, which saves a new address. */
@@ -104,6 +112,24 @@ class AddressesJobsTest : AppTest() {
         assertEquals(53.9085, saved.last().get("lat").asDouble, 0.001)
     }
 
+    /** The add button's map: the point confirmed there goes on to the form, whose save lists the new address. */
+    @Test
+    fun confirmedMapPointIsSavedAndListed() {
+        val (main, addresses) = openAddresses()
+        addresses.binding!!.btnAddAddress.tap()
+        val form = confirmMapPoint(main)
+        fillForm(form, street = "Nezavisimosti Ave")
+        form.binding!!.btnSaveAddress.tap()
+        val list = addresses.binding!!.rvAddresses
+        waitUntil("the new address listed (the list scrolled to its end)") {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            findText(list, "Nezavisimosti Ave 40") != null
+        }
+        assertEquals(53.9085, backend.account(demo)!!.getAsJsonArray("addresses").last().asJsonObject.get("lat").asDouble, 0.001)
+        assertFalse(form.binding!!.root.isShown)
+    }
+
     /** Delete: the row's delete icon and the confirm dialog remove the address at the backend and from the list. */
     @Test
     fun deletedAddressIsRemoved() {
@@ -119,12 +145,13 @@ class AddressesJobsTest : AppTest() {
 
     /**
      * Start order, delivery: the address dialog's "add address" opens the map; the point confirmed
-     * there goes to the form, where the typed address is saved with the map's coordinates and
-     * offered in the start order's addresses.
+     * there goes to the form, where the typed address is saved with the map's coordinates; the form
+     * closes and the start order offers it.
      */
     @Test
     fun addressAddedFromTheStartOrderIsSavedWithTheMapPoint() {
         val (start, form) = openFormFromStartOrder()
+        val main = start.requireActivity()
         fillForm(form, street = "Nezavisimosti Ave")
         form.binding!!.btnSaveAddress.tap()
 
@@ -134,7 +161,7 @@ class AddressesJobsTest : AppTest() {
         assertEquals("40", saved.get("number").asString)
         assertEquals(53.9085, saved.get("lat").asDouble, 0.001)
         assertEquals(27.5749, saved.get("lng").asDouble, 0.001)
-        waitUntil("the address offered") { start.orderAddresses?.size == 2 }
+        waitUntil("the form closed, the address offered") { main.allFragments().none { it is SaveAddressFragment } && start.orderAddresses?.size == 2 }
     }
 
     /** The form's check: an empty street shows its error and nothing is sent. */
@@ -153,8 +180,9 @@ class AddressesJobsTest : AppTest() {
 
     /**
      * A guest's address: the start order's address button opens the map at once; the address typed
-     * on the map's point is not saved but sent for the aggregators that deliver there, and the start
-     * order takes it as the order's address.
+     * on the map's point is not saved but sent for the aggregators that deliver there; the start
+     * order takes it as the order's address, says no store is found for it and lists the
+     * aggregators, whose row opens its link.
      */
     @Test
     fun guestAddressAsksForItsAggregators() {
@@ -166,11 +194,13 @@ class AddressesJobsTest : AppTest() {
         fillForm(form, street = "Nezavisimosti Ave")
         form.binding!!.btnSaveAddress.tap()
 
-        waitUntil("the aggregators") { backend.requests().any { it == "POST /user/aggregators -> 200" } }
-        waitUntil("the guest's address chosen") { start.binding!!.orderAddress != null }
+        waitUntil("no store found") { main.shownMessage() == start.getLocalizedString("No_store_found_for_address") }
         assertEquals(53.9085, start.contactInfo.savedRequest!!.lat!!, 0.001)
         assertEquals("Minsk Nezavisimosti Ave 40", start.binding!!.orderAddress!!.subTitle)
         assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
+        tapText(find<MessageDialog>(main).requireView(), start.getLocalizedString("title_ok"))
+        tapText(start.binding!!.recyclerAggregators, "wolt")
+        assertEquals("https://wolt.example/fimble", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString())
     }
 
     /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed. */
@@ -214,6 +244,7 @@ class AddressesJobsTest : AppTest() {
         signIn(main)
         main.openDrawer()
         (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
+        drawerClosed(main)
         val addresses = find<AddressesFragment>(main)
         val tabs = find<AccountNavigationFragment>(main).binding!!.slidingTabs
         val title = addresses.getLocalizedString("title_addresses")

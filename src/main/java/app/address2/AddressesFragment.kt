@@ -10,6 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseFragment
+import app.callbacks.DeliveryFragment
 import app.callbacks.FragmentProvider
 import app.callbacks.ViewModelProviderLambda
 import app.events.AccountNavigationFragment
@@ -17,6 +18,7 @@ import app.events.ActionLambda
 import app.listeners.StoresView
 import com.io.fimble.R
 import com.io.fimble.data.network.model.Address
+import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.databinding.FragmentAddressesBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.RemoveItemDialog
@@ -29,7 +31,7 @@ import ui.carousel.CarouselController
  * the save screen or the map editor.
  */
 open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPresenter>(),
-    StoresView, RestorePasswordRepository, RemoveItemDialog.OnRemoveOrderCallback {
+    StoresView, RestorePasswordRepository, RemoveItemDialog.OnRemoveOrderCallback, DeliveryFragment {
 
 
     var addressAdapter: CarouselController? = null
@@ -134,6 +136,16 @@ open class AddressesFragment : BaseFragment<FragmentAddressesBinding, AddressPre
                 )
                 .check()
         }
+    }
+
+    /**
+     * The point confirmed on the add button's map goes on to the address form, in the account's
+     * address container (as FragmentActionFunction's confirm opens it); its save (request 7) clears
+     * that container and reloads the list.
+     */
+    override fun onResult(address: PlaceAddress?) {
+        fragmentNavigation.openSaveAddress(address, parentFragmentManager, this, R.id.sliderContainerAddresses,
+            isCoordToAddress = address?.lat != null, returnCaller = false, checkoutFlow = false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

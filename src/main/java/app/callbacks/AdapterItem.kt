@@ -340,6 +340,7 @@ class AdapterItem : BindableItem {
                     // Unlike type 6, img is always prefixed with the site base, with no check for
                     // an absolute URL.
                     it.listener = second as ComplainsTypesCallback?
+                    it.itemView.setOnClickListener(it)
                     it.aggregator = first as Aggregator
                     (it.binding as ItemAggregatorsBinding).aggregator = first as Aggregator
                     (it.binding as ItemAggregatorsBinding).let { binding ->

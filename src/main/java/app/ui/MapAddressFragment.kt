@@ -84,7 +84,7 @@ class MapAddressFragment : BaseMapFragment() {
         fragmentNavigation.openSaveAddress(
             address,
             parentFragmentManager,
-            if(comingFromMain) this else targetFragment,
+            this,
             containerId = R.id.rootFragmentContainer,
             isEditFlow = isEdit,
             returnCaller = comingFromMain,

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
+import java.util.concurrent.TimeUnit
 
 /*
  * Steps that the tests of the order areas share (start order, addresses, stores and contact, menu):
@@ -71,7 +72,10 @@ fun AppTest.allowLocation() {
     val asked = shadowOf(app).nextStartedActivity
     if (asked != null && asked.component?.className?.contains("Dexter") == true) {
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(asked.component!!.className) as Class<android.app.Activity>, asked).setup()
+        val dexter = Robolectric.buildActivity(Class.forName(asked.component!!.className) as Class<android.app.Activity>, asked).setup()
+        ShadowLooper.idleMainLooper()
+        // Its screen finishes once answered; gone, it lets Dexter take the next request.
+        if (dexter.get().isFinishing) dexter.pause().stop().destroy()
     }
     ShadowLooper.idleMainLooper()
 }
@@ -89,6 +93,7 @@ fun AppTest.signIn(main: MainActivity, email: String = "demo@fimble.test", passw
     screen.binding!!.btnLogIn.tap()
     waitUntil("signed in") { main.presenter.isLoggedIn }
 }
+
 
 /** Starts an order with the home screen's order button: the start order screen. */
 fun AppTest.startOrder(main: MainActivity): StartOrderFragment {

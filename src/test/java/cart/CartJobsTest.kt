@@ -84,11 +84,11 @@ class CartJobsTest : OrderSteps() {
     fun aCouponTypedInIsApplied() {
         val cart = cartWithStrips()
         val coupons = row<ItemCartCouponsBinding>().btAddNewCoupons
-        coupons.btnAddCoupon.tap()
+        coupons.btnSave.tap() // opens the coupon's card
         frame()
         type(coupons.etCoupon, "WELCOME10")
         val calculations = answers("POST cart/calculate").size
-        coupons.btnSave.tap()
+        coupons.btnAddCoupon.tap()
         waitUntil("the calculation with the coupon") { frame(); answers("POST cart/calculate").size > calculations }
         // 10% off 6.40
         waitFor("5,76")

@@ -207,11 +207,14 @@ abstract class OrderSteps : AppTest() {
         frame()
     }
 
-    /** Taps a menu row by its product's title and waits for the cart to be calculated with it. */
+    /**
+     * Taps a menu row by its product's title and waits for the menu's basket to count it (the
+     * backend's log of the calculation comes before the app has taken its answer).
+     */
     fun addFromMenu(menu: MenuFragment, product: String) {
-        val before = answers("POST cart/calculate").size
+        val before = menu.binding?.itemsSize ?: 0
         tapText(product)
-        waitUntil("the cart with $product") { frame(); answers("POST cart/calculate").size > before && (menu.binding?.itemsSize ?: 0) > 0 }
+        waitUntil("the cart with $product") { frame(); (menu.binding?.itemsSize ?: 0) > before }
     }
 
     /** The menu's basket bar opens the cart; it waits for the cart's first calculation. */

@@ -101,7 +101,8 @@ fun State.calculate(req: JsonObject, account: Account?): Pair<Triple<Int, Int, L
     val delivery = req.int("operation_type") == 1
     val deliveryCost = if (delivery) store.dbl("delivery_cost") ?: 0.0 else 0.0
     val minOrder = store.dbl("min_order") ?: 0.0
-    if (delivery && subTotal < minOrder) warnings.add("The minimum order for delivery is $minOrder")
+    val belowMinimum = delivery && subTotal < minOrder
+    if (belowMinimum) warnings.add("The minimum order for delivery is $minOrder")
     val tip = (req.str("tip") ?: req.str("driver_tips"))?.toDoubleOrNull() ?: 0.0
     val total = money(subTotal - discount + deliveryCost + tip)
     val earned = if (account != null) floor(total * (loyalty.dbl("points_per_unit") ?: 0.0)).toInt() else 0
@@ -109,7 +110,7 @@ fun State.calculate(req: JsonObject, account: Account?): Pair<Triple<Int, Int, L
     val response = obj("success" to true, "items" to items, "guided" to guided, "automatic_items" to JsonArray(),
         "sub_total" to subTotal, "discount" to money(discount), "total" to total, "tax" to tax, "delivery_cost" to "%.2f".format(Locale.US, deliveryCost),
         "loyalty" to obj("points" to earned, "redeem_points" to redeem), "r_coupons" to applied,
-        "warning" to warnings.joinToString("\n").ifEmpty { null }, "identifier" to "calc-${++calculations}")
+        "warning" to warnings.joinToString("\n").ifEmpty { null }, "identifier" to if (belowMinimum && warnings.size == 1) "minimum_order" else "calc-${++calculations}")
     return Triple(redeem, earned, codes) to response
 }
 
@@ -129,7 +130,7 @@ fun State.placeOrder(r: Req): JsonObject {
         val store = storeById(r.body.int("restaurant_id") ?: r.body.int("store_id")) ?: data.objs("stores").first()
         if (cart.dbl("sub_total")!! < (store.dbl("min_order") ?: 0.0)) throw HttpError(422, "The minimum order for delivery is ${store.dbl("min_order")}")
     }
-    val method = data.objs("payment_methods").firstOrNull { it.int("id") == (r.body.int("pay_method") ?: 1) } ?: throw HttpError(422, "Unknown payment method", "pay_method")
+    val method = data.objs("payment_methods").firstOrNull { it.int("id") == r.body.int("pay_method") } ?: throw HttpError(422, "Choose a payment method", "pay_method")
     val order = Order(newId(), account.id, r.body.deepCopy(), cart, System.currentTimeMillis())
     order.payment = if (method.str("service") == null) "paid" else "pending"
     order.pointsRedeemed = kept.first

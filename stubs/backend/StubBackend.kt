@@ -38,6 +38,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
 
     fun orders(): List<JsonObject> = synchronized(state) { state.orders.map { state.orderJson(it) } }
 
+    /** The body of the POST orders that placed the order [id]. */
+    fun orderRequest(id: Int): JsonObject? = synchronized(state) { state.orders.firstOrNull { it.id == id }?.request?.deepCopy() }
+
     fun order(id: Int): JsonObject? = synchronized(state) { state.orders.firstOrNull { it.id == id }?.let { state.orderJson(it) } }
 
     /** Overrides the tracker status the clock would give (an id of data.json's order_statuses, or "0" cancelled). */

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.menu4.MenuFragment
+import app.customizer.CustomizerFragment
 import app.order.start.StartOrderFragment
 import app.home.MainFragment
 import org.junit.Test
@@ -35,13 +36,17 @@ import org.robolectric.RobolectricTestRunner
 class CartJobsTest : OrderSteps() {
 
     @Test
-    fun aLineCountedUpIsPricedAgain() {
+    fun aLineCountedUpTwiceIsPricedAgain() {
         val cart = cartWithStrips()
         assertTrue(shows("6,40"))
         settle() // the line's row is rebound once the cart's first answer is shown
         row<ItemCartProductBinding>().ivAdd.tap()
-        waitUntil("the line priced again") { frame(); cart.viewModel.cartState.cartResponse?.total == 12.8 }
-        waitFor("12,80")
+        waitUntil("the line priced again") { frame(); cart.binding!!.price.text.startsWith("12,80") }
+        row<ItemCartProductBinding>().ivAdd.tap()
+        waitUntil("three strips priced") { frame(); cart.binding!!.price.text.startsWith("19,20") }
+        val line = row<ItemCartProductBinding>()
+        assertTrue(line.tvPrice.text.startsWith("19,20"))
+        assertTrue(all(line.root).any { it is TextView && it.isShown && it.text.toString() == "3" })
     }
 
     @Test
@@ -52,32 +57,43 @@ class CartJobsTest : OrderSteps() {
     }
 
     @Test
-    fun theInvoiceSwitchFindsTheCompanyOfAVatNumber() {
-        cartWithStrips()
+    fun theInvoiceOfTheCompanyOfAVatNumberGoesWithTheOrder() {
+        val cart = cartWithStrips()
         val invoice = row<ItemCartInvoiceBinding>()
         invoice.invoiceSwitchBtn.tap()
         frame()
         type(invoice.etVatNo, "190000001")
         invoice.etVatNo.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        waitForAnswer("POST invoice/details")
         waitUntil("the company's name") { frame(); invoice.etCompanyName.text.toString() == "Example Trade LLC" }
+        assertTrue(shows("Cash")) // the payments, loaded after the invoice's row
+        row<ItemCartInvoiceBinding>().let { assertTrue(it.invoiceSwitchBtn.isChecked && it.etCompanyName.text.toString() == "Example Trade LLC") }
+        cart.binding!!.tvPayTxt.tap()
+        waitForAnswer("POST orders")
+        val sent = backend.orderRequest(lastOrder().get("id").asInt)!!
+        assertEquals("invoice", sent.get("receipt").asString)
+        assertEquals("Example Trade LLC", sent.getAsJsonObject("invoice").get("company_name").asString)
+        assertEquals("190000001", sent.getAsJsonObject("invoice").get("vatNo").asString)
     }
 
     /** The views of the cart's own list (the menu stays below it). */
     private fun cartRows(cart: CartFragment) = all(cart.binding!!.rvCards)
 
     @Test
-    fun aLineRemovedLeavesTheCart() {
-        val cart = cartWithStrips()
-        assertTrue(cartRows(cart).any { it is TextView && it.text.toString() == "Chicken Strips" })
-        val calculations = answers("POST cart/calculate").size
+    fun aLineRemovedLeavesTheRestInTheCart() {
+        launchSignedIn()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        addFromMenu(menu, "Orange Juice")
+        val cart = openCart(menu)
+        waitUntil("the strips and the juice") { frame(); cart.binding!!.price.text.startsWith("9,50") }
         // One strip counted down asks to remove the line.
         row<ItemCartProductBinding>().ivRemove.tap()
+        waitFor("Remove from the cart?")
         byId<View>(R.id.btn_remove).tap()
-        waitUntil("the calculation without the line") { frame(); answers("POST cart/calculate").size > calculations }
-        waitUntil("the line gone") { frame(); cartRows(cart).none { it is TextView && it.text.toString() == "Chicken Strips" } }
-        assertTrue(cart.viewModel.cartState.itemRequests.isEmpty())
-        assertEquals(0.0, cart.viewModel.cartState.cartResponse?.total ?: -1.0, 0.001)
+        // The juice's price is the total shown, in the pay bar, once the line is gone
+        waitUntil("the total of the juice") { frame(); cart.binding!!.price.text.startsWith("3,10") }
+        assertTrue(cartRows(cart).none { it is TextView && it.text.toString() == "Chicken Strips" })
+        assertTrue(shows("Orange Juice"))
     }
 
     @Test
@@ -116,8 +132,11 @@ class CartJobsTest : OrderSteps() {
         type(form.etMobilePhone, "+375291234567")
         settle()
         waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        val loads = answers("GET payment-methods").size
         form.btnSave.tap()
         waitForAnswer("POST user/profile")
+        // Once saved, the cart's payment rows are loaded again for the user
+        waitUntil("the payments again") { frame(); answers("GET payment-methods").size > loads }
         assertEquals("Anna", backend.account("demo@fimble.test")?.get("f_name")?.asString)
         assertEquals("Ivanova", backend.account("demo@fimble.test")?.get("l_name")?.asString)
     }
@@ -191,13 +210,15 @@ class CartJobsTest : OrderSteps() {
 
     /**
      * Signed in, delivery to the demo account's saved address "Home" (store 1, made open all day,
-     * its minimum order lowered to the strips):
-     * the cart shows the delivery rows, contactless and tips (the stub's config offers both for
-     * delivery only) and the upselling of fries (offered here with the chicken); contactless is
-     * ticked and a 10% tip chosen; the order goes to the address with the tip.
+     * its minimum order lowered to the strips, 3.00 for the delivery): the cart shows the delivery
+     * rows, contactless and tips (the stub's config offers both for delivery only) and the upselling
+     * of fries (offered here with the chicken), which opens their customizer and is added (small,
+     * 2.50); with a
+     * 10% tip the pay bar shows the backend's total and the tip, and the order goes to the address
+     * with the tip.
      */
     @Test
-    fun aDeliveryCartOffersContactlessTipsAndUpselling() {
+    fun aDeliveryCartShowsItsTotalWithTheUpsellAndTheTip() {
         synchronized(backend.state) {
             backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 1 }.let { store ->
                 listOf("hours", "delivery_hours").forEach { store.add(it, com.google.gson.JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") }) }
@@ -224,29 +245,31 @@ class CartJobsTest : OrderSteps() {
         waitForAnswer("GET menu")
         addFromMenu(menu, "Chicken Strips")
         val cart = openCart(menu)
+        assertTrue(shows("Minsk Nemiga St 12"))
+        // 6.40 and 3.00 for the delivery
+        waitUntil("the delivery's total") { frame(); cart.binding!!.price.text.startsWith("9,40") }
 
-        val contactless = row<ItemCartContactlessBinding>()
-        contactless.cbContactless.tap()
-        frame()
+        row<ItemCartContactlessBinding>().cbContactless.tap()
         assertTrue(cart.isContactless)
 
-        assertTrue(row<ItemCartAdvertisingBinding>().upsell?.title == "Fries with that?")
+        val upsell = row<ItemCartAdvertisingBinding>()
+        assertEquals("Fries with that?", upsell.upsell?.title)
+        upsell.btnUpsell.tap()
+        val fries = screenAnywhere<CustomizerFragment>()
+        waitFor("2,50") // small
+        fries.binding!!.btAdd.tap()
+        waitUntil("the total with the fries") { frame(); cart.binding!!.price.text.startsWith("11,90") }
 
         val tips = row<ItemCartTipsBinding>()
         var ten: ItemTipBinding? = null
         waitUntil("the 10% tip") { frame(); ten = all(tips.rvTips).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemTipBinding)?.takeIf { t -> t.tipTxt == "10" } }; ten != null }
         ten!!.btnTip.tap()
-        waitUntil("the tip") { frame(); cart.viewModel.cartState.tipAmount == "10" }
+        waitUntil("the total with the tip") { frame(); cart.binding!!.price.text.startsWith("13,09") }
 
-        // A delivery cart, to the address chosen, with the tip kept for the checkout
-        assertEquals("10", cart.viewModel.cartState.tipAmount)
-        assertEquals(1, cart.viewModel.getDeliveryMethod())
-        assertTrue(shows("Minsk Nemiga St 12"))
-
-        waitForAnswer("GET payment-methods")
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
         val order = lastOrder()
+        assertEquals("13.09", order.get("total").asString)
         assertEquals(backend.account("demo@fimble.test")!!.getAsJsonArray("addresses")[0].asJsonObject.get("id").asInt, order.get("address_id").asInt)
     }
 }

@@ -44,7 +44,7 @@ class PaymentJobsTest : OrderSteps() {
             }
             row != null
         }
-        row!!.cbRaw.tap()
+        if (!row!!.cbRaw.isChecked) row!!.cbRaw.tap() // a row shown ticked is the payment already
         frame()
     }
 

@@ -34,6 +34,10 @@ import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.AssistForm
 import com.io.fimble.data.network.responses.CalculateCartResponse
+import com.io.fimble.data.network.responses.config.ConfigResponse
+import com.io.fimble.data.shared.SharedPrefs
+import com.google.gson.Gson
+import org.koin.java.KoinJavaComponent
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.data.network.responses.findAutoItems
@@ -142,16 +146,26 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun updateCart(response: CalculateCartResponse?) {
         response ?: return
-        viewModel.cartState.cartResponse = response
+        val state = viewModel.cartState
+        state.cartResponse = response
+        // Each line takes its answer (that of its request's sorting): its row shows the quantity and price counted.
+        state.cartProducts.forEachIndexed { i, line ->
+            response.items?.find { it.custom?.sorting == state.itemRequests.getOrNull(i)?.custom?.sorting }?.let { line.cardProductResponse = it }
+        }
+        (cartItems.firstOrNull { it is CartProductsItem } as? CartProductsItem)?.products = state.cartProducts + response.findAutoItems(menuController.menu)
+        // A coupon the answer does not apply leaves the cart; the answer's warning says why.
+        if (response.responseCoupons.orEmpty().none { it.code == state.coupon?.code }) state.coupon = null
+        if (response.showWarning) showDialog(response.warning.orEmpty())
         // The total row is the last one; it is rebuilt from the new answer.
         val last = cartItems.lastIndex
         if (last >= 0 && cartItems[last] is CartTotalItem) {
             val old = cartItems[last] as CartTotalItem
             addDeliveryCostToTotal(response)
+            state.tipCurrency = state.calculateTipAmount(viewModel.config, response.total)
             cartItems[last] = CartTotalItem(old.color, old.symbol, old.isAfterSymbol, viewModel.cartState, response, old.showContestInfo, old.showContest)
             adapter.setItems(cartItems)
         }
-        binding?.sum = response.total
+        viewModel.updateTotal() // with the tip chosen
         binding?.counter = viewModel.cartState.getItemCount()
     }
 
@@ -205,8 +219,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
             selectedPosition
         )
         adapter.setItems(cartItems)
-        // The method the user paid with last starts selected.
-        cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 }?.let { onPaymentSelected(cards[it], it) }
+        // The method the user paid with last starts selected, else the row shown ticked: the order goes with it.
+        val start = cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 } ?: selectedPosition
+        cards.getOrNull(start)?.let { onPaymentSelected(it, start) }
     }
 
     override fun updateCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
@@ -302,7 +317,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun onRemoveClick(product: Product?, position: Int, askConfirmation: Boolean) {
         if (askConfirmation) {
-            dialogHelper.showRemoveItemDialog(RemoveItemCallback(this, product, position), viewModel.config.styles?.color, null, childFragmentManager)
+            dialogHelper.showRemoveItemDialog(RemoveItemCallback(this, product, position), viewModel.config.styles?.color, getLocalizedString("message_remove_item"), childFragmentManager)
         } else {
             RemoveItemCallback(this, product, position).onRemoveItem(true)
         }
@@ -323,7 +338,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     }
 
     override fun onRemoveOfferClick(offer: CalculateItemResponse?, position: Int) {
-        dialogHelper.showRemoveItemDialog(RemoveItemAnalyticsCallback(this, offer, position), viewModel.config.styles?.color, null, childFragmentManager)
+        dialogHelper.showRemoveItemDialog(RemoveItemAnalyticsCallback(this, offer, position), viewModel.config.styles?.color, getLocalizedString("message_remove_item"), childFragmentManager)
     }
 
     /** The remove dialog was confirmed for the pending product or offer line. */
@@ -336,7 +351,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         viewModel.coroutineScope?.launch {
             product?.let { viewModel.removeProduct(it, restaurantId) }
             offer?.let { viewModel.removeOffer(it, restaurantId) }
-            showProducts()
+            // The lines left, the total row and the pay bar show the answer for the rest.
+            if (offer != null) showOffers() else updateCart(viewModel.cartState.cartResponse)
         }
     }
 
@@ -358,9 +374,11 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     override fun onUpSellSelected(upsell: UpSell, customizable: Boolean?) {
         val product = viewModel.cartState.findUpSellProduct(upsell) ?: return
         if (customizable == true) {
-            fragmentNavigation.openCustomizer(product, childFragmentManager, this, false, fromCart = true)
+            // Opened over the cart, in its container, as a product of the menu: its add tells the cart.
+            fragmentNavigation.openCustomizer(product, childFragmentManager, null, false)
         } else {
             viewModel.addProductToCart(product, 1)
+            viewModel.loadCart() // the line added is priced
         }
     }
 
@@ -418,9 +436,14 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     companion object {
 
-        /** The delivery cost, when the answer has one, is added to its total. */
+        /**
+         * The delivery cost, when the answer has one, is added to its total where that total leaves
+         * it out: where the config shows the tax apart, as the menu's basket counts it.
+         */
         @JvmStatic
         fun addDeliveryCostToTotal(response: CalculateCartResponse) {
+            val config = KoinJavaComponent.get<SharedPrefs>(SharedPrefs::class.java).prefs.getString("config", "")
+            if (Gson().fromJson(config, ConfigResponse::class.java)?.showTaxManually() != true) return
             val deliveryCost = response.delivery_cost?.toDoubleOrNull() ?: return
             response.total = (response.total ?: 0.0) + deliveryCost
         }

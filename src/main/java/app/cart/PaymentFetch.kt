@@ -32,6 +32,7 @@ class PaymentFetch(
             bonusPoints = repository.bonusPoints,
             coupons = repository.coupon?.let { arrayListOf(it.code) },
             receipt = repository.receiptType,
+            invoice = repository.invoice.takeIf { repository.receiptType == "invoice" },
             tip = repository.calculateTipAmount(config, repository.cartResponse?.total),
             tipCurrency = repository.tipCurrency,
             orderNumber = repository.orderNumber,

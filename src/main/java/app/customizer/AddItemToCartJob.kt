@@ -1,6 +1,8 @@
 package app.customizer
 
 import android.content.Context
+import androidx.fragment.app.Fragment
+import app.cart.CartFragment
 import app.analytics.AnalyticsLogger
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.CalculateItemRequest
@@ -73,6 +75,8 @@ suspend fun CustomizerPresenter.addItemToCartJob(
                                             menuCache.menu
                                         )
                                         AnalyticsLogger(context).logAddToCart(userController.contact, item, menuCache.menu, cartStore.cartResponse?.sub_total)
+                                        // A cart under the customizer (an upsell of it) shows the line added and its total.
+                                        ((view as? Fragment)?.parentFragment as? CartFragment)?.updateCart(cartStore.cartResponse)
                                         (view as CustomizerView?)?.goBack()
                                     }
                                 }

@@ -266,9 +266,9 @@ class ActionLambda(
                         val tipText = (tipHolder.binding as ItemTipBinding).tipTxt
                         val cartFragment = tipListener as CartFragment
                         val cart = cartFragment.viewModel.cartState
-                        // Both selectedTip and tip take the same tip text.
-                        cart.tipCurrency = tipText
+                        // The tip chosen (a percentage of the total where the config says so), and what it comes to.
                         cart.tipAmount = tipText
+                        cart.tipCurrency = cart.calculateTipAmount(cartFragment.viewModel.config, cart.cartResponse?.total)
                         // The row at tipsIndex is updated only if it is a TipItem. The last cart
                         // row must be a CartTotalHolder, or the cast throws.
                         val mutableList = cartFragment.cartItems
@@ -277,7 +277,7 @@ class ActionLambda(
                             .get(
                                 mutableList.lastIndex
                             ) as CartTotalHolder).holder?.setTipValue(
-                            cartFragment.viewModel.cartState.tipAmount
+                            cartFragment.viewModel.cartState.tipCurrency
                         )
                         // The total is recomputed only after every tip field has been updated.
                         cartFragment.viewModel.updateTotal()

@@ -33,6 +33,9 @@ class InvoiceCartItem(
 
     override fun bind(holder: Any) {
         holder as InvoiceViewHolder
+        // A bind to the same holder (the cart's rows are bound again on every calculation) keeps
+        // what it shows: the switch, the VAT number and the company found.
+        if (this.holder === holder) return
         this.holder = holder
         val binding = holder.binding as ItemCartInvoiceBinding
 
@@ -41,7 +44,7 @@ class InvoiceCartItem(
 
         holder.listener = presenter
         holder.disposables = disposables
-        holder.expanded = expanded
+        holder.expanded = presenter.viewModel.cartState.receiptType == "invoice"
         // A null contact or an empty VAT number both count as having no VAT number.
         holder.setHasVatNumber(!contact?.vat_number.isNullOrEmpty())
 
@@ -77,9 +80,10 @@ class InvoiceCartItem(
             leftText = ResourceUtils.getLocalizedString(ctx, "title_receipt")
             rightText = ResourceUtils.getLocalizedString(ctx, "title_invoice")
             invoice = contact
-            // The switch and the expandable flag both follow holder.expanded, which was copied
-            // from the constructor flag above.
+            // The switch and the expandable flag both follow holder.expanded, the receipt type
+            // chosen; the listener of an earlier bind is taken off first.
             expandable = holder.expanded
+            invoiceSwitchBtn.setOnCheckedChangeListener(null)
             invoiceSwitchBtn.isChecked = holder.expanded
 
             // The Send action on the VAT field is wired only while the form is expanded.

@@ -3,6 +3,7 @@ package com.io.fimble.data.network.requests
 import com.google.gson.annotations.SerializedName
 import com.io.fimble.data.network.model.CalculateItemRequest
 import com.io.fimble.data.network.model.CalculateOfferRequest
+import com.io.fimble.data.network.model.order.Invoice
 import com.io.fimble.data.network.responses.Loyalty
 
 /**
@@ -32,6 +33,9 @@ data class OrderRequest(
     val coupons: List<String?>? = null,
     @SerializedName("receipt")
     val receipt: String? = null,
+    /** The company of an order with an invoice (receipt "invoice"), found for its VAT number. */
+    @SerializedName("invoice")
+    val invoice: Invoice? = null,
     @SerializedName("tip")
     val tip: String? = null,
     @SerializedName("tip_currency")

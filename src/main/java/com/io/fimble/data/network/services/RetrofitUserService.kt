@@ -43,7 +43,7 @@ interface RetrofitUserService : RetrofitTokenService {
     suspend fun getContact(): ContactResponse
 
     @POST("user/profile")
-    suspend fun updateProfile(@Body request: ProfileRequest): ContactResponse
+    suspend fun updateProfile(@Body request: ProfileRequest): BaseResponse
 
     @POST("user/password")
     suspend fun updatePassword(@Body request: PasswordRequest): BaseResponse

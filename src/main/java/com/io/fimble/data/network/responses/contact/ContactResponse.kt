@@ -32,9 +32,6 @@ data class ContactResponse(
     val birthday: String?,
     val city: String?,
 ) {
-    /** Set by the profile update's answer (user/profile), which ProfileUpdateTask checks. */
-    val success: Boolean = false
-
     /**
      * True only if some gdpr entry has type exactly "autoclub" (case-sensitive) and value true,
      * and birthday and city are both non-empty. A null or empty gdpr list gives false.

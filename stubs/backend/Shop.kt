@@ -116,11 +116,11 @@ fun State.calculate(req: JsonObject, account: Account?): Pair<Triple<Int, Int, L
 
 fun stamp(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(millis))
 
-// Checkout: the cart request (CalculateCartRequest) with pay_method, address_id and, for a guest, contact_id
+// Checkout: the cart request (CalculateCartRequest) with pay_method, address_id and, for a guest, its contact id as session_id
 
 fun State.placeOrder(r: Req): JsonObject {
-    val account = r.accountOrNull(this) ?: r.body.int("contact_id")?.let { id -> accounts.firstOrNull { it.id == id && it.guest } }
-        ?: throw HttpError(401, "Sign in or check out as a guest")
+    val account = r.accountOrNull(this) ?: r.body.int("session_id")?.let { id -> accounts.firstOrNull { it.id == id && it.guest } }
+        ?: throw if (r.bearer() != null) HttpError(401, "Unauthorized") else HttpError(422, "Enter your details to order as a guest")
     if (account.guest && !account.verified) throw HttpError(403, "The guest's code is not confirmed yet")
     if (r.body.objs("items").isEmpty() && r.body.objs("offers").isEmpty()) throw HttpError(422, "The cart is empty", "items")
     val (kept, cart) = calculate(r.body, account.takeUnless { it.guest })

@@ -49,6 +49,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
     /** "paid", "failed" or "pending": what user/payments/{id}/validate answers for the order. */
     fun setPaymentStatus(orderId: Int, status: String) = synchronized(state) { state.orderOf(orderId).payment = status }
 
+    /** The guest of the phone number or e-mail [contact] confirms its details, as the message sent there asks (outside the app). */
+    fun confirmGuest(contact: String) = synchronized(state) { state.accounts.last { it.guest && contact in listOf(it.mobile, it.email) }.verified = true }
+
     /** The account of an e-mail or phone number, as user/contact shows it, with its points (lp). */
     fun account(login: String): JsonObject? = synchronized(state) { state.findLogin(login)?.let { state.contactJson(it) } }
 

@@ -25,6 +25,9 @@ import app.customizer.CustomizerFragment
 import app.order.start.StartOrderFragment
 import app.home.MainFragment
 import org.junit.Test
+import app.tracker.OrderCompletedFragment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import android.Manifest
 import org.robolectric.RuntimeEnvironment
@@ -174,18 +177,26 @@ class CartJobsTest : OrderSteps() {
         assertTrue(answers(call).isEmpty())
     }
 
+    /**
+     * A guest's details saved, its order waits in the pending-verification dialog (the backend sent
+     * the guest a code) until the guest has confirmed them; then the order goes, in the guest's session.
+     */
     @Test
-    fun theGuestDetailsAreSentFromTheCart() {
+    fun aGuestsOrderGoesOnceTheGuestHasConfirmedItsDetails() {
         val cart = guestCart()
         val form = guestForm("+375297654321")
         settle()
         waitUntil("the save button") { frame(); form.btnSave.isEnabled }
         form.btnSave.tap()
         waitForAnswer("POST user/guest")
-        waitUntil("the guest's contact id") { frame(); cart.contactStore.guest?.contact_id != null }
-        // The backend's answer names the guest it registered.
-        assertEquals("Olga", cart.contactStore.guest?.f_name)
-        assertEquals("olga@example.test", cart.contactStore.guest?.email)
+        waitUntil("the payments of the guest") { frame(); answers("GET payment-methods").size > 1 && shows("Cash") }
+        cart.binding!!.tvPayTxt.tap()
+        waitFor("Confirm your details")
+        assertTrue(answers("POST orders").isEmpty())
+        backend.confirmGuest("olga@example.test")
+        // The dialog asks the backend every 5 s
+        waitUntil("the guest's order") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); fragments().any { it is OrderCompletedFragment } }
+        assertEquals(listOf("POST orders -> 200"), answers("POST orders"))
     }
 
     @Test

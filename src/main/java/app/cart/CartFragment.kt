@@ -52,6 +52,7 @@ import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
+import com.io.fimble.views.dialogs.pending_verification.PendingVerificationDialog
 import contactus.ContactUsCallback
 import injection.defaultPresenter
 import kotlinx.coroutines.launch
@@ -75,7 +76,8 @@ import java.io.Serializable
 class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartView, AddressView,
     PaymentContract, CartItemListener, CartOfferHandler, UpsellListener, AddressListener,
     CartCouponListener, CartItemCallback, UserInfoCallback, PaymentListener, LoyaltyCallback,
-    ContestCallback, ComplainsCallback, ContactUsCallback, RemoveItemDialog.OnRemoveOrderCallback {
+    ContestCallback, ComplainsCallback, ContactUsCallback, RemoveItemDialog.OnRemoveOrderCallback,
+    PendingVerificationDialog.CustomerVerificationStatus {
 
     override val viewModel: CartPresenter by inject()
     val contactStore: ContactStore by inject()
@@ -133,9 +135,26 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         binding?.tvPayTxt?.onClickThrottle { pay() }
     }
 
-    /** Sends the order with the selected payment; the server's answer goes on in PaymentResultHandler. */
+    /** A guest whose details are saved has confirmed them (PendingVerificationDialog). */
+    var guestVerified = false
+
+    /**
+     * Sends the order with the selected payment; the server's answer goes on in PaymentResultHandler.
+     * A guest's order waits, where the flavour asks for it, until the guest has confirmed the code
+     * sent for the details saved.
+     */
     fun pay() {
+        if (!viewModel.isLoggedIn() && FlavorUtils.hasGuestCheckoutVerification && !guestVerified && contactStore.guest?.exists() == true) {
+            PendingVerificationDialog().also { it.callback = this }.show(childFragmentManager, PendingVerificationDialog.TAG)
+            return
+        }
         viewModel.coroutineScope?.launch { PaymentResultHandler(viewModel, requireContext())() }
+    }
+
+    /** The guest is verified: its order goes. */
+    override fun isApproved() {
+        guestVerified = true
+        pay()
     }
 
     override fun updateCart() {

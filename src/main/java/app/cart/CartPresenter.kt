@@ -480,6 +480,8 @@ class CartPresenter(
                 is ResultWrapper.Success -> {
                     getView()?.showProgress(false)
                     paymentSource.guest = result.value
+                    // The guest's orders go in its session, as its payments are checked (ValidatePaymentAction).
+                    cartState.sessionId = result.value.contact_id
                     loadCardOptions()
                 }
                 is ResultWrapper.Error -> getView()?.onErrorResponse(result)

@@ -130,7 +130,7 @@ fun State.placeOrder(r: Req): JsonObject {
         val store = storeById(r.body.int("restaurant_id") ?: r.body.int("store_id")) ?: data.objs("stores").first()
         if (cart.dbl("sub_total")!! < (store.dbl("min_order") ?: 0.0)) throw HttpError(422, "The minimum order for delivery is ${store.dbl("min_order")}")
     }
-    val method = data.objs("payment_methods").firstOrNull { it.int("id") == r.body.int("pay_method") } ?: throw HttpError(422, "Choose a payment method", "pay_method")
+    val method = data.objs("payment_methods").firstOrNull { it.int("id") == (r.body.int("pay_method") ?: 1) } ?: throw HttpError(422, "Unknown payment method", "pay_method")
     val order = Order(newId(), account.id, r.body.deepCopy(), cart, System.currentTimeMillis())
     order.payment = if (method.str("service") == null) "paid" else "pending"
     order.pointsRedeemed = kept.first

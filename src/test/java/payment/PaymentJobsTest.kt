@@ -54,7 +54,7 @@ class PaymentJobsTest : OrderSteps() {
         pickPayment(title)
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
-        return lastOrder().also { assertEquals(payMethod, it.get("pay_method").asString) }
+        return lastOrder().also { assertEquals(payMethod, backend.orderRequest(it.get("id").asInt)!!.get("pay_method")?.asString) }
     }
 
     @Test

@@ -101,7 +101,8 @@ fun State.calculate(req: JsonObject, account: Account?): Pair<Triple<Int, Int, L
     val delivery = req.int("operation_type") == 1
     val deliveryCost = if (delivery) store.dbl("delivery_cost") ?: 0.0 else 0.0
     val minOrder = store.dbl("min_order") ?: 0.0
-    if (delivery && subTotal < minOrder) warnings.add("The minimum order for delivery is $minOrder")
+    val belowMinimum = delivery && subTotal < minOrder
+    if (belowMinimum) warnings.add("The minimum order for delivery is $minOrder")
     val tip = (req.str("tip") ?: req.str("driver_tips"))?.toDoubleOrNull() ?: 0.0
     val total = money(subTotal - discount + deliveryCost + tip)
     val earned = if (account != null) floor(total * (loyalty.dbl("points_per_unit") ?: 0.0)).toInt() else 0
@@ -109,17 +110,17 @@ fun State.calculate(req: JsonObject, account: Account?): Pair<Triple<Int, Int, L
     val response = obj("success" to true, "items" to items, "guided" to guided, "automatic_items" to JsonArray(),
         "sub_total" to subTotal, "discount" to money(discount), "total" to total, "tax" to tax, "delivery_cost" to "%.2f".format(Locale.US, deliveryCost),
         "loyalty" to obj("points" to earned, "redeem_points" to redeem), "r_coupons" to applied,
-        "warning" to warnings.joinToString("\n").ifEmpty { null }, "identifier" to "calc-${++calculations}")
+        "warning" to warnings.joinToString("\n").ifEmpty { null }, "identifier" to if (belowMinimum && warnings.size == 1) "minimum_order" else "calc-${++calculations}")
     return Triple(redeem, earned, codes) to response
 }
 
 fun stamp(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(millis))
 
-// Checkout: the cart request (CalculateCartRequest) with pay_method, address_id and, for a guest, contact_id
+// Checkout: the cart request (CalculateCartRequest) with pay_method, address_id and, for a guest, its contact id as session_id
 
 fun State.placeOrder(r: Req): JsonObject {
-    val account = r.accountOrNull(this) ?: r.body.int("contact_id")?.let { id -> accounts.firstOrNull { it.id == id && it.guest } }
-        ?: throw HttpError(401, "Sign in or check out as a guest")
+    val account = r.accountOrNull(this) ?: r.body.int("session_id")?.let { id -> accounts.firstOrNull { it.id == id && it.guest } }
+        ?: throw if (r.bearer() != null) HttpError(401, "Unauthorized") else HttpError(422, "Enter your details to order as a guest")
     if (account.guest && !account.verified) throw HttpError(403, "The guest's code is not confirmed yet")
     if (r.body.objs("items").isEmpty() && r.body.objs("offers").isEmpty()) throw HttpError(422, "The cart is empty", "items")
     val (kept, cart) = calculate(r.body, account.takeUnless { it.guest })

@@ -44,7 +44,7 @@ class PaymentJobsTest : OrderSteps() {
             }
             row != null
         }
-        row!!.cbRaw.tap()
+        if (!row!!.cbRaw.isChecked) row!!.cbRaw.tap() // a row shown ticked is the payment already
         frame()
     }
 
@@ -54,7 +54,7 @@ class PaymentJobsTest : OrderSteps() {
         pickPayment(title)
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
-        return lastOrder().also { assertEquals(payMethod, it.get("pay_method").asString) }
+        return lastOrder().also { assertEquals(payMethod, backend.orderRequest(it.get("id").asInt)!!.get("pay_method")?.asString) }
     }
 
     @Test

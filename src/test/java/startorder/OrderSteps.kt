@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
-import java.util.concurrent.TimeUnit
 
 /*
  * Steps that the tests of the order areas share (start order, addresses, stores and contact, menu):

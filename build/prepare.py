@@ -7,7 +7,8 @@
    src/main/res and them: R for com.io.fimble, a small non-final R for each library package that
    reads its own R, the resources apk, and the test_config.properties that Robolectric reads.
 3. Lays the sources of the build out in target/src: src/main/java less the files that the left-out
-   list names (argument 1; "all" compiles every file), stubs/, and the generated R classes.
+   list names (argument 1; "all" compiles every file), stubs/, and the generated R classes;
+   BuildConfig takes the flavour (argument 2, the Maven property `flavour`) as its FILTER.
 """
 import os
 import re
@@ -228,7 +229,7 @@ def resources(exploded):
     return gen
 
 
-def lay_out_sources(leftout, gen):
+def lay_out_sources(leftout, gen, flavour):
     src = os.path.join(T, "src")
     if os.path.isdir(src):
         shutil.rmtree(src)
@@ -250,17 +251,24 @@ def lay_out_sources(leftout, gen):
             os.makedirs(os.path.dirname(target), exist_ok=True)
             if os.path.lexists(target):
                 sys.exit("two files at " + rel)
+            if rel == "com/io/fimble/BuildConfig.java" and flavour:
+                with open(f, encoding="utf-8") as fh:
+                    text = re.sub(r'FILTER = "[^"]*"', 'FILTER = "%s"' % flavour, fh.read())
+                with open(target, "w", encoding="utf-8") as fh:
+                    fh.write(text)
+                continue
             os.symlink(f, target)
 
 
 def main():
     leftout = sys.argv[1] if len(sys.argv) > 1 else "build/left-out.txt"
+    flavour = sys.argv[2] if len(sys.argv) > 2 else ""
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
     main_aars = explode("main", os.path.join(T, "classes"))
     explode("test", os.path.join(T, "test-classes"))
     gen = resources(main_aars)
-    lay_out_sources(leftout, gen)
+    lay_out_sources(leftout, gen, flavour)
 
 
 if __name__ == "__main__":

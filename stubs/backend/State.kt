@@ -170,12 +170,28 @@ class State(val data: JsonObject) {
         return tokens(a)
     }
 
-    /** Facebook, Google, Apple: the provider's token (or e-mail) names the account; a new one is made verified. */
+    /** The tokens that the sign-in providers' stand-ins were given, with the provider's user each names. */
+    private val providerTokens = HashMap<String, JsonObject>()
+
+    /** Google's or Facebook's sign-in (their stand-ins ask): data.json's provider_user signs in there and gets a new token. */
+    fun providerSignIn(provider: String): JsonObject {
+        val token = "$provider-" + UUID.randomUUID()
+        val user = data.obj("provider_user")!!.deepCopy()
+        providerTokens[token] = user
+        return user.apply { addProperty("token", token) }
+    }
+
+    /**
+     * Facebook, Google, Apple: the provider's token (or e-mail) names the account; a new one is made verified. A token
+     * the provider's stand-in was given names its user: the account of its e-mail, or a new one with its name.
+     */
     fun social(r: Req, provider: String): JsonObject {
         val token = r.body.str("token")?.takeIf { it.isNotBlank() } ?: throw HttpError(422, "The provider's token is required", "token")
-        val key = "$provider:$token"
-        val a = accounts.firstOrNull { it.social == key } ?: (if (token.contains("@")) findLogin(token) else null)
-            ?: newAccount(token.takeIf { it.contains("@") }, null, null).apply { verified = true }
+        val user = providerTokens[token]
+        val email = user?.str("email") ?: token.takeIf { it.contains("@") }
+        val key = "$provider:" + (user?.str("id") ?: token)
+        val a = accounts.firstOrNull { it.social == key } ?: email?.let { findLogin(it) }
+            ?: newAccount(email, null, null).apply { verified = true; fName = user?.str("given_name"); lName = user?.str("family_name") }
         a.social = key
         return tokens(a)
     }

@@ -118,6 +118,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             on("POST auth/facebook") { social(it, "facebook") },
             on("POST auth/google") { social(it, "google") },
             on("POST auth/apple") { social(it, "apple") },
+            on("POST provider/{name}/sign-in") { providerSignIn(it.path("name")) },
             on("POST auth/restore-password") { restorePassword(it) },
             on("GET cities") { obj("cities" to data["cities"]) },
             on("GET gdpr") { obj("gdpr" to data["gdpr"]) },

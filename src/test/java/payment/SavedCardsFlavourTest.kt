@@ -1,34 +1,47 @@
 package payment
 
 import android.view.View
+import android.widget.TextView
 import app.addcard.AddCardFragment
+import app.events.AccountNavigationFragment
 import cart.OrderSteps
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemCardBinding
+import com.io.fimble.utils.FlavorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import profile.cards.ProfileCardsFragment
 
 /**
- * The saved cards (issue 15). This flavour hides the account screen's cards tab
- * (`FlavorUtils.hideAddCard`, a val) and the cart's add-card row, so the signed-in test hosts the
- * tab's fragment in the main activity's fragment manager, as the account screen's pager does, with
- * its presenter from Koin, and goes on through the screen's own buttons.
+ * The saved cards (issue 15): the account screen's cards tab, which the main flavour hides
+ * (`FlavorUtils.hideAddCard`); .ci/run runs this class in a flavour that shows it (README: Flavours).
+ * Signed in, the drawer's account entry opens the account screen, whose cards tab is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
-class SavedCardsTest : OrderSteps() {
+class SavedCardsFlavourTest : OrderSteps() {
 
     private val demoEmail = "demo@fimble.test"
 
-    /** The cards tab on the signed-in main screen, once its list has come. */
+    @Before
+    fun flavour() = assumeTrue("this flavour hides the cards tab", FlavorUtils.hasCardService && !FlavorUtils.hideAddCard)
+
+    /** The cards tab of the signed-in user's account screen, once its list has come. */
     private fun openCards(): ProfileCardsFragment {
         launchSignedIn()
-        val cards = ProfileCardsFragment()
-        main.supportFragmentManager.beginTransaction().add(R.id.layoutContainer, cards).addToBackStack(null).commit()
+        main.openDrawer()
+        drawer.openSettingsLayout.tap()
+        main.letDrawerClose()
+        val account = screenAnywhere<AccountNavigationFragment>()
+        val tabs = account.binding!!.slidingTabs
+        val title = account.getLocalizedString("title_cards")
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { tab -> all(tab).any { it is TextView && it.text == title } }.tap()
+        val cards = screenAnywhere<ProfileCardsFragment>()
         waitForAnswer("GET user/cards")
         waitUntil("the cards list") { frame(); cards.isResumed }
         return cards
@@ -64,11 +77,10 @@ class SavedCardsTest : OrderSteps() {
 
         addCard(cards)
         assertEquals(listOf("1111"), backend.cards(demoEmail).map { it.get("digits").asString })
-        waitUntil("the list loaded again") { frame(); answers("GET user/cards").size >= 2 }
+        waitUntil("the form closed") { frame(); fragments().none { it is AddCardFragment } }
         val row = row<ItemCardBinding>()
         assertTrue(row.tvCardNumber.text.toString().endsWith("1111"))
         assertFalse(cards.binding!!.emptyCards.isShown)
-        assertTrue(fragments().none { it is AddCardFragment })
     }
 
     @Test

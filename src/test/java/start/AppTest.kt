@@ -114,6 +114,17 @@ abstract class AppTest {
         }
     }
 
+    /** After a tap on one of its entries the drawer slides shut, as the display draws frames (see [openDrawer]). */
+    fun MainActivity.letDrawerClose() {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        val drawer = (binding as ActivityMainBinding).drawer
+        waitUntil("the drawer closed") {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            window.decorView.draw(canvas)
+            !drawer.isDrawerOpen(GravityCompat.START)
+        }
+    }
+
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 

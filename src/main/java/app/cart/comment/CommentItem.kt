@@ -11,7 +11,7 @@ import ui.carousel.ItemViewType
 
 /**
  * The order comment of the cart (delivery instructions for a delivery). What is typed is kept on
- * the cart as its comment.
+ * the cart as its comment and sent as its order comment.
  */
 class CommentItem(
     val color: String?,
@@ -30,7 +30,8 @@ class CommentItem(
             placeHolderTxt = ResourceUtils.getString(context, if (isDelivery) "title_delivery_instructions" else "title_comments")
             tvComment.setText(comment)
             tvComment.doAfterTextChanged { text ->
-                listener?.viewModel?.cartState?.comment = text?.toString()
+                // The row shows the cart's comment; the order and its calculation send its orderComment.
+                listener?.viewModel?.cartState?.apply { comment = text?.toString(); orderComment = comment }
             }
         }
     }

@@ -1,0 +1,66 @@
+package cart
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.addcard.AddCardFragment
+import com.io.fimble.databinding.ItemCartAddCardBtnBinding
+import com.io.fimble.databinding.ItemCartCommentBinding
+import com.io.fimble.databinding.ItemCartPayPosBinding
+import com.io.fimble.utils.FlavorUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The cart's add-card and comment rows (issue 35), which the main flavour hides
+ * (FlavorUtils.hideAddCard, showCommentsOnCheckout): .ci/run runs this class in a flavour that
+ * shows them (README: Flavours). Each starts from a signed-in takeaway cart with the strips.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartFlavourTest : OrderSteps() {
+
+    @Before
+    fun flavour() = assumeTrue("this flavour hides the rows", !FlavorUtils.hideAddCard && FlavorUtils.showCommentsOnCheckout)
+
+    /** The add-card row opens the card form; the card is saved for the account, and the form closes back to the cart. */
+    @Test
+    fun aCardAddedFromTheCartIsSaved() {
+        val cart = cartWithStrips()
+        main.letDrawerClose() // since the sign-in from the drawer
+        waitForAnswer("GET user/cards")
+        row<ItemCartAddCardBtnBinding>().btAddNewPayment.tap()
+        val form = screenAnywhere<AddCardFragment>()
+        val b = form.binding!!
+        type(b.tiCardName.editText, "Anna Demo")
+        type(b.tiCardNumber.editText, "4111111111111111")
+        type(b.tiCardExpDate.editText, "1230")
+        type(b.tiCvv.editText, "123")
+        waitUntil("the form's checks") { frame(); form.isValid }
+        b.btnSaveCard.tap()
+
+        waitForAnswer("POST user/cards")
+        waitUntil("the form closed") { frame(); fragments().none { it is AddCardFragment } }
+        assertEquals(listOf("1111"), backend.cards("demo@fimble.test").map { it.get("digits").asString })
+        assertTrue(cart.binding!!.tvPayTxt.isShown)
+    }
+
+    /** What is typed in the comment row goes with the order. */
+    @Test
+    fun theCommentGoesWithTheOrder() {
+        val cart = cartWithStrips()
+        waitForAnswer("GET user/cards")
+        type(row<ItemCartCommentBinding>().tvComment, "No sauce, please")
+        var v: View? = scrollTo("Cash")
+        var cash: ItemCartPayPosBinding? = null
+        while (cash == null && v != null) { cash = DataBindingUtil.getBinding<ViewDataBinding>(v) as? ItemCartPayPosBinding; v = v.parent as? View }
+        cash!!.cbRaw.tap()
+        cart.binding!!.tvPayTxt.tap()
+        waitForAnswer("POST orders")
+        assertEquals("No sauce, please", synchronized(backend.state) { backend.state.orders.last().request.get("comment")?.asString })
+    }
+}

@@ -362,6 +362,7 @@ class AdapterItem : BindableItem {
             13 -> {
                 (holder as TypesViewHolder).also {
                     it.listener = second as ComplainsTypesCallback?
+                    it.itemView.setOnClickListener(it)
                     (it.binding as ItemComplainsTypesDialogBinding).types = first as Types
                 }
             }

@@ -1,0 +1,59 @@
+package stores
+
+import cart.OrderSteps
+import com.google.gson.JsonObject
+import com.io.fimble.utils.FlavorUtils
+import contactus.ContactUsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Cyprus contact form's complaint types (issue 35), which only the Cyprus flavour shows
+ * (FlavorUtils.isKfcCyprus): .ci/run runs this class in that flavour (README: Flavours). The
+ * drawer's contact page opens the form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactFlavourTest : OrderSteps() {
+
+    @Before
+    fun flavour() = assumeTrue("this flavour hides the Cyprus form", FlavorUtils.isKfcCyprus)
+
+    /** A complaint with the type picked from its group's types is sent, and the form closes. */
+    @Test
+    fun aComplaintIsSentWithItsType() {
+        synchronized(backend.state) {
+            backend.state.data.getAsJsonArray("pages").add(JsonObject().apply {
+                addProperty("title", "Contact us"); addProperty("identifier", "contact-us"); addProperty("browser", 0)
+            })
+        }
+        main = launch()
+        waitForAnswer("GET pages")
+        main.openDrawer()
+        tapText("Contact us")
+        main.letDrawerClose()
+        val form = screenAnywhere<ContactUsFragment>()
+        waitUntil("the complaint types") { frame(); form.complainsResponse != null }
+        val b = form.binding!!
+        b.radioComplain.tap()
+        b.btnComplainType.tap()
+        tapText("Late delivery")
+        assertEquals("Late delivery", b.tvComplainStoreType.text.toString())
+        type(b.tiFirstName.editText, "Anna Demo")
+        type(b.tiEmail.editText, "anna@fimble.test")
+        type(b.tiMobilePhone.editText, "+35799123456")
+        type(b.tiComments.editText, "The order came an hour late")
+        waitUntil("the form's checks") { frame(); form.valid }
+        b.btnContactus.tap()
+
+        waitUntil("the complaint") { frame(); backend.contactRequests().isNotEmpty() }
+        val sent = backend.contactRequests().single()
+        assertEquals("1", sent.get("type").asString)
+        assertEquals("12", sent.get("complaint_type_id").asString)
+        assertEquals("1", sent.get("to_contact_id").asString)
+        waitUntil("the form closed") { frame(); fragments().none { it is ContactUsFragment } }
+    }
+}

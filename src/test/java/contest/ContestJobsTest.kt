@@ -1,5 +1,6 @@
 package contest
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ui.contest.ContestFragment
 
 /** The contest jobs (issue 20) from the drawer, signed in; the drawer's pages and push notifications. */
@@ -138,6 +140,28 @@ class ContestJobsTest : ReturningUserSteps() {
         waitForAnswer("GET pages")
         val stores = screenAnywhere<StoresFragment>()
         waitUntil("the stores") { frame(); stores.stores.size == 4 }
+    }
+
+    /**
+     * A file input of a page asks for a file as the page's web view asks its chrome client: the
+     * system's picker opens, and the file picked there goes back to the page.
+     */
+    @Test
+    @Config(shadows = [ShadowFileChooserParams::class])
+    fun aFileInputOfAPageGetsTheFilePicked() {
+        main = launch()
+        waitForAnswer("GET pages")
+        main.openDrawer()
+        tapPage("About us")
+        val webview = screenAnywhere<WebPageFragment>().binding!!.webview
+        var picked: Array<Uri>? = null
+        assertTrue(webview.webChromeClient!!.onShowFileChooser(webview, { picked = it }, null))
+        val chooser = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        val file = Uri.parse("content://media/external/images/media/7")
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        waitUntil("the page's file") { frame(); picked != null }
+        assertEquals(listOf(file), picked!!.toList())
     }
 
     /** Taps the drawer's row of the page titled [title] (the drawer's list, once the pages are in it). */

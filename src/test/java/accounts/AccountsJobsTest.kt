@@ -1,5 +1,6 @@
 package accounts
 
+import android.graphics.Rect
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
@@ -117,7 +118,11 @@ class AccountsJobsTest : AccountSteps() {
         val main = launch()
         val signUp = openSignUp(main)
         fillSignUp(signUp, "ann@fimble.test", "+375297654321", confirm = "secret123")
-        signUp.binding!!.btnSignUp.tap()
+        // The form scrolls to a field as it gets the focus: the confirmation and the Sign-up button lie whole within the window
+        val b = signUp.binding!!
+        val reached = { v: View -> v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
+        assertTrue(reached(b.tiConfirmPassword) && reached(b.btnSignUp))
+        b.btnSignUp.tap()
 
         waitUntil("the code screen") { main.all<SmsVerificationFragment>().isNotEmpty() }
         val account = backend.account("ann@fimble.test")!!

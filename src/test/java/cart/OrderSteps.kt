@@ -155,6 +155,9 @@ abstract class OrderSteps : AppTest() {
         main = launch()
         main.openDrawer()
         drawer.signInLayout.tap()
+        // The drawer slides shut as the display draws frames (else back only closes it).
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        waitUntil("the drawer closed") { frame(); main.window.decorView.draw(canvas); !(main.binding as ActivityMainBinding).drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) }
         val signIn = screenAnywhere<SignInFragment>()
         type(signIn.binding!!.etEmail, email)
         type(signIn.binding!!.etPassword, password)

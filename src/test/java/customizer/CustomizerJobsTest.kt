@@ -257,7 +257,7 @@ class CustomizerJobsTest : OrderSteps() {
         val customizer = openBurger()
         waitFor("8,50")
         val save = row<com.io.fimble.databinding.ItemSaveAsFavoriteBinding>()
-        save.btnSave.tap()
+        save.btnSaveAsFav.tap()
         waitForAnswer("POST menu/favorites")
         val favourites = synchronized(backend.state) { backend.state.accounts.first { it.email == "demo@fimble.test" }.favourites.toList() }
         assertTrue(favourites.any { it.get("id").asInt == 101 && it.get("spec_id").asInt == 1001 })

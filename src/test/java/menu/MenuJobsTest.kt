@@ -3,6 +3,7 @@ package menu
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.home.BannerViewHolder
 import app.home.MainFragment
 import app.menu4.MenuFragment
 import app.menu4.ProductViewHolder
@@ -56,6 +57,14 @@ class MenuJobsTest : AppTest() {
         waitUntil("the category tabs") { titles().filter { it in categories } == categories }
         assertEquals(categories.size + 1, tabs.tabCount)
         waitUntil("the products") { products(menu).any { it.product?.title == "Classic Burger" } }
+    }
+
+    /** The menu shows its own banner (GET banners/menu) at the top of its list. */
+    @Test
+    fun menuShowsItsBanner() {
+        val menu = openMenu(launch())
+        val list = menu.binding!!.rvMenu
+        waitUntil("the banner") { (0 until list.childCount).any { list.getChildViewHolder(list.getChildAt(it)) is BannerViewHolder && list.getChildAt(it).isShown } }
     }
 
     /** A product's heart (the first product shown: the featured Classic Burger) adds it to the favourites at the backend; tapped again and confirmed, it is removed. */

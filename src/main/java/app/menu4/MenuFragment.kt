@@ -366,6 +366,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         // match.
         menuItems.clear()
         tabTitles.clear()
+        viewModel.banners.mapNotNull { it.img }.forEach { menuItems.add(app.home.BannerItem(it)) }
         val color = viewModel.getConfig().getStyles()?.getColor()
         val symbol = viewModel.getConfig().getExchangeSymbol()
         val isAfterSymbol = viewModel.getConfig().isCurrencyAfter()

@@ -17,6 +17,7 @@ import com.io.fimble.data.network.model.menu.Product
 import com.io.fimble.data.network.model.menu.findSelectedSpec
 import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.requests.CalculateCartRequest
+import com.io.fimble.data.network.responses.Banner
 import com.io.fimble.data.network.responses.CalculateCartResponse
 import com.io.fimble.data.network.responses.error.Error
 import com.io.fimble.data.network.responses.menu.MenuResponse
@@ -50,6 +51,9 @@ class MenuPresenter(
     var addressId = 0
 
     private val langCodeCount = MutableLiveData<Int>()
+
+    /** The menu's banners (GET banners/menu), shown at the top of its list; none when the call fails. */
+    var banners: List<Banner> = emptyList()
 
     fun setIds(id: Int, addressId: Int) {
         cartId = id
@@ -86,6 +90,8 @@ class MenuPresenter(
                     menu.addSortingToProducts()
                     menu.groupResponseData()
                     if (isLoggedIn()) markFavorites(menuId, menu)
+                    val bannersResult = menuRepository.fetchData { GetMenuBannersCoroutine(menuRepository).execute() }
+                    if (bannersResult is ResultWrapper.Success) banners = bannersResult.value.banners.orEmpty()
                     menuController.menu = menu
                     cartRepository.products = menu.products
                     getView()?.showProgress(false)

@@ -48,21 +48,25 @@ class CustomizerJobsTest : OrderSteps() {
         waitFor("8,50")
     }
 
+    /** The shown rows bound by a [B]. */
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> shownRows(): List<B> =
+        roots().flatMap { all(it) }.filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? B }
+
+    /** Whether [root] shows a text containing [text]. */
+    private fun showsIn(root: android.view.View, text: String) = all(root).any { it is android.widget.TextView && it.isShown && it.text.contains(text) }
+
     @Test
-    fun aSizeChosenIsPricedAndAddedToTheCart() {
+    fun aSizeTappedIsChosenPricedAndAddedToTheCart() {
         launchSignedIn()
         openTakeawayMenu()
         tapText("Chicken Wings")
         val customizer = screenAnywhere<CustomizerFragment>()
         waitFor("7,20")
-        var medium: ItemRawSizeBinding? = null
-        waitUntil("the medium size") {
-            frame()
-            medium = roots().flatMap { all(it) }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemRawSizeBinding }.firstOrNull { it.datum?.size_id == 2 }
-            medium != null
-        }
-        medium!!.cbRaw.tap()
-        waitFor("9,90")
+        fun size(id: Int) = shownRows<ItemRawSizeBinding>().firstOrNull { it.datum?.size_id == id }
+        waitUntil("the 9 pcs size") { frame(); size(2) != null }
+        size(2)!!.cbRaw.tap()
+        // The size tapped stays ticked, the other one not, and the price is its own.
+        waitUntil("9 pcs ticked at 9,90") { frame(); size(2)!!.cbRaw.isChecked && !size(1)!!.cbRaw.isChecked && findText("9,90", false) != null }
         val calculations = answers("POST cart/calculate").size
         customizer.binding!!.btAdd.tap()
         waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }

@@ -255,13 +255,14 @@ class CartListItem private constructor(
                 menuController?.onSpecMenuItemClicked(menuItem)
                 callback?.onSpecMenuItemCheckChanged(menuItem, holder)
             }
+            // Drop the subscription of a previously bound item before this one's state is set and
+            // listened to (its current state, sent first, is no check of the user: the list is
+            // rebuilt on each check)
+            disposables.clear()
             cbRaw.isChecked = menuItem.isSelected
             // A selected size cannot be unchecked by tapping it again. Only choosing another size
             // changes the selection.
             cbRaw.isEnabled = !menuItem.isSelected
-            // Drop the subscription of a previously bound item before listening to this one's checkbox
-            // (its current state, sent first, is no check of the user: the list is rebuilt on each check)
-            disposables.clear()
             val observer = ViewEventObservable(cbRaw, 0).skip(1)
                 .doOnNext {
                     menuController?.onSpecMenuItemClicked(menuItem)

@@ -44,7 +44,8 @@ private fun State.priceItem(item: JsonObject): JsonObject {
         val default = product.objs("raw_materials").firstOrNull { it.int("id") == m.int("id") }?.dbl("quantity") ?: 0.0
         val price = material.objs("sizes").firstOrNull { it.int("id") == spec.int("size_id") }?.dbl("price") ?: material.dbl("sell_price") ?: 0.0
         unit += max(0.0, quantity - default) * price
-        mats.add(obj("id" to material.int("id"), "title" to material.str("title"), "quantity" to quantity, "group_id" to material.int("group_id"), "sell_price" to price))
+        mats.add(obj("id" to material.int("id"), "title" to material.str("title"), "quantity" to quantity, "defaultquantity" to default,
+            "group_id" to material.int("group_id"), "sell_price" to price))
     }
     return obj("id" to spec.int("id"), "quantity" to q, "size_id" to spec.int("size_id"), "title" to product.str("title"),
         "description" to product.str("description"), "content" to product.str("content"), "comments" to item.str("comments"),

@@ -74,31 +74,31 @@ class CustomizerJobsTest : OrderSteps() {
     }
 
     @Test
-    fun aCartLineIsEditedInTheCustomizer() {
-        launchSignedIn()
-        val menu = openTakeawayMenu()
-        tapText("Classic Burger")
-        val first = screenAnywhere<CustomizerFragment>()
-        val added = answers("POST cart/calculate").size
+    fun aCartLineWithAnExtraIsEditedInTheCustomizer() {
+        val first = openBurger()
+        tapText("Toppings")
+        topping("Bacon").cbRaw.tap()
+        waitFor("10,00")
         first.binding!!.btAdd.tap()
-        waitUntil("the burger in the cart") { frame(); answers("POST cart/calculate").size > added && first.viewModel.cartStore.itemRequests.any { it.id == 1001 } }
         waitUntil("the customizer closed") { frame(); fragments().none { it === first } }
-        val cart = openCart(menu)
-        // The line's name opens it in the customizer, which saves it back to the same line.
+        val cart = openCart(screenAnywhere<MenuFragment>())
+        // The line's name opens it in the customizer, with its bacon, which saves it back to the same line.
         row<ItemCartProductBinding>().tvProduct.tap()
-        var editor: ItemCustomizeFragment? = null
-        waitUntil("the line's customizer") { frame(); editor = fragments().lastOrNull { it is ItemCustomizeFragment } as ItemCustomizeFragment?; editor != null }
-        editor!!.binding!!.ivAdd.tap()
-        waitFor("17,00")
-        val calculations = answers("POST cart/calculate").size
-        editor!!.binding!!.btAdd.tap()
-        waitUntil("the edited line priced") { frame(); answers("POST cart/calculate").size > calculations }
-        waitUntil("one line of two burgers") { frame(); cart.viewModel.cartState.itemRequests.let { it.size == 1 && it[0].id == 1001 && it[0].q == 2 } }
-        waitUntil("the cart's line of two and its total at 17,00") {
+        val editor = screenAnywhere<ItemCustomizeFragment>()
+        waitUntil("the line's price") { frame(); showsIn(editor.requireView(), "10,00") }
+        tapText("Toppings")
+        assertTrue(topping("Bacon").cbRaw.isChecked)
+        editor.binding!!.ivAdd.tap()
+        waitUntil("two at 20,00") { frame(); showsIn(editor.requireView(), "20,00") }
+        editor.binding!!.btAdd.tap()
+        waitUntil("the cart's line of two and its total at 20,00") {
             frame()
-            val rows = all(cart.requireView()).filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemCartProductBinding }
-            rows.size == 1 && all(rows[0].root).any { it is android.widget.TextView && it.isShown && it.text.contains("17,00") } && cart.binding!!.sum == 17.0
+            val rows = shownRows<ItemCartProductBinding>()
+            fragments().none { it === editor } && rows.size == 1 && showsIn(rows[0].root, "20,00") && cart.binding!!.sum == 20.0
         }
+        val line = backend.calculations().last().getAsJsonArray("items").single().asJsonObject
+        assertEquals(2, line.get("q").asInt)
+        assertTrue(line.getAsJsonArray("mats").any { it.asJsonObject.get("id").asInt == 503 })
     }
 
     /** The shown text view of [root] whose text is [text], scrolling its lists to it. */
@@ -198,62 +198,47 @@ class CustomizerJobsTest : OrderSteps() {
     /** The burger's topping row of [title], once shown (the group opened). */
     private fun topping(title: String): ItemRawMaterialsSingleBinding {
         var row: ItemRawMaterialsSingleBinding? = null
-        waitUntil("the topping $title") {
-            frame()
-            row = roots().flatMap { all(it) }.filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemRawMaterialsSingleBinding }.firstOrNull { it.title == title }
-            row != null
-        }
+        waitUntil("the topping $title") { frame(); row = shownRows<ItemRawMaterialsSingleBinding>().firstOrNull { it.title == title }; row != null }
         return row!!
     }
 
-    /** Checks the burger's topping [title] (its own toppings are checked already) and steps it up to [quantity] (None 0, Normal 1, Extra 2). */
-    private fun chooseTopping(customizer: CustomizerFragment, title: String, quantity: Int) {
-        if (!topping(title).cbRaw.isChecked) {
-            topping(title).cbRaw.tap()
-            waitUntil("$title checked") { frame(); customizer.selectedMaterials.any { it.title == title } }
-        }
-        fun reached() = customizer.selectedMaterials.any { it.title == title && it.quantity == quantity.toDouble() }
-        repeat(quantity) { if (!reached()) { topping(title).ivPlus.tap(); frame() } }
-        waitUntil("$title at $quantity") { frame(); reached() }
-    }
-
-    /** The burger's customizer, its toppings opened and its cheese stepped up to extra. */
-    private fun burgerWithExtraCheese(): CustomizerFragment {
+    @Test
+    fun aDefaultToppingTakenOffIsSentAndPriced() {
         val customizer = openBurger()
         waitFor("8,50")
         tapText("Toppings")
-        chooseTopping(customizer, "Cheese", 2)
-        return customizer
-    }
-
-    @Test
-    fun toppingsWithinTheGroupMaxArePricedAndAdded() {
-        val customizer = burgerWithExtraCheese()
+        // The burger's own cheese and tomato are ticked; the tomato is taken off, the cheese stepped up to extra.
+        topping("Tomato").cbRaw.tap()
+        topping("Cheese").ivPlus.tap()
         // Extra cheese: one above the burger's own, 1.00
-        waitFor("9,50")
-        val calculations = answers("POST cart/calculate").size
-        customizer.binding!!.btAdd.tap()
-        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
-        waitUntil("the burger with extra cheese in the cart") {
-            frame()
-            customizer.viewModel.cartStore.itemRequests.any { r -> r.id == 1001 && r.mats.orEmpty().any { it.id == 501 && it.quantity == 2.0 } }
+        waitUntil("2x Cheese, no tomato, at 9,50") {
+            frame(); topping("Cheese").cbRaw.text.toString() == "2x Cheese" && !topping("Tomato").cbRaw.isChecked && findText("9,50", false) != null
         }
-        assertTrue(answers("POST cart/calculate").last().endsWith("-> 200"))
+        customizer.binding!!.btAdd.tap()
+        waitUntil("the customizer closed, the basket at 9,50") { frame(); fragments().none { it === customizer } && findText("9,50", false) != null }
+        val mats = backend.calculations().last().getAsJsonArray("items").single().asJsonObject.getAsJsonArray("mats").map { it.asJsonObject }
+        assertEquals(listOf(501 to 2.0), mats.map { it.get("id").asInt to it.get("quantity").asDouble })
     }
 
     @Test
     fun aToppingBeyondTheGroupMaxIsRefused() {
-        val customizer = burgerWithExtraCheese()
-        chooseTopping(customizer, "Bacon", 1)
-        // 3 toppings where the group takes 2
-        waitFor("11,00")
+        val customizer = openBurger()
+        waitFor("8,50")
+        tapText("Toppings")
+        topping("Bacon").cbRaw.tap()
+        topping("Jalapeño").cbRaw.tap()
+        // Bacon and jalapeño beside the burger's own cheese and tomato: 4 toppings where the group takes 3
+        waitFor("10,70")
         val calculations = answers("POST cart/calculate").size
         customizer.binding!!.btAdd.tap()
-        waitFor("2.0 products_to_select In section group Toppings")
+        waitFor("3.0 Products to select In section group Toppings")
         frame()
         assertEquals(calculations, answers("POST cart/calculate").size)
         assertTrue(customizer.isAdded)
-        assertTrue(customizer.viewModel.cartStore.itemRequests.none { it.id == 1001 })
+        // Taken off again, the bacon leaves the price.
+        tapText("Ok")
+        topping("Bacon").cbRaw.tap()
+        waitFor("9,20")
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import account.DeleteAccountHolder
 import app.customizer.CustomizerFragment
+import app.customizer.BaseCustomizerFragment
 import app.dispatch.ActionLambda
 import app.home.AddressViewHolder
 import app.map.stores.StoreViewHolder
@@ -454,7 +455,7 @@ class ItemBinder(
                                     .debounce(300L, TimeUnit.MILLISECONDS)
                             .subscribeOn(UiSchedulers.mainThread())
                             .observeOn(UiSchedulers.mainThread())
-                        val observer = ConsumerObserver<String>({ text -> (holder.listener as CustomizerFragment?)?.comment = text }, DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
+                        val observer = ConsumerObserver<String>({ text -> (holder.listener as BaseCustomizerFragment?)?.comment = text }, DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
                         source.subscribe(observer)
                         bag.add(observer)
                     }

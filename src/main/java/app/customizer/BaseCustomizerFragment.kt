@@ -143,8 +143,9 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
         val selectedMaterials = this.selectedMaterials
 
         // The starting selection depends on where the screen was opened from. A cart item keeps
-        // only materials whose quantity equals their default. Offers and the offline menu take
-        // raws, or raw_materials when raws is null. Any other entry starts empty.
+        // the materials it holds (its defaults and extras, not those taken off). Offers, the
+        // offline menu and the menu take raws, or raw_materials (the product's own) when raws is
+        // null. A favourite starts empty.
         if (isFromCart) {
             val selectedProduct = presenter.selectedProduct
             val calculateItemResponse = selectedProduct?.cardProductResponse
@@ -152,7 +153,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
             val myList: ArrayList<RawMaterial> = arrayListOf()
             calculateItemResponse?.mats?.let {
                 for (product in it) {
-                    if (product.defaultquantity == product.quantity) {
+                    if (product.quantity != 0.0) {
                         myList.add(product)
                     }
                 }
@@ -167,7 +168,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
             raws?.let {
                 selectedMaterials.addAll(it)
             }
-        } else if (isFromOfflineMenu) {
+        } else if (isFromOfflineMenu || !isFavor) {
             val raws: List<RawMaterial>? = presenter.selectedProduct?.raws ?: presenter.selectedProduct?.raw_materials
             raws?.let {
                 selectedMaterials.addAll(it)
@@ -360,7 +361,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
      * The unit price from calculatePrice is multiplied by quantity. For example, 4.5 × 3 gives
      * 13.5. The flag tells calculatePrice whether tax is shown manually.
      */
-    private fun updatePrice() {
+    fun updatePrice() {
         val vat =
             if (presenter.config.showTaxManually() && !isFromOffer)
                 presenter.selectedProduct

@@ -320,6 +320,8 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
             )
 
             fragment.loadProductImage(updatedProduct)
+            // Priced with its selection, as a cart line's extras are.
+            fragment.updatePrice()
 
         }
 

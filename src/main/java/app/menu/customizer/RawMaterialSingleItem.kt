@@ -146,6 +146,9 @@ class RawMaterialSingleItem(
                                     ?.findLast { it.q?.toInt() == q }
                                     ?.apply {
                                         viewHolder.onDatumChosen(this)
+                                        // The row shows the amount chosen, and plus comes back.
+                                        viewHolder.setQuantity(q, true)
+                                        viewHolder.updatePlusButton()
                                         return@onClick
                                     }
 
@@ -184,6 +187,9 @@ class RawMaterialSingleItem(
                                     else null
                                 }?.apply {
                                     viewHolder.onDatumChosen(this.last())
+                                    // The row shows the amount chosen, and minus comes back.
+                                    viewHolder.setQuantity(q, true)
+                                    viewHolder.updateMinusButton()
                                 }
                             }
                         }

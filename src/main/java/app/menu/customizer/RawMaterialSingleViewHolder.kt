@@ -158,11 +158,12 @@ class RawMaterialSingleViewHolder(binding: ViewDataBinding)
 
 
     /**
-     * Sends a copy of rawMaterial and the price currently shown.
+     * Sends rawMaterial (which takes the datum's quantity, so that the row's material is the one
+     * picked) and the price currently shown.
      */
     fun onDatumChosen(datum: Datum) {
         callback?.onMaterialSelected(
-            rawMaterial?.copy(),
+            rawMaterial,
             datum, ((binding as ItemRawMaterialsSingleBinding).price ?: 0.0),
             isChecked, adapterPosition
         )

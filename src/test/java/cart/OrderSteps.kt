@@ -193,7 +193,7 @@ abstract class OrderSteps : AppTest() {
         start.binding!!.addressButton.tap()
         tapText(store, exact = false)
         waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
-        start.binding!!.radioTakeaway.tap() // a store with seats asks: takeaway or sit in
+        start.binding!!.radioTakeaway?.tap() // a store with seats asks: takeaway or sit in (the tablet layout does not)
         start.binding!!.btnOrder.tap()
         val menu = screenAnywhere<MenuFragment>()
         waitForAnswer("GET menu")

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The customizer's jobs (issue 13) from the menu of a takeaway order at the drive-thru, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,19 @@ class CustomizerJobsTest : OrderSteps() {
         view.btAdd.tap()
         waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
         waitUntil("the line in the cart") { frame(); customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 } }
+    }
+
+    /** The tablet's customizer (its own layout) counts up and adds the burger. */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun theTabletsCustomizerAddsAProduct() {
+        val customizer = openBurger()
+        customizer.binding!!.ivAdd.tap()
+        waitFor("17,00")
+        customizer.binding!!.btAdd.tap()
+        waitUntil("two burgers in the cart, the customizer closed") {
+            frame(); fragments().none { it === customizer } && customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 }
+        }
     }
 
     @Test

@@ -230,7 +230,8 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                 if (quantity != 1 && quantity > 0)
                     changeCounter(false)
             }
-            R.id.iv_add -> {
+            // The tablet layout's plus button is ivAdd, as its binding finds it.
+            R.id.iv_add, R.id.ivAdd -> {
                 changeCounter(true)
             }
         }

@@ -22,7 +22,7 @@ class CustomizerJobsTest : OrderSteps() {
 
     private fun openBurger(): CustomizerFragment {
         launchSignedIn()
-        val menu = openTakeawayMenu()
+        openTakeawayMenu()
         tapText("Classic Burger")
         return screenAnywhere<CustomizerFragment>()
     }
@@ -34,10 +34,10 @@ class CustomizerJobsTest : OrderSteps() {
         view.ivAdd.tap()
         // 2 x 8.50
         waitFor("17,00")
-        val calculations = answers("POST cart/calculate").size
         view.btAdd.tap()
-        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
-        waitUntil("the line in the cart") { frame(); customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 } }
+        waitUntil("the customizer closed, the basket's 2 items at 17,00") {
+            frame(); fragments().none { it === customizer } && findText("2 items", false) != null && findText("17,00", false) != null
+        }
     }
 
     /** The tablet's customizer (its own layout) counts up and adds the burger. */
@@ -48,8 +48,8 @@ class CustomizerJobsTest : OrderSteps() {
         customizer.binding!!.ivAdd.tap()
         waitFor("17,00")
         customizer.binding!!.btAdd.tap()
-        waitUntil("two burgers in the cart, the customizer closed") {
-            frame(); fragments().none { it === customizer } && customizer.viewModel.cartStore.itemRequests.any { it.id == 1001 && it.q == 2 }
+        waitUntil("the customizer closed, the basket's 2 items at 17,00") {
+            frame(); fragments().none { it === customizer } && findText("2 items", false) != null && findText("17,00", false) != null
         }
     }
 
@@ -81,10 +81,10 @@ class CustomizerJobsTest : OrderSteps() {
         size(2)!!.cbRaw.tap()
         // The size tapped stays ticked, the other one not, and the price is its own.
         waitUntil("9 pcs ticked at 9,90") { frame(); size(2)!!.cbRaw.isChecked && !size(1)!!.cbRaw.isChecked && findText("9,90", false) != null }
-        val calculations = answers("POST cart/calculate").size
         customizer.binding!!.btAdd.tap()
-        waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > calculations }
-        waitUntil("the medium wings in the cart") { frame(); customizer.viewModel.cartStore.itemRequests.any { it.id == 2002 && it.q == 1 } }
+        waitUntil("the customizer closed, the basket's 9 pcs at 9,90") {
+            frame(); fragments().none { it === customizer } && findText("1 items", false) != null && findText("9,90", false) != null
+        }
     }
 
     @Test
@@ -137,7 +137,6 @@ class CustomizerJobsTest : OrderSteps() {
 
     /** In the offer, [product] picked in its section and added to the offer from its customizer. */
     private fun pickInOffer(offer: offer.OfferFragment, product: String) {
-        val before = fragments().count { it is CustomizerFragment }
         tapIn(offer.binding!!.rvCustomizer, product)
         var customizer: CustomizerFragment? = null
         waitUntil("the customizer of $product") { frame(); customizer = fragments().lastOrNull { it is CustomizerFragment } as CustomizerFragment?; customizer != null }

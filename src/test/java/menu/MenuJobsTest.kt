@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import start.AppTest
 import startorder.chooseTakeaway
 import startorder.find
@@ -56,7 +58,7 @@ class MenuJobsTest : AppTest() {
         val titles = { (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it)!!.customView?.let { v -> DataBindingUtil.getBinding<ItemTabMenuBinding>(v)?.tvTabTitle?.text?.toString() } } }
         waitUntil("the category tabs") { titles().filter { it in categories } == categories }
         assertEquals(categories.size + 1, tabs.tabCount)
-        waitUntil("the products") { products(menu).any { it.product?.title == "Classic Burger" } }
+        waitUntil("the products") { product(menu, 101)?.product?.title == "Classic Burger" }
     }
 
     /** The menu shows its own banner (GET banners/menu) at the top of its list. */
@@ -73,15 +75,15 @@ class MenuJobsTest : AppTest() {
         val main = launch()
         signIn(main)
         val menu = openMenu(main)
-        waitUntil("the products") { products(menu).any { it.product?.id == 101 } }
+        waitUntil("the products") { product(menu, 101) != null }
 
-        products(menu).first { it.product?.id == 101 }.root.findViewById<View>(R.id.clFavoriteContainer).tap()
+        product(menu, 101)!!.root.findViewById<View>(R.id.clFavoriteContainer).tap()
         waitUntil("the favourite") { backend.requests().any { it == "POST /menu/favorites -> 200" } }
         val favourites = { backend.state.findLogin("demo@fimble.test")!!.favourites.map { it.get("id").asInt } }
         assertEquals(listOf(101), favourites())
 
-        waitUntil("the menu with the favourite") { products(menu).any { it.product?.id == 101 && it.product?.favoriteProduct != null } }
-        products(menu).first { it.product?.id == 101 }.root.findViewById<View>(R.id.clFavoriteContainer).tap()
+        waitUntil("the menu with the favourite") { product(menu, 101)?.product?.favoriteProduct != null }
+        product(menu, 101)!!.root.findViewById<View>(R.id.clFavoriteContainer).tap()
         find<RemoveItemDialog>(main).requireView().findViewById<View>(R.id.btn_remove).tap()
         waitUntil("the removal") { backend.requests().any { it.startsWith("POST /menu/favorites/") && it.endsWith("/delete -> 200") } }
         assertTrue(favourites().isEmpty())
@@ -97,8 +99,16 @@ class MenuJobsTest : AppTest() {
         return find(main)
     }
 
-    private fun products(menu: MenuFragment): List<ItemCategoryFoodBinding> {
+    /** The product row of [id] that the menu shows, its list scrolled to it as a user scrolls it. */
+    private fun product(menu: MenuFragment, id: Int): ItemCategoryFoodBinding? {
         val list: RecyclerView = menu.binding!!.rvMenu
-        return (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? ProductViewHolder)?.binding as? ItemCategoryFoodBinding }
+        fun look() = (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? ProductViewHolder)?.binding as? ItemCategoryFoodBinding }
+            .firstOrNull { it.product?.id == id }
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            look()?.let { return it }
+            list.scrollToPosition(i)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        return look()
     }
 }

@@ -123,8 +123,6 @@ class CartJobsTest : OrderSteps() {
     /** The signed-in cart's user form, Anna with the last name [lastName]. */
     private fun userForm(lastName: String): ItemCartUserInfoBinding {
         cartWithStrips()
-        // The cart is filled in first (its payment rows come last; they rebind the form with the account's names)
-        waitUntil("the payment methods") { frame(); shows("Cash") }
         val form = row<ItemCartUserInfoBinding>()
         type(form.etFirstName, "Anna")
         type(form.etLastName, lastName)

@@ -216,12 +216,16 @@ abstract class OrderSteps : AppTest() {
         waitUntil("the cart with $product") { frame(); (menu.binding?.itemsSize ?: 0) > before }
     }
 
-    /** The menu's basket bar opens the cart; it waits for the cart's first calculation. */
+    /** The menu's basket bar opens the cart; it waits for the cart's first calculation and its payment rows. */
     fun openCart(menu: MenuFragment): CartFragment {
         val before = answers("POST cart/calculate").size
         menu.binding!!.layoutSumBasket.tap()
         val cart = screenAnywhere<CartFragment>()
         waitUntil("the cart's calculation") { frame(); answers("POST cart/calculate").size > before }
+        // The cart is filled in last with the user's coupons and payment rows, which rebind its rows:
+        // a user acts once they are shown.
+        waitUntil("the payment methods") { frame(); shows("Cash") }
+        cart.binding!!.rvCards.scrollToPosition(0) // back to the top, where the cart opened
         frame()
         return cart
     }

@@ -68,11 +68,7 @@ class StoresJobsTest : AppTest() {
     /** Store detail: its contact action calls the store's phone. */
     @Test
     fun storeDetailCallsTheStore() {
-        val main = openFromDrawer("Our stores")
-        val list = find<StoresFragment>(main)
-        waitUntil("the stores") { list.stores.size == 4 }
-        tapText(list.binding!!.rvStores, "Fimble Brest")
-        val detail = find<StoreDetailFragment>(main)
+        val detail = openBrest().second
 
         detail.binding!!.btnContact.tap()
         ShadowLooper.idleMainLooper()
@@ -84,11 +80,7 @@ class StoresJobsTest : AppTest() {
     @Test
     fun storeDetailWithoutPhoneOpensTheContactForm() {
         backend.setStorePhone(4, null)
-        val main = openFromDrawer("Our stores")
-        val list = find<StoresFragment>(main)
-        waitUntil("the stores") { list.stores.size == 4 }
-        tapText(list.binding!!.rvStores, "Fimble Brest")
-        val detail = find<StoreDetailFragment>(main)
+        val (main, detail) = openBrest()
 
         detail.binding!!.btnContact.tap()
         val form = find<ContactUsFragment>(main)
@@ -186,6 +178,15 @@ class StoresJobsTest : AppTest() {
         val call = find<CallUsFragment>(main)
         waitUntil("the stores of call us") { call.storesResponse != null }
         return call
+    }
+
+    /** Fimble Brest's detail, tapped in the stores list opened from the drawer. */
+    private fun openBrest(): Pair<MainActivity, StoreDetailFragment> {
+        val main = openFromDrawer("Our stores")
+        val list = find<StoresFragment>(main)
+        waitUntil("the stores") { list.stores.size == 4 }
+        tapText(list.binding!!.rvStores, "Fimble Brest")
+        return main to find<StoreDetailFragment>(main)
     }
 
     /** The drawer's row of the backend's page [title], tapped as a user taps it; the drawer slides closed. */

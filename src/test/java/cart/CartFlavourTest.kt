@@ -34,13 +34,9 @@ class CartFlavourTest : OrderSteps() {
         waitForAnswer("GET user/cards")
         row<ItemCartAddCardBtnBinding>().btAddNewPayment.tap()
         val form = screenAnywhere<AddCardFragment>()
-        val b = form.binding!!
-        type(b.tiCardName.editText, "Anna Demo")
-        type(b.tiCardNumber.editText, "4111111111111111")
-        type(b.tiCardExpDate.editText, "1230")
-        type(b.tiCvv.editText, "123")
+        typeCard(form)
         waitUntil("the form's checks") { frame(); form.isValid }
-        b.btnSaveCard.tap()
+        form.binding!!.btnSaveCard.tap()
 
         waitForAnswer("POST user/cards")
         waitUntil("the form closed") { frame(); fragments().none { it is AddCardFragment } }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.addcard.AddCardFragment
 import app.cart.CartFragment
 import app.home.MainFragment
 import app.menu4.MenuFragment
@@ -236,6 +237,15 @@ abstract class OrderSteps : AppTest() {
         val menu = openTakeawayMenu()
         addFromMenu(menu, "Chicken Strips")
         return openCart(menu)
+    }
+
+    /** Types a card into the add-card form, Anna Demo's, as a user types it. */
+    fun typeCard(form: AddCardFragment, number: String = "4111111111111111", expiry: String = "1230", cvv: String = "123") {
+        val b = form.binding!!
+        type(b.tiCardName.editText, "Anna Demo")
+        type(b.tiCardNumber.editText, number)
+        type(b.tiCardExpDate.editText, expiry)
+        type(b.tiCvv.editText, cvv)
     }
 
     /** The last order the stub backend took. */

@@ -52,11 +52,7 @@ class SavedCardsFlavourTest : OrderSteps() {
         val form = screenAnywhere<AddCardFragment>()
         assertEquals(R.id.add_card_container, form.id)
         waitUntil("the form") { frame(); form.isResumed }
-        val b = form.binding!!
-        type(b.tiCardName.editText, "Anna Demo")
-        type(b.tiCardNumber.editText, number)
-        type(b.tiCardExpDate.editText, expiry)
-        type(b.tiCvv.editText, cvv)
+        typeCard(form, number, expiry, cvv)
         Thread.sleep(200) // the fields' 100 ms debounce runs off the main thread
         frame()
         return form

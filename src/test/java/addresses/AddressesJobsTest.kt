@@ -71,9 +71,10 @@ class AddressesJobsTest : AppTest() {
         assertEquals("Edit address", form.binding!!.tvTitle.text.toString())
         assertEquals("Nemiga St", form.binding!!.tiStreet.editText!!.text.toString())
         form.binding!!.tiFloor.editText!!.setText("5")
-        form.binding!!.btnSaveAddress.tap()
-
-        waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        noneThrown {
+            form.binding!!.btnSaveAddress.tap()
+            waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        }
         assertTrue(addresses.binding!!.rvAddresses.isShown)
         val saved = backend.account(demo)!!.getAsJsonArray("addresses")
         assertEquals(1, saved.size())
@@ -99,13 +100,16 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the suggestions") { backend.requests().any { it.startsWith("GET /places/autocomplete") } }
         tapText(map.binding!!.searchResult, "Victory Square")
 
-        val form = find<SaveAddressFragment>(map.requireActivity())
+        val main = map.requireActivity()
+        val form = find<SaveAddressFragment>(main)
         // The place gives street, number and city; the user types what the form asks for besides
         form.binding!!.tiName.editText!!.setText("Work")
         form.binding!!.tiBell.editText!!.setText("7")
         form.binding!!.tiFloor.editText!!.setText("2")
-        form.binding!!.btnSaveAddress.tap()
-        waitUntil("the new address") { backend.requests().any { it == "POST /user/address -> 200" } }
+        noneThrown {
+            form.binding!!.btnSaveAddress.tap()
+            waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        }
         val saved = backend.account(demo)!!.getAsJsonArray("addresses").map { it.asJsonObject }
         assertEquals(2, saved.size)
         assertEquals(53.9085, saved.last().get("lat").asDouble, 0.001)
@@ -223,6 +227,16 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the geocoded address") { map.viewModel.address != null }
         map.binding!!.btnConfirm.tap()
         return find(main)
+    }
+
+    /** Runs the steps and fails with what the main thread's coroutines threw meanwhile (on a device it ends the app). */
+    private fun noneThrown(steps: () -> Unit) {
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try { steps() } finally { thread.uncaughtExceptionHandler = before }
+        thrown.firstOrNull()?.let { throw it }
     }
 
     private fun fillForm(form: SaveAddressFragment, street: String) {

@@ -16,10 +16,9 @@ class MapAddressFragment : BaseMapFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
         super.onActivityResult(requestCode,resultCode,data)
-        // Only request code 7 with RESULT_OK closes this screen. The parent manager pops its top
-        // entry at once first, then the normal back handling runs.
+        // Only request code 7 with RESULT_OK closes this screen: the base's handling above has
+        // closed the form, then the normal back handling runs.
         if(resultCode == RESULT_OK && requestCode == 7){
-            parentFragmentManager.popBackStackImmediate()
             onBackPressed()
         }
     }

@@ -35,13 +35,12 @@ class ContactStore {
 
     var store: Store? = null
 
-    /** Forgets everything, as at the start of a new session. */
+    /** Forgets the session's state, as at the start of a new session (the splash's hasContests stays). */
     fun reset() {
         contact = null
         guest = null
         savedRequest = null
         paymentId = null
-        hasContests = false
         address = null
         schedule = null
         store = null

@@ -38,7 +38,8 @@ suspend fun loadConfig(viewModel: AddressView) {
                 // requests launch.
                 shares.prefs.edit(commit = true) { putString("config", prefsResp) }
 
-                // This request and the translations request run independently and are not awaited.
+                // This request and the translations request run independently; the splash goes on
+                // once the translations are stored.
                 // hasContests changes only on success.
                 coroutineScope?.launch {
                     val contestResp = contestRepository.fetchData {
@@ -61,8 +62,8 @@ suspend fun loadConfig(viewModel: AddressView) {
                     (translations as? ResultWrapper.Success)?.value?.entrySet()?.forEach { (lang, texts) ->
                         LocalizedStrings.addTranslations(Locale(lang), Gson().fromJson(texts, LinkedHashMap::class.java) as LinkedHashMap<Any, Any>)
                     }
+                    (view as SplashActivity?)?.onConfigLoaded()
                 }
-                (view as SplashActivity?)?.onConfigLoaded()
             }
 
         }

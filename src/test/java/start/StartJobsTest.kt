@@ -45,10 +45,14 @@ import rewards.RewardsAboutFragment
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : OrderSteps() {
 
+    /** The contests row stays after the language change, which recreates the screen. */
     @Test
     fun languageChosenInTheDrawerShowsItsTexts() {
         main = launch()
         main.openDrawer()
+        // The first start shows the backend's Russian text and the contests row.
+        assertEquals("Заказать онлайн", drawer.orderDrawerText.text.toString())
+        assertTrue(drawer.contests.isShown)
         val spinner = drawer.languages
         waitUntil("the languages") { (spinner.adapter?.count ?: 0) > 1 }
         // The flavour starts in Russian; English is chosen, and the screen comes back in it.
@@ -58,6 +62,7 @@ class StartJobsTest : OrderSteps() {
         main.openDrawer()
         // The backend's English text, not the strings' fallback ("Sidebar item order").
         assertEquals("Order online", drawer.orderDrawerText.text.toString())
+        assertTrue(drawer.contests.isShown)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fimble_prefs", Context.MODE_PRIVATE)
         assertEquals("en", prefs.getString("key_language", null))
     }

@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity(), RetryDialog.OnRetryClickListener {
     override fun initListeners() {
     }
 
-    /** Called by loadConfig once the config is stored. */
+    /** Called by loadConfig once the config and its translations are stored. */
     fun onConfigLoaded() {
         if (isDeviceRooted()) return
         startActivity(Intent(this, MainActivity::class.java).putExtras(intent))

@@ -118,16 +118,16 @@ class ContestJobsTest : ReturningUserSteps() {
                 addProperty("title", "Our stores"); addProperty("identifier", "stores"); addProperty("browser", 0)
             })
         }
-        val message = RemoteMessage(Bundle().apply {
+        val service = Robolectric.buildService(FimbleNotificationService::class.java).create().get()
+        // An earlier push naming another page: the second one's intent carries its own extras.
+        for ((id, page) in listOf("6" to "about", "7" to "stores")) service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("from", "1234567890")
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "A new store")
             putString("gcm.n.body", "Fimble Brest is open")
-            putString("push_id", "7")
-            putString("view", "stores")
-        })
-        val service = Robolectric.buildService(FimbleNotificationService::class.java).create().get()
-        service.onMessageReceived(message)
+            putString("push_id", id)
+            putString("view", page)
+        }))
 
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.single()
@@ -135,6 +135,7 @@ class ContestJobsTest : ReturningUserSteps() {
         assertEquals("Fimble Brest is open", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals("stores", opens.getStringExtra("view"))
+        assertEquals("7", opens.getStringExtra("push_id"))
 
         main = launch(opens.extras)
         waitForAnswer("GET pages")

@@ -108,7 +108,7 @@ class FimbleNotificationService : FirebaseMessagingService() {
         // FLAG_IMMUTABLE is required when targeting Android 12 or later.
         val pendingIntent = PendingIntent.getActivity(
             applicationContext, 0 /* Request code */, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         android_8notificationBuilder.setContentIntent(pendingIntent)

@@ -73,7 +73,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
      * One request instance is reused for every submission, so each send overwrites all fields it
      * depends on.
      */
-    private val request = ContactUsRequest()
+    val request = ContactUsRequest()
 
     var isComplain = false
     override fun onSubmitSuccess(userResponseBase: BaseResponse) {

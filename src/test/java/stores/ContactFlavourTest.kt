@@ -22,7 +22,7 @@ class ContactFlavourTest : OrderSteps() {
     @Before
     fun flavour() = assumeTrue("this flavour hides the Cyprus form", FlavorUtils.isKfcCyprus)
 
-    /** A complaint with the type picked from its group's types is sent, and the form closes. */
+    /** A complaint with the type picked from its group's types is sent with the typed texts, and the form closes. */
     @Test
     fun aComplaintIsSentWithItsType() {
         synchronized(backend.state) {
@@ -53,6 +53,8 @@ class ContactFlavourTest : OrderSteps() {
         assertEquals("1", sent.get("type").asString)
         assertEquals("12", sent.get("complaint_type_id").asString)
         assertEquals("1", sent.get("to_contact_id").asString)
+        assertEquals(listOf("Anna Demo", "anna@fimble.test", "+35799123456", "The order came an hour late"),
+            listOf("fullname", "email", "phone", "message").map { sent.get(it)?.asString })
         waitUntil("the form closed") { frame(); fragments().none { it is ContactUsFragment } }
     }
 }

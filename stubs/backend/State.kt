@@ -136,7 +136,7 @@ class State(val data: JsonObject) {
         checkPassword(b.str("password"))
         val a = newAccount(email, mobile, b.str("password")).apply {
             fName = b.str("f_name"); lName = b.str("l_name"); city = b.str("city"); birthday = b.str("birthday")
-            b.get("gdpr")?.takeIf { it.isJsonArray }?.let { gdpr = it.asJsonArray }
+            b.get("gdpr")?.takeIf { it.isJsonArray }?.let { gdpr = consents(it.asJsonArray) }
         }
         val channel = sendCode(a, mobile != null)
         return obj("success" to true, "contact_id" to a.id.toString(), "double_optin_sent" to true,
@@ -213,6 +213,11 @@ class State(val data: JsonObject) {
     private fun city(idOrTitle: String?, key: String): String? =
         data.objs("cities").firstOrNull { it.str("id") == idOrTitle || it.str("title") == idOrTitle }?.str(key) ?: idOrTitle
 
+    /** The entries of a sent list that are the backend's consents (GET gdpr); the "terms" entry the app puts first is its own. */
+    private fun consents(sent: JsonArray) = JsonArray().apply {
+        sent.filter { e -> e.isJsonObject && data.objs("gdpr").any { it.str("type") == e.asJsonObject.str("type") } }.forEach(::add)
+    }
+
     fun contactJson(a: Account): JsonObject = obj(
         "success" to true, "id" to a.id, "f_name" to a.fName, "l_name" to a.lName, "lp" to a.points, "dob" to a.birthday,
         "birthday" to a.birthday, "username" to a.email, "email" to a.email, "mobile" to a.mobile, "phone" to a.mobile,
@@ -228,7 +233,7 @@ class State(val data: JsonObject) {
         b.str("l_name")?.let { a.lName = it }
         b.str("city")?.let { a.city = city(it, "id") }
         b.str("birthday")?.let { a.birthday = it }
-        b.get("gdpr")?.takeIf { it.isJsonArray }?.let { a.gdpr = it.asJsonArray }
+        b.get("gdpr")?.takeIf { it.isJsonArray }?.let { a.gdpr = consents(it.asJsonArray) }
         return contactJson(a)
     }
 

@@ -130,7 +130,7 @@ class AccountsJobsTest : AccountSteps() {
         assertEquals("Lee", account.get("l_name").asString)
         assertEquals("+375297654321", account.get("mobile").asString)
         assertEquals("Minsk", account.get("city").asString)
-        assertEquals("terms", account.getAsJsonArray("gdpr")[0].asJsonObject.get("type").asString)
+        assertEquals(listOf("newsletter"), account.getAsJsonArray("gdpr").map { it.asJsonObject.get("type").asString })
         assertEquals(0, account.get("approved").asInt)
         assertEquals(1, backend.messages().count { it.first == "+375297654321" })
     }

@@ -90,6 +90,8 @@ class ProfileJobsTest : AccountSteps() {
         assertEquals("2", synchronized(backend.state) { backend.state.findLogin(demoEmail)!!.city })
         assertEquals(b.etTiBirthday.text.toString(), saved.get("birthday").asString)
         waitUntil("the new name") { account.binding!!.tvTitle.text.toString().trim() == "Anna Smith" }
+        // The consents shown again after the save: the app's own terms entry once
+        assertEquals(listOf("terms"), profile.gdprList?.map { it.type })
     }
 
     @Test

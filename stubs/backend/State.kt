@@ -324,11 +324,12 @@ class State(val data: JsonObject) {
         return obj("success" to true, "approved" to a.verified, "isApproved" to a.verified)
     }
 
+    /** A guest's address: the aggregators deliver there only where a store of ours delivers (the app takes none as no store found). */
     fun aggregators(r: Req): JsonObject {
         val lat = r.body.dbl("lat") ?: 0.0
         val lng = r.body.dbl("lng") ?: 0.0
         val delivered = storesDelivering(lat, lng).isNotEmpty()
-        return obj("success" to true, "aggregators" to data["aggregators"],
-            "warning" to if (delivered) null else "No store of ours delivers there; try one of our partners")
+        return obj("success" to true, "aggregators" to if (delivered) data["aggregators"] else JsonArray(),
+            "warning" to if (delivered) null else "No store delivers there")
     }
 }

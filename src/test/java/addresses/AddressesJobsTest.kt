@@ -12,7 +12,6 @@ import app.events.AccountNavigationFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.ItemCustomerAddressBinding
-import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.address.AddressDialog
 import com.io.fimble.views.screens.MainActivity
@@ -183,9 +182,9 @@ class AddressesJobsTest : AppTest() {
 
     /**
      * A guest's address: the start order's address button opens the map at once; the address typed
-     * on the map's point is not saved but sent for the aggregators that deliver there; the start
-     * order takes it as the order's address, says no store is found for it and lists the
-     * aggregators, whose row opens its link.
+     * on the map's point (a store delivers there) is not saved but sent for the aggregators that
+     * deliver there; the start order takes it as the order's address, with no "no store" message,
+     * and lists the aggregators, whose row opens its link.
      */
     @Test
     fun guestAddressAsksForItsAggregators() {
@@ -197,11 +196,11 @@ class AddressesJobsTest : AppTest() {
         fillForm(form, street = "Nezavisimosti Ave")
         form.binding!!.btnSaveAddress.tap()
 
-        waitUntil("no store found") { main.shownMessage() == start.getLocalizedString("No_store_found_for_address") }
+        waitUntil("the address taken") { start.binding!!.orderAddress != null }
+        assertEquals(null, main.shownMessage())
         assertEquals(53.9085, start.contactInfo.savedRequest!!.lat!!, 0.001)
         assertEquals("Minsk Nezavisimosti Ave 40", start.binding!!.orderAddress!!.subTitle)
         assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
-        tapText(find<MessageDialog>(main).requireView(), start.getLocalizedString("title_ok"))
         tapText(start.binding!!.recyclerAggregators, "wolt")
         assertEquals("https://wolt.example/fimble", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString())
     }

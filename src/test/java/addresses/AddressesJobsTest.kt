@@ -205,6 +205,19 @@ class AddressesJobsTest : AppTest() {
         assertEquals("https://wolt.example/fimble", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString())
     }
 
+    /** A guest's address where no store delivers: no aggregators come, and the form says no store is found. */
+    @Test
+    fun guestAddressWithoutAStoreIsRefused() {
+        val main = launch()
+        startOrder(main).binding!!.addressButton.tap()
+        val form = confirmMapPoint(main, Point(53.5, 28.5))
+        fillForm(form, street = "Lenin St")
+        form.binding!!.btnSaveAddress.tap()
+
+        waitUntil("no store found") { main.shownMessage() == form.getLocalizedString("No_store_found_for_address") }
+        assertTrue(form.binding!!.root.isShown)
+    }
+
     /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed. */
     private fun openFormFromStartOrder(): Pair<StartOrderFragment, SaveAddressFragment> {
         val main = launch()
@@ -218,11 +231,11 @@ class AddressesJobsTest : AppTest() {
         return start to confirmMapPoint(main)
     }
 
-    /** The map (location allowed) moved to Victory Square and its point confirmed: the address form. */
-    private fun confirmMapPoint(main: MainActivity): SaveAddressFragment {
+    /** The map (location allowed) moved to [point] (Victory Square) and its point confirmed: the address form. */
+    private fun confirmMapPoint(main: MainActivity, point: Point = Point(53.9085, 27.5749)): SaveAddressFragment {
         allowLocation()
         val map = find<UiMapAddressFragment>(main)
-        map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
+        map.yandexController.yandexMap.moveByUser(CameraPosition(point, 17f, 0f, 0f), true)
         waitUntil("the geocoded address") { map.viewModel.address != null }
         map.binding!!.btnConfirm.tap()
         return find(main)

@@ -12,7 +12,6 @@ import app.events.AccountNavigationFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.ItemCustomerAddressBinding
-import com.io.fimble.views.dialogs.MessageDialog
 import com.io.fimble.views.dialogs.RemoveItemDialog
 import com.io.fimble.views.dialogs.address.AddressDialog
 import com.io.fimble.views.screens.MainActivity
@@ -71,9 +70,10 @@ class AddressesJobsTest : AppTest() {
         assertEquals("Edit address", form.binding!!.tvTitle.text.toString())
         assertEquals("Nemiga St", form.binding!!.tiStreet.editText!!.text.toString())
         form.binding!!.tiFloor.editText!!.setText("5")
-        form.binding!!.btnSaveAddress.tap()
-
-        waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        noneThrown {
+            form.binding!!.btnSaveAddress.tap()
+            waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        }
         assertTrue(addresses.binding!!.rvAddresses.isShown)
         val saved = backend.account(demo)!!.getAsJsonArray("addresses")
         assertEquals(1, saved.size())
@@ -99,13 +99,16 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the suggestions") { backend.requests().any { it.startsWith("GET /places/autocomplete") } }
         tapText(map.binding!!.searchResult, "Victory Square")
 
-        val form = find<SaveAddressFragment>(map.requireActivity())
+        val main = map.requireActivity()
+        val form = find<SaveAddressFragment>(main)
         // The place gives street, number and city; the user types what the form asks for besides
         form.binding!!.tiName.editText!!.setText("Work")
         form.binding!!.tiBell.editText!!.setText("7")
         form.binding!!.tiFloor.editText!!.setText("2")
-        form.binding!!.btnSaveAddress.tap()
-        waitUntil("the new address") { backend.requests().any { it == "POST /user/address -> 200" } }
+        noneThrown {
+            form.binding!!.btnSaveAddress.tap()
+            waitUntil("the form and map closed") { main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } }
+        }
         val saved = backend.account(demo)!!.getAsJsonArray("addresses").map { it.asJsonObject }
         assertEquals(2, saved.size)
         assertEquals(53.9085, saved.last().get("lat").asDouble, 0.001)
@@ -179,9 +182,9 @@ class AddressesJobsTest : AppTest() {
 
     /**
      * A guest's address: the start order's address button opens the map at once; the address typed
-     * on the map's point is not saved but sent for the aggregators that deliver there; the start
-     * order takes it as the order's address, says no store is found for it and lists the
-     * aggregators, whose row opens its link.
+     * on the map's point (a store delivers there) is not saved but sent for the aggregators that
+     * deliver there; the start order takes it as the order's address, with no "no store" message,
+     * and lists the aggregators, whose row opens its link.
      */
     @Test
     fun guestAddressAsksForItsAggregators() {
@@ -193,13 +196,26 @@ class AddressesJobsTest : AppTest() {
         fillForm(form, street = "Nezavisimosti Ave")
         form.binding!!.btnSaveAddress.tap()
 
-        waitUntil("no store found") { main.shownMessage() == start.getLocalizedString("No_store_found_for_address") }
+        waitUntil("the address taken") { start.binding!!.orderAddress != null }
+        assertEquals(null, main.shownMessage())
         assertEquals(53.9085, start.contactInfo.savedRequest!!.lat!!, 0.001)
         assertEquals("Minsk Nezavisimosti Ave 40", start.binding!!.orderAddress!!.subTitle)
         assertTrue(backend.requests().none { it.startsWith("POST /user/address") })
-        tapText(find<MessageDialog>(main).requireView(), start.getLocalizedString("title_ok"))
         tapText(start.binding!!.recyclerAggregators, "wolt")
         assertEquals("https://wolt.example/fimble", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.toString())
+    }
+
+    /** A guest's address where no store delivers: no aggregators come, and the form says no store is found. */
+    @Test
+    fun guestAddressWithoutAStoreIsRefused() {
+        val main = launch()
+        startOrder(main).binding!!.addressButton.tap()
+        val form = confirmMapPoint(main, Point(53.5, 28.5))
+        fillForm(form, street = "Lenin St")
+        form.binding!!.btnSaveAddress.tap()
+
+        waitUntil("no store found") { main.shownMessage() == form.getLocalizedString("No_store_found_for_address") }
+        assertTrue(form.binding!!.root.isShown)
     }
 
     /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed. */
@@ -215,14 +231,24 @@ class AddressesJobsTest : AppTest() {
         return start to confirmMapPoint(main)
     }
 
-    /** The map (location allowed) moved to Victory Square and its point confirmed: the address form. */
-    private fun confirmMapPoint(main: MainActivity): SaveAddressFragment {
+    /** The map (location allowed) moved to [point] (Victory Square) and its point confirmed: the address form. */
+    private fun confirmMapPoint(main: MainActivity, point: Point = Point(53.9085, 27.5749)): SaveAddressFragment {
         allowLocation()
         val map = find<UiMapAddressFragment>(main)
-        map.yandexController.yandexMap.moveByUser(CameraPosition(Point(53.9085, 27.5749), 17f, 0f, 0f), true)
+        map.yandexController.yandexMap.moveByUser(CameraPosition(point, 17f, 0f, 0f), true)
         waitUntil("the geocoded address") { map.viewModel.address != null }
         map.binding!!.btnConfirm.tap()
         return find(main)
+    }
+
+    /** Runs the steps and fails with what the main thread's coroutines threw meanwhile (on a device it ends the app). */
+    private fun noneThrown(steps: () -> Unit) {
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        try { steps() } finally { thread.uncaughtExceptionHandler = before }
+        thrown.firstOrNull()?.let { throw it }
     }
 
     private fun fillForm(form: SaveAddressFragment, street: String) {

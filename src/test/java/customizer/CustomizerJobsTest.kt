@@ -244,7 +244,7 @@ class CustomizerJobsTest : OrderSteps() {
         waitFor("10,70")
         val calculations = answers("POST cart/calculate").size
         customizer.binding!!.btAdd.tap()
-        waitFor("3.0 Products to select In section group Toppings")
+        waitFor("Select up to 3.0 products in Toppings")
         frame()
         assertEquals(calculations, answers("POST cart/calculate").size)
         assertTrue(customizer.isAdded)

@@ -195,7 +195,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
         val completed = screenAnywhere<OrderCompletedFragment>()
-        waitFor("Thank you title")
+        waitFor("Thank you!")
         (completed.binding as FragmentThankYouBinding).btnUnderstood.tap()
         screenAnywhere<TrackerFragment>()
         waitForAnswer("GET tracker/status")

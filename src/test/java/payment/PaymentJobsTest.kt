@@ -105,7 +105,7 @@ class PaymentJobsTest : OrderSteps() {
         AssistPayEngine.answerNextPayment(AssistPayEngine.TestAnswer.CANCELED)
         val id = payCardOnline(cart)
         waitUntil("the order's payment state") { frame(); answers("GET orders/$id/status").isNotEmpty() }
-        waitFor("Transaction error")
+        waitFor("The payment failed")
         assertEquals("pending", backend.order(id)!!.get("payment").asString)
         assertFalse(fragments().any { it is OrderCompletedFragment })
     }
@@ -136,7 +136,7 @@ class PaymentJobsTest : OrderSteps() {
     fun aKaspiPaymentThatFailsShowsTheTransactionError() {
         val id = payWithKaspi()
         backend.setPaymentStatus(id, "failed")
-        pollUntil("the transaction error") { findText("Transaction error", false) != null }
+        pollUntil("the transaction error") { findText("The payment failed", false) != null }
         assertFalse(fragments().any { it is PendingPaymentDialog || it is OrderCompletedFragment })
     }
 }

@@ -56,7 +56,7 @@ class StartJobsTest : OrderSteps() {
         ShadowLooper.idleMainLooper()
         main = current() as MainActivity
         main.openDrawer()
-        // The backend's English text, not the strings' fallback ("Sidebar item order").
+        // The backend's English text, not the strings' fallback ("Order").
         assertEquals("Order online", drawer.orderDrawerText.text.toString())
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fimble_prefs", Context.MODE_PRIVATE)
         assertEquals("en", prefs.getString("key_language", null))

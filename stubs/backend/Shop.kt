@@ -2,7 +2,8 @@
 // menu's prices, coupons, loyalty points, the checkout (POST orders), order history and favourites, the
 // tracker, rewards and gifts, payment methods and the smaller account pages.
 // A cart line costs (spec price + extra raw materials) x quantity; an extra raw material is the quantity
-// above the product's default one, at its price for the spec's size (or its sell_price). Offers (guided)
+// above the product's default one, at its price for the spec's size (or its sell_price); its old_price is the
+// same (no line is discounted on its own). Offers (guided)
 // take their discount; coupons and redeemed points come off the subtotal; delivery adds the store's cost.
 package backend
 
@@ -49,7 +50,7 @@ private fun State.priceItem(item: JsonObject): JsonObject {
     }
     return obj("id" to spec.int("id"), "quantity" to q, "size_id" to spec.int("size_id"), "title" to product.str("title"),
         "description" to product.str("description"), "content" to product.str("content"), "comments" to item.str("comments"),
-        "total_price" to money(unit * q), "mats" to mats, "custom" to item.get("custom"), "percent_vat" to product.dbl("percent_vat"))
+        "total_price" to money(unit * q), "old_price" to money(unit * q), "mats" to mats, "custom" to item.get("custom"), "percent_vat" to product.dbl("percent_vat"))
 }
 
 private fun State.priceOffer(offer: JsonObject): JsonObject {

@@ -49,6 +49,7 @@ class CartJobsTest : OrderSteps() {
         waitUntil("three strips priced") { frame(); cart.binding!!.price.text.startsWith("19,20") }
         val line = row<ItemCartProductBinding>()
         assertTrue(line.tvPrice.text.startsWith("19,20"))
+        assertFalse(line.tvDiscount.isShown) // no old price struck through: the line is not discounted
         assertTrue(all(line.root).any { it is TextView && it.isShown && it.text.toString() == "3" })
     }
 
@@ -105,13 +106,16 @@ class CartJobsTest : OrderSteps() {
         val coupons = row<ItemCartCouponsBinding>().btAddNewCoupons
         coupons.btnSave.tap() // opens the coupon's card
         frame()
-        type(coupons.etCoupon, "WELCOME10")
+        type(coupons.etCoupon, "welcome10") // the backend's code is WELCOME10
         val calculations = answers("POST cart/calculate").size
         coupons.btnAddCoupon.tap()
         waitUntil("the calculation with the coupon") { frame(); answers("POST cart/calculate").size > calculations }
         // 10% off 6.40
         waitFor("5,76")
         assertEquals("WELCOME10", cart.viewModel.cartState.cartResponse?.responseCoupons?.single()?.code)
+        cart.binding!!.tvPayTxt.tap() // the coupon stays in the cart: the order goes with it
+        waitForAnswer("POST orders")
+        assertEquals("5.76", lastOrder().get("total").asString)
     }
 
     /** The details form's fields checked (their checks are debounced off the main thread). */

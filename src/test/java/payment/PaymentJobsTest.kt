@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.cart.CartFragment
 import app.tracker.OrderCompletedFragment
-import cart.OrderSteps
+import orders.ReturningUserSteps
 import com.google.gson.JsonObject
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
@@ -25,15 +25,15 @@ import ru.assisttech.sdk.engine.AssistPayEngine
 
 /** The payment jobs (issue 15) from launch(): the cart's payment section and the pay button. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentJobsTest : OrderSteps() {
+class PaymentJobsTest : ReturningUserSteps() {
 
     @After
     fun forgetPaymentAnswer() {
         AssistPayEngine.answerNextPayment(null)
     }
 
-    /** Checks the box of the cart's payment row titled [title], as a user picks a payment. */
-    private fun pickPayment(title: String) {
+    /** The cart's payment row titled [title]. */
+    private fun paymentRow(title: String): ItemCartPayPosBinding {
         var row: ItemCartPayPosBinding? = null
         waitUntil("the payment row $title") {
             frame()
@@ -44,16 +44,24 @@ class PaymentJobsTest : OrderSteps() {
             }
             row != null
         }
-        if (!row!!.cbRaw.isChecked) row!!.cbRaw.tap() // a row shown ticked is the payment already
+        return row!!
+    }
+
+    /** Taps the box of the cart's payment row titled [title], as a user picks a payment: it shows ticked, tapped again too. */
+    private fun pickPayment(title: String) {
+        val row = paymentRow(title)
+        row.cbRaw.tap()
         frame()
+        assertTrue(row.cbRaw.isChecked)
     }
 
     /** Pays [cart] with its payment row titled [title]: the order the backend got, with its [payMethod]. */
     private fun payWith(cart: CartFragment, title: String, payMethod: String): JsonObject {
         waitForAnswer("GET user/cards")
         pickPayment(title)
+        val orders = answers("POST orders").size
         cart.binding!!.tvPayTxt.tap()
-        waitForAnswer("POST orders")
+        waitUntil("the order") { frame(); answers("POST orders").size > orders }
         return lastOrder().also { assertEquals(payMethod, backend.orderRequest(it.get("id").asInt)!!.get("pay_method")?.asString) }
     }
 
@@ -110,9 +118,20 @@ class PaymentJobsTest : OrderSteps() {
         assertFalse(fragments().any { it is OrderCompletedFragment })
     }
 
-    /** Kaspi: the order's form goes to Kaspi, whose page opens while the pending-payment dialog asks the backend. */
+    /**
+     * Kaspi, for a returning user whose last order was paid with it: its row starts ticked; the order's form goes to Kaspi,
+     * whose page opens while the pending-payment dialog asks the backend.
+     */
     private fun payWithKaspi(): Int {
-        val id = payWith(cartWithStrips(), "Kaspi", "3").get("id").asInt
+        storeSession()
+        callBackend("POST", "orders", """{"restaurant_id":2,"operation_type":2,"items":[{"id":2003,"q":1}],"pay_method":3}""", "Bearer $accessToken")
+        launchAsReturningUser()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        val cart = openCart(menu)
+        waitForAnswer("GET user/cards")
+        assertTrue(paymentRow("Kaspi").cbRaw.isChecked && !paymentRow("Cash").cbRaw.isChecked)
+        val id = payWith(cart, "Kaspi", "3").get("id").asInt
         waitForAnswer("POST kaspi/online")
         screenAnywhere<PendingPaymentDialog>()
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/kaspi/pay/$id"))

@@ -173,7 +173,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         }
         (cartItems.firstOrNull { it is CartProductsItem } as? CartProductsItem)?.products = state.cartProducts + response.findAutoItems(menuController.menu)
         // A coupon the answer does not apply leaves the cart; the answer's warning says why.
-        if (response.responseCoupons.orEmpty().none { it.code == state.coupon?.code }) state.coupon = null
+        if (response.responseCoupons.orEmpty().none { it.code.equals(state.coupon?.code, ignoreCase = true) }) state.coupon = null
         if (response.showWarning) showDialog(response.warning.orEmpty())
         // The total row is the last one; it is rebuilt from the new answer.
         val last = cartItems.lastIndex
@@ -228,6 +228,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     fun showPaymentCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
         this.paymentMethods = paymentMethods
         if (paymentIndex !in cartItems.indices || cartItems[paymentIndex] !is CartPaymentsItem) return
+        // The method the user paid with last starts selected, else the row shown ticked: the row is bound ticked, the order goes with it.
+        selectedPosition = cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 } ?: selectedPosition
         cartItems[paymentIndex] = CartPaymentsItem(
             viewModel.config.styles?.color,
             cards,
@@ -238,9 +240,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
             selectedPosition
         )
         adapter.setItems(cartItems)
-        // The method the user paid with last starts selected, else the row shown ticked: the order goes with it.
-        val start = cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 } ?: selectedPosition
-        cards.getOrNull(start)?.let { onPaymentSelected(it, start) }
+        cards.getOrNull(selectedPosition)?.let { viewModel.setSelectedCard(it, paymentMethods.toMutableList()) }
     }
 
     override fun updateCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {

@@ -28,7 +28,7 @@ class PaymentCardSelectionListener(binding: ItemCartPayPosBinding) : BindingView
         if (isChecked) {
             position = selectedPosition ?: 0
             listener?.onPaymentSelected(card, position)
-        }
+        } else buttonView?.isChecked = true // the chosen row tapped again stays ticked: its method stays chosen
     }
 
     /** Another row was picked: this one is unchecked without reporting it. */

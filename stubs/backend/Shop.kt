@@ -3,7 +3,7 @@
 // tracker, rewards and gifts, payment methods and the smaller account pages.
 // A cart line costs (spec price + extra raw materials) x quantity; an extra raw material is the quantity
 // above the product's default one, at its price for the spec's size (or its sell_price); its old_price is the
-// same (no line is discounted on its own). Offers (guided)
+// same (no line is discounted on its own), and its materials carry their sizes. Offers (guided)
 // take their discount; coupons and redeemed points come off the subtotal; delivery adds the store's cost.
 package backend
 
@@ -46,7 +46,7 @@ private fun State.priceItem(item: JsonObject): JsonObject {
         val price = material.objs("sizes").firstOrNull { it.int("id") == spec.int("size_id") }?.dbl("price") ?: material.dbl("sell_price") ?: 0.0
         unit += max(0.0, quantity - default) * price
         mats.add(obj("id" to material.int("id"), "title" to material.str("title"), "quantity" to quantity, "defaultquantity" to default,
-            "group_id" to material.int("group_id"), "sell_price" to price))
+            "group_id" to material.int("group_id"), "sell_price" to price, "sizes" to material.get("sizes")))
     }
     return obj("id" to spec.int("id"), "quantity" to q, "size_id" to spec.int("size_id"), "title" to product.str("title"),
         "description" to product.str("description"), "content" to product.str("content"), "comments" to item.str("comments"),

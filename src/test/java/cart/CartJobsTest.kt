@@ -227,8 +227,8 @@ class CartJobsTest : OrderSteps() {
      * Signed in, delivery to the demo account's saved address "Home" (store 1, made open all day,
      * its minimum order lowered to the strips, 3.00 for the delivery): the cart shows the delivery
      * rows, contactless and tips (the stub's config offers both for delivery only) and the upselling
-     * of fries (offered here with the chicken), which opens their customizer and is added (small,
-     * 2.50); with a
+     * of fries (offered here with the chicken), which opens their customizer and is added in the
+     * size offered (medium, 3.20); with a
      * 10% tip the pay bar shows the backend's total and the tip, and the order goes to the address
      * with the tip.
      */
@@ -271,20 +271,20 @@ class CartJobsTest : OrderSteps() {
         assertEquals("Fries with that?", upsell.upsell?.title)
         upsell.btnUpsell.tap()
         val fries = screenAnywhere<CustomizerFragment>()
-        waitFor("2,50") // small
+        waitFor("3,20") // medium
         fries.binding!!.btAdd.tap()
-        waitUntil("the total with the fries") { frame(); cart.binding!!.price.text.startsWith("11,90") }
+        waitUntil("the total with the fries") { frame(); cart.binding!!.price.text.startsWith("12,60") }
 
         val tips = row<ItemCartTipsBinding>()
         var ten: ItemTipBinding? = null
         waitUntil("the 10% tip") { frame(); ten = all(tips.rvTips).firstNotNullOfOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemTipBinding)?.takeIf { t -> t.tipTxt == "10" } }; ten != null }
         ten!!.btnTip.tap()
-        waitUntil("the total with the tip") { frame(); cart.binding!!.price.text.startsWith("13,09") }
+        waitUntil("the total with the tip") { frame(); cart.binding!!.price.text.startsWith("13,86") }
 
         cart.binding!!.tvPayTxt.tap()
         waitForAnswer("POST orders")
         val order = lastOrder()
-        assertEquals("13.09", order.get("total").asString)
+        assertEquals("13.86", order.get("total").asString)
         assertEquals(backend.account("demo@fimble.test")!!.getAsJsonArray("addresses")[0].asJsonObject.get("id").asInt, order.get("address_id").asInt)
     }
 }

@@ -85,6 +85,14 @@ class CustomizerJobsTest : OrderSteps() {
         waitUntil("the customizer closed, the basket's 9 pcs at 9,90") {
             frame(); fragments().none { it === customizer } && findText("1 items", false) != null && findText("9,90", false) != null
         }
+        // The cart's line opens in the customizer with its own size ticked, and is saved with it.
+        openCart(screenAnywhere<MenuFragment>())
+        row<ItemCartProductBinding>().tvProduct.tap()
+        val editor = screenAnywhere<ItemCustomizeFragment>()
+        waitUntil("the line's 9 pcs ticked at 9,90") { frame(); size(2)?.cbRaw?.isChecked == true && size(1)?.cbRaw?.isChecked == false && showsIn(editor.requireView(), "9,90") }
+        editor.binding!!.btAdd.tap()
+        waitUntil("the editor closed") { frame(); fragments().none { it === editor } }
+        assertEquals(2002, backend.calculations().last().getAsJsonArray("items").single().asJsonObject.get("id").asInt)
     }
 
     @Test
@@ -135,26 +143,27 @@ class CustomizerJobsTest : OrderSteps() {
         frame()
     }
 
-    /** In the offer, [product] picked in its section and added to the offer from its customizer. */
-    private fun pickInOffer(offer: offer.OfferFragment, product: String) {
+    /** In the offer, [product] picked in its section and added to the offer from its customizer (with the topping [extra]). */
+    private fun pickInOffer(offer: offer.OfferFragment, product: String, extra: String? = null) {
         tapIn(offer.binding!!.rvCustomizer, product)
         var customizer: CustomizerFragment? = null
         waitUntil("the customizer of $product") { frame(); customizer = fragments().lastOrNull { it is CustomizerFragment } as CustomizerFragment?; customizer != null }
+        extra?.let { tapText("Toppings"); topping(it).cbRaw.tap() }
         customizer!!.binding!!.btAdd.tap()
         waitUntil("$product back in the offer") { frame(); fragments().none { it === customizer } }
     }
 
-    /** The signed-in takeaway menu's combo offer, its burger, fries and cola picked. */
-    private fun comboPicked(): Pair<MenuFragment, offer.OfferFragment> {
+    /** The signed-in takeaway menu's combo offer, its burger (with the topping [extra]), fries and cola picked, at [sum]. */
+    private fun comboPicked(extra: String? = null, sum: String = "11,22"): Pair<MenuFragment, offer.OfferFragment> {
         launchSignedIn()
         val menu = openTakeawayMenu()
         tapText("Combo: burger, fries and drink")
         val offer = screenAnywhere<offer.OfferFragment>()
-        pickInOffer(offer, "Classic Burger")
+        pickInOffer(offer, "Classic Burger", extra)
         pickInOffer(offer, "Fries")
         pickInOffer(offer, "Cola")
-        // 8.50 + 2.50 + 2.20, 15% off
-        waitFor("11,22")
+        // 8.50 + 2.50 + 2.20 (and the extra), 15% off
+        waitFor(sum)
         return menu to offer
     }
 
@@ -176,9 +185,10 @@ class CustomizerJobsTest : OrderSteps() {
 
     @Test
     fun anOfferInTheCartIsEditedFromItsRow() {
-        val (menu, offer) = comboPicked()
+        // The burger with bacon: 8.50 + 1.50 + 2.50 + 2.20, 15% off
+        val (menu, offer) = comboPicked("Bacon", "12,50")
         offer.binding!!.ivAdd.tap()
-        waitFor("22,44")
+        waitFor("24,99")
         offer.binding!!.btAdd.tap()
         waitUntil("the offer added, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
         val cart = openCart(menu)
@@ -187,24 +197,25 @@ class CustomizerJobsTest : OrderSteps() {
         var editor: offer.OfferFragment? = null
         waitUntil("the offer opened from the cart") { frame(); editor = fragments().lastOrNull { it is offer.OfferFragment } as offer.OfferFragment?; editor != null }
         val view = editor!!.binding!!
-        waitUntil("the cart's picks, priced") { frame(); editor!!.selectedItems.values.map { it.id } == listOf(101, 401, 301) && view.sum == 22.44 }
+        waitUntil("the cart's picks, priced") { frame(); editor!!.selectedItems.values.map { it.id } == listOf(101, 401, 301) && view.sum == 24.99 }
         assertEquals(2, view.counter)
         view.ivAdd.tap()
         assertEquals(3, view.counter)
-        // 3 x 11.22
-        waitUntil("the offer priced at 3") { frame(); view.sum == 33.66 }
+        // 3 x 12.495
+        waitUntil("the offer priced at 3") { frame(); view.sum == 37.49 }
         val calculations = backend.calculations().size
         view.btAdd.tap()
         waitUntil("the editor closed") { frame(); fragments().none { it === editor } }
         waitUntil("one offer of three") { frame(); cart.viewModel.cartState.offerRequests.let { it.size == 1 && it[0].id == 1 && it[0].quantity == 3 } }
-        waitUntil("the cart priced with it") { frame(); cart.viewModel.cartState.cartResponse?.guided?.singleOrNull()?.let { it.quantity == 3 && it.total == 33.66 } == true }
+        waitUntil("the cart priced with it") { frame(); cart.viewModel.cartState.cartResponse?.guided?.singleOrNull()?.let { it.quantity == 3 && it.total == 37.49 } == true }
         val sent = backend.calculations().drop(calculations).last().getAsJsonArray("offers").map { it.asJsonObject }
         assertEquals(listOf(Triple(1, 0, 3)), sent.map { Triple(it.get("id").asInt, it.getAsJsonObject("custom").get("sorting").asInt, it.get("quantity").asInt) })
         assertEquals(listOf(1001, 4001, 3001), sent[0].getAsJsonArray("items").map { it.asJsonObject.get("id").asInt })
-        waitUntil("the cart's offer row of three at 33,66") {
+        assertTrue(sent[0].getAsJsonArray("items")[0].asJsonObject.getAsJsonArray("mats").any { it.asJsonObject.get("id").asInt == 503 }) // the burger keeps its bacon
+        waitUntil("the cart's offer row of three at 37,49") {
             frame()
             val rows = all(cart.requireView()).filter { it.isShown }.mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ItemCartOfferBinding }
-            rows.size == 1 && rows[0].counter == 3 && rows[0].total == 33.66 && all(rows[0].root).any { it is android.widget.TextView && it.text.contains("33,66") }
+            rows.size == 1 && rows[0].counter == 3 && rows[0].total == 37.49 && all(rows[0].root).any { it is android.widget.TextView && it.text.contains("37,49") }
         }
     }
 

@@ -443,7 +443,7 @@ class ItemBinder(
                     commentsHint = ResourceUtils.getString(holder.itemView.context, "title_comments")
                     tvComment.setText(label)
                     label?.let { comment ->
-                        holder.listener?.let { (it as CustomizerFragment).comment = comment }
+                        holder.listener?.let { (it as BaseCustomizerFragment).comment = comment }
                     }
                     // Comment edits are only observed when a bag was supplied. Adding the observer
                     // to the bag means disposing the bag ends the subscription.

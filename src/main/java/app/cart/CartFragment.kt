@@ -393,8 +393,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     override fun onUpSellSelected(upsell: UpSell, customizable: Boolean?) {
         val product = viewModel.cartState.findUpSellProduct(upsell) ?: return
         if (customizable == true) {
-            // Opened over the cart, in its container, as a product of the menu: its add tells the cart.
-            fragmentNavigation.openCustomizer(product, childFragmentManager, null, false)
+            // Opened over the cart, in its container, as a product preselected in the size offered: its add tells the cart.
+            fragmentNavigation.openCustomizer(product.apply { currentSize = upsell.spec_id; raws = raw_materials }, childFragmentManager, null, false, fromOfflineMenu = true)
         } else {
             viewModel.addProductToCart(product, 1)
             viewModel.loadCart() // the line added is priced

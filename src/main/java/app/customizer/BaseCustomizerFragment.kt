@@ -681,9 +681,9 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                     selectedIndex = specs.indexOf(it)
                 }
             }
-            // The id comes from the argument spec first, then the product's flagged spec, then 0.
-            // The matching product spec becomes the fragment's selectedSpec.
-            selectedSpecId = selectedSpec?.id ?: product.specs?.firstOrNull { it.isSelected }?.id ?: 0
+            // The id comes from the honoured flagged spec first, then the argument spec, then the
+            // product's flagged spec, then 0. The matching product spec becomes the fragment's selectedSpec.
+            selectedSpecId = currentISpec?.id ?: selectedSpec?.id ?: product.specs?.firstOrNull { it.isSelected }?.id ?: 0
             product.specs?.firstOrNull { it.id != null && it.id == selectedSpecId }
                 ?.let { this@BaseCustomizerFragment.selectedSpec = it }
 

@@ -135,6 +135,8 @@ fun Product.edit(
         this.raw_materials = this.raw_materials?.map { rawMaterial ->
             rawMaterial.copy(quantity = cardProductResponse?.mats?.takeIf { it.isNotEmpty() }?.find { it.id == rawMaterial.id }?.quantity ?:  rawMaterial.quantity)
         } as ArrayList<RawMaterial>?
+        // The line's materials, its extras too, are the product's picks, as its customizer hands them back.
+        this.raws = cardProductResponse.mats
 
         this.specs = this.specs?.map { spec ->
             val clonedSpec = spec.copy()

@@ -574,12 +574,14 @@ fun Product.findGroupedSpecs(colorSelected: Color?, selectedSpec: Spec?): List<S
         }
     }
 
+    // A spec already flagged (a cart line's, a favourite's) stays the selected one; else the spec given
+    val selectedId = specs?.firstOrNull { it.isSelected }?.id ?: selectedSpec?.id
     return specs?.let { allSpecs ->
         allSpecs.filter { allSpecs.size == 1 || it.size_id != null }.groupBy { it.size_id }.map {
             colorSelected?.id?.let { id -> it.value.find { s -> s.color_id == id } }
                     ?: it.value.find { s -> s.isSelected } ?: it.value[0]
         }.map { item ->
-            item.also { it.isSelected = selectedSpec?.id == it.id }
+            item.also { it.isSelected = selectedId == it.id }
         }
     }
 }

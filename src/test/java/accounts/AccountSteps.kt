@@ -69,6 +69,7 @@ abstract class AccountSteps : AppTest() {
 
     fun TextInputLayout.type(text: String) {
         assertTrue("a user can't type into a field that is not shown", editText!!.isShown)
+        editText!!.assertReached()
         editText!!.setText(text)
         ShadowLooper.idleMainLooper()
     }

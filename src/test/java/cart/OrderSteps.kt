@@ -129,6 +129,7 @@ abstract class OrderSteps : AppTest() {
     /** Types [text] into [field] as the keyboard does. */
     fun type(field: EditText?, text: String) {
         assertTrue("a user can't type into a field that is not shown", field!!.isShown)
+        field.assertReached()
         field.requestFocus()
         field.setText(text)
         frame()

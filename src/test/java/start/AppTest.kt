@@ -111,6 +111,7 @@ abstract class AppTest {
     /** A click as a user makes it (the app's click throttle lets the first one through), on a shown view only. */
     fun View.tap() {
         if (!isShown) fail("${resources.getResourceEntryNameOrNull(id)} is not shown: a user can't tap it")
+        assertReached()
         val drawer = drawerAround(this)
         performClick()
         ShadowLooper.idleMainLooper()
@@ -119,6 +120,28 @@ abstract class AppTest {
             val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
             repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); drawer.rootView.draw(canvas) }
         }
+    }
+
+    /**
+     * Fails unless a touch at this view's centre reaches it, as Android dispatches it from the window's root: through the
+     * visible children under the point, the last drawn (highest Z) first, to the deepest view that takes it.
+     */
+    fun View.assertReached() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 2
+        val y = at[1] + height / 2
+        val name = resources.getResourceEntryNameOrNull(id)
+        if (x !in 0 until rootView.width || y !in 0 until rootView.height) fail("$name lies off the window: a user can't touch it")
+        fun inside(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { x >= it[0] && x < it[0] + v.width && y >= it[1] && y < it[1] + v.height }
+        fun hit(v: View): View? {
+            if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed()
+                .forEach { c -> if (c.visibility == View.VISIBLE && inside(c)) hit(c)?.let { return it } }
+            return v.takeIf { it.isClickable || it.isLongClickable || it.onCheckIsTextEditor() }
+        }
+        val got = hit(rootView)
+        fun within(v: View, outer: View): Boolean = v === outer || (v.parent as? View)?.let { within(it, outer) } == true
+        if (got == null || !(within(got, this) || (!isClickable && within(this, got))))
+            fail("$name is covered: a touch at its centre reaches ${got?.let { "${it.javaClass.simpleName} ${it.resources.getResourceEntryNameOrNull(it.id)}" }}")
     }
 
     /** The drawer layout whose sliding drawer (not its content) holds [view], if any. */

@@ -84,8 +84,8 @@ fun AppTest.signIn(main: MainActivity, email: String = "demo@fimble.test", passw
     main.openDrawer()
     (main.binding as ActivityMainBinding).navNiew.signInLayout.tap()
     val screen = find<SignInFragment>(main)
-    screen.binding!!.tiEmail.editText!!.setText(email)
-    screen.binding!!.tiPassword.editText!!.setText(password)
+    screen.binding!!.tiEmail.editText!!.apply { assertReached() }.setText(email)
+    screen.binding!!.tiPassword.editText!!.apply { assertReached() }.setText(password)
     // The form checks its fields 100 ms after the last change (debounced); the button sends only then.
     val checked = System.currentTimeMillis() + 400
     waitUntil("the sign-in form's check") { System.currentTimeMillis() > checked }

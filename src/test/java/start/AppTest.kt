@@ -124,9 +124,12 @@ abstract class AppTest {
 
     /**
      * Fails unless a touch at this view's centre reaches it, as Android dispatches it from the window's root: through the
-     * visible children under the point, the last drawn (highest Z) first, to the deepest view that takes it.
+     * visible children under the point, the last drawn (highest Z) first, to the deepest view that takes it. Its scrolling
+     * parents are scrolled to it first, as a user scrolls to what they tap.
      */
     fun View.assertReached() {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        ShadowLooper.idleMainLooper()
         val at = IntArray(2).also { getLocationInWindow(it) }
         val x = at[0] + width / 2
         val y = at[1] + height / 2

@@ -52,9 +52,11 @@ abstract class OrderSteps : AppTest() {
 
     fun all(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The shown text view whose text is [text] (or contains it, when [exact] is false), if any. */
+    /** The shown text view whose text is [text] (or contains it, when [exact] is false), if any, not on a pager's page aside. */
     fun findText(text: String, exact: Boolean = true): TextView? = roots().flatMap { all(it) }.filterIsInstance<TextView>()
-        .firstOrNull { it.isShown && (if (exact) it.text.toString().trim() == text else it.text.toString().contains(text)) }
+        .firstOrNull { it.isShown && (if (exact) it.text.toString().trim() == text else it.text.toString().contains(text)) && inWindowWidth(it) }
+
+    private fun inWindowWidth(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0].let { it + view.width > 0 && it < view.rootView.width }
 
     /** Whether the screen (or a dialog on it) shows [text], scrolling its lists to find it. */
     fun shows(text: String, exact: Boolean = false): Boolean = findText(text, exact) != null || scrollTo(text, exact) != null

@@ -63,6 +63,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         waitFor(id.toString())
         assertTrue(shows("6.40"))
         assertTrue(shows("Chicken Strips")) // one line: shown whole, with no toggle (that is for more than two)
+        main.openDrawer() // the history's header has the menu icon
     }
 
     @Test

@@ -33,6 +33,7 @@ class RewardsJobsTest : ReturningUserSteps() {
         waitFor("120")
         assertTrue(shows("Free fries"))
         assertTrue(shows("Free burger"))
+        main.openDrawer() // from the rewards' own menu icon
     }
 
     @Test

@@ -158,13 +158,13 @@ abstract class AppTest {
     }
 
     /**
-     * The menu icon of the screen on top (its app header's) opens the drawer, as a user opens it; the
+     * The menu icon of the screen on top (its app header's, or its own tvMenu) opens the drawer, as a user opens it; the
      * drawer slides in as the display draws frames, which Robolectric does not, so frames are drawn here.
      */
     fun MainActivity.openDrawer() {
         val decor = window.decorView
-        val icons = views(decor).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutAppHeaderBinding }
-        icons.map { it.navMenu }.lastOrNull { it.isShown }?.tap() ?: fail("no menu icon is shown")
+        val icons = views(decor).mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutAppHeaderBinding)?.navMenu ?: it.takeIf { it.id == com.io.fimble.R.id.tvMenu } }
+        icons.lastOrNull { it.isShown }?.tap() ?: fail("no menu icon is shown")
         val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         val drawer = (binding as ActivityMainBinding).drawer
         waitUntil("the drawer open") {

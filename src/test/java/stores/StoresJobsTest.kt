@@ -4,6 +4,7 @@ import android.content.Intent
 import app.address2.AddressesFragment
 import app.callbacks.MapAddressFragment
 import app.callus.CallUsFragment
+import app.events.AccountNavigationFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
@@ -25,6 +26,7 @@ import start.AppTest
 import startorder.allFragments
 import startorder.allowLocation
 import startorder.find
+import startorder.findText
 import startorder.signIn
 import startorder.tapText
 import storedetail.StoreDetailFragment
@@ -156,10 +158,8 @@ class StoresJobsTest : AppTest() {
     }
 
     private fun fill(form: ContactUsFragment, name: String, email: String, phone: String, message: String) {
-        form.binding!!.tiFirstName.editText!!.setText(name)
-        form.binding!!.tiEmail.editText!!.setText(email)
-        form.binding!!.tiMobilePhone.editText!!.setText(phone)
-        form.binding!!.tiComments.editText!!.setText(message)
+        listOf(form.binding!!.tiFirstName to name, form.binding!!.tiEmail to email, form.binding!!.tiMobilePhone to phone, form.binding!!.tiComments to message)
+            .forEach { (field, text) -> field.editText!!.apply { assertReached() }.setText(text) }
     }
 
     /**
@@ -171,7 +171,10 @@ class StoresJobsTest : AppTest() {
         signIn(main)
         main.openDrawer()
         (main.binding as ActivityMainBinding).navNiew.openSettingsLayout.tap()
-        find<AddressesFragment>(main).binding!!.btnAddAddress.tap()
+        val addresses = find<AddressesFragment>(main)
+        val tabs = find<AccountNavigationFragment>(main).binding!!.slidingTabs
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { findText(it.view, addresses.getLocalizedString("title_addresses")) != null }.view.tap()
+        addresses.binding!!.btnAddAddress.tap()
         allowLocation()
         val map = find<MapAddressFragment>(main)
         map.binding!!.btnCallUs.tap()

@@ -12,6 +12,8 @@ import com.io.fimble.data.network.model.order.OrderHistoryDetail
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.databinding.FragmentOrderHistoryBinding
+import com.io.fimble.databinding.LayoutAppHeaderBinding
+import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.address.AddressDialog
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,6 +52,11 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, DetailVie
         FragmentOrderHistoryBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
+        // The app header, coloured as the home's, whose menu icon opens the drawer.
+        LayoutAppHeaderBinding.bind(view.findViewById(R.id.header)).apply {
+            color = viewModel.config.styles?.color
+            navMenu.onClickThrottle { openNavigationMenu() }
+        }
     }
 
     override fun setupObservers() {

@@ -1,5 +1,5 @@
 // Stand-in for the popup of com.ozcanalasalvar's DatePicker library (not on the registry): a bottom
-// sheet holding a DatePicker and a done button, which hands the picked date to the listener and
+// sheet holding a done button and a DatePicker, which hands the picked date to the listener and
 // closes the sheet. Text size, offset, picker mode and dark mode are kept but not drawn differently.
 package com.ozcanalasalvar.library.view.popup;
 
@@ -48,11 +48,12 @@ public class DatePickerPopup extends BottomSheetDialogFragment {
         if (currentDate > 0) {
             datePicker.setDate(currentDate);
         }
-        root.addView(datePicker);
+        // The done button above the picker, where the sheet shows it (the framework's calendar is taller than a small screen).
         Button done = new Button(context);
         done.setText(android.R.string.ok);
         done.setOnClickListener(v -> confirm());
         root.addView(done);
+        root.addView(datePicker);
         return root;
     }
 

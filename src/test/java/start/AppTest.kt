@@ -128,8 +128,10 @@ abstract class AppTest {
      * parents are scrolled to it first, as a user scrolls to what they tap.
      */
     fun View.assertReached() {
+        // A frame lays out what changed, then the view is scrolled to and the next frame settles it.
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         val at = IntArray(2).also { getLocationInWindow(it) }
         val x = at[0] + width / 2
         val y = at[1] + height / 2

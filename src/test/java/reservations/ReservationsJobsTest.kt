@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import reservation.upcoming.UpcomingReservationFragment
 import reservations.ReservationPastFragment
@@ -78,9 +77,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         frame()
     }
 
-    /** On a phone whose screen is taller than the form (360x740): the date field keeps its height, the rest stays on the screen. */
     @Test
-    @Config(qualifiers = "w360dp-h740dp")
     fun aReservationIsMade() {
         val form = openForm()
         val view = form.binding!!

@@ -9,6 +9,7 @@ import app.tracker.OrderCompletedFragment
 import orders.ReturningUserSteps
 import com.google.gson.JsonObject
 import com.io.fimble.databinding.ItemCartPayPosBinding
+import com.io.fimble.databinding.ItemCartPaymentBinding
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -53,6 +54,10 @@ class PaymentJobsTest : ReturningUserSteps() {
         row.cbRaw.tap()
         frame()
         assertTrue(row.cbRaw.isChecked)
+        // Halyk's card picker and save box stand in their hidden containers: no Halyk method here
+        val block = generateSequence(row.root.parent as? View) { it.parent as? View }
+            .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemCartPaymentBinding }
+        assertFalse(block.tvCardType.isShown || block.cbSaveCard.isShown)
     }
 
     /** Pays [cart] with its payment row titled [title]: the order the backend got, with its [payMethod]. */

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
 import java.util.concurrent.TimeUnit
@@ -78,6 +79,19 @@ class AddressesJobsTest : AppTest() {
         val saved = backend.account(demo)!!.getAsJsonArray("addresses")
         assertEquals(1, saved.size())
         assertEquals("5", saved[0].asJsonObject.get("floor").asString)
+    }
+
+    /** On a tablet a row opens the address form itself (no map); its save button sends the update. */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun editedAddressIsSavedFromTheTabletForm() {
+        val (main, addresses) = openAddresses()
+        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
+        rows(addresses).first().itemView.tap()
+        val form = find<SaveAddressFragment>(main)
+        form.binding!!.tiFloor.editText!!.setText("5")
+        form.binding!!.btnSaveAddress.tap()
+        waitUntil("the update") { backend.account(demo)!!.getAsJsonArray("addresses")[0].asJsonObject.get("floor").asString == "5" }
     }
 
     /** The user drags the map: the new centre is reverse-geocoded (Yandex in this flavour) into the search field. */

@@ -155,6 +155,8 @@ class StoresJobsTest : AppTest() {
         waitUntil("the e-mail error") { form.binding!!.tiEmail.error != null }
         assertTrue(backend.contactRequests().isEmpty())
         assertTrue(backend.requests().none { it.startsWith("POST /user/contact-us") })
+        form.binding!!.tvClose.tap()
+        waitUntil("the form to close") { main.allFragments().none { it is ContactUsFragment && it.isAdded } }
     }
 
     private fun fill(form: ContactUsFragment, name: String, email: String, phone: String, message: String) {

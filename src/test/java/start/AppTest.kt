@@ -136,7 +136,7 @@ abstract class AppTest {
         val x = at[0] + width / 2
         val y = at[1] + height / 2
         val name = resources.getResourceEntryNameOrNull(id)
-        if (x !in 0 until rootView.width || y !in 0 until rootView.height) fail("$name lies off the window: a user can't touch it")
+        if (x !in 0 until rootView.width || y !in 0 until rootView.height) fail("$name lies off the window (its centre at $x,$y in ${rootView.width}x${rootView.height}): a user can't touch it")
         fun inside(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { x >= it[0] && x < it[0] + v.width && y >= it[1] && y < it[1] + v.height }
         fun hit(v: View): View? {
             if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed()

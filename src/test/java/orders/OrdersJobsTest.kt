@@ -186,6 +186,8 @@ class OrdersJobsTest : ReturningUserSteps() {
         waitUntil("the first stores and schedule") { frame(); start.storesSchedule != null }
         start.binding!!.btnPickUp.tap()
         takeAwayTheOrderAgain(start)
+        // The tablet cart's total shows in its pay bar beside Pay and order, not under it.
+        screenAnywhere<app.cart.CartFragment>().binding!!.price.assertReached()
     }
 
     /** A cash checkout ends on the order completed screen, whose button opens the order's tracker. */

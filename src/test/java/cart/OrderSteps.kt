@@ -56,7 +56,8 @@ abstract class OrderSteps : AppTest() {
     fun findText(text: String, exact: Boolean = true): TextView? = roots().flatMap { all(it) }.filterIsInstance<TextView>()
         .firstOrNull { it.isShown && (if (exact) it.text.toString().trim() == text else it.text.toString().contains(text)) && inWindowWidth(it) }
 
-    private fun inWindowWidth(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0].let { it + view.width > 0 && it < view.rootView.width }
+    /** Whether the view's centre lies across the window (not on a pager's page aside, nor on one sliding in). */
+    fun inWindowWidth(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0].let { it + view.width / 2 in 0 until view.rootView.width }
 
     /** Whether the screen (or a dialog on it) shows [text], scrolling its lists to find it. */
     fun shows(text: String, exact: Boolean = false): Boolean = findText(text, exact) != null || scrollTo(text, exact) != null
@@ -95,10 +96,10 @@ abstract class OrderSteps : AppTest() {
         return found as T
     }
 
-    /** The binding of the first shown list row (a list is scrolled to it) bound by a [B]. */
+    /** The binding of the first shown list row (a list is scrolled to it) bound by a [B], on the window's page. */
     inline fun <reified B : ViewDataBinding> row(): B {
         var found: B? = null
-        val look: () -> B? = { roots().flatMap { all(it) }.filter { it.isShown }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B } }
+        val look: () -> B? = { roots().flatMap { all(it) }.filter { it.isShown && inWindowWidth(it) }.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B } }
         waitUntil(B::class.java.simpleName) {
             frame()
             found = look()

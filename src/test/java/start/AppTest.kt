@@ -75,10 +75,13 @@ abstract class AppTest {
     /**
      * Starts the launcher activity (with [extras], as a notification's intent carries them) and follows it to the main screen;
      * a first start shows the analytics consents over the home screen (a push's page takes its place), which the user
-     * confirms unless [consents] is false.
+     * confirms unless [consents] is false. The user chose [language] in the drawer at an earlier start, unless it is null
+     * (the flavour's default language) or another was chosen since.
      */
-    fun launch(extras: Bundle? = null, consents: Boolean = true): MainActivity {
+    fun launch(extras: Bundle? = null, consents: Boolean = true, language: String? = "en"): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("fimble_prefs", android.content.Context.MODE_PRIVATE)
+        if (language != null && !prefs.contains("key_language")) prefs.edit().putString("key_language", language).commit()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         extras?.let { launch.putExtras(it) }
         // The manifest's content providers start first, as Android starts them (Firebase's start it).

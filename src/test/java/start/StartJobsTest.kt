@@ -48,7 +48,7 @@ class StartJobsTest : OrderSteps() {
     /** The contests row stays after the language change, which recreates the screen. */
     @Test
     fun languageChosenInTheDrawerShowsItsTexts() {
-        main = launch()
+        main = launch(language = null)
         main.openDrawer()
         // The first start shows the backend's Russian text and the contests row.
         assertEquals("Заказать онлайн", drawer.orderDrawerText.text.toString())

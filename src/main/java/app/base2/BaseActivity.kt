@@ -4,14 +4,19 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.LayoutInflaterCompat
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import app.callbacks2.RootDetector
+import app.locale.LanguageConfig
+import app.localization.LocaleManager
 import app.dialogs.DialogLauncher
 import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
+import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.di.getActivityControllersModule
 import com.io.fimble.utils.navigation.FragmentNavigation
@@ -21,6 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
 import locale.strings.LocalizedStrings
 import ui.carousel.CarouselController
+import java.util.Locale
 
 abstract class BaseActivity : CompatActivity(),
     BaseView {
@@ -37,9 +43,15 @@ abstract class BaseActivity : CompatActivity(),
         return compatDelegate
     }
 
-    /** Strings are read through the localized string repository (LocalizedStrings.wrapContext). */
+    /**
+     * Strings are read through the localized string repository (LocalizedStrings.wrapContext), in the
+     * app's language (the one chosen, else the flavour's) from the first text on; the layouts' texts too.
+     */
     override fun attachBaseContext(newBase: Context) {
+        newBase.getSharedPreferences(SharedPrefs.PREFS_NAME, Context.MODE_PRIVATE)
+            .getString("key_language", LanguageConfig.defaultLang)?.let { LocaleManager.setLocale(Locale(it)) }
         super.attachBaseContext(LocalizedStrings.wrapContext(newBase))
+        LayoutInflaterCompat.setFactory2(LayoutInflater.from(this), LocalizedStrings.layoutTexts(delegate))
     }
 
     abstract val viewModel: BasePresenter

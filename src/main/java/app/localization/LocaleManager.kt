@@ -3,7 +3,8 @@ package app.localization
 import java.util.Locale
 
 /**
- * Holds the locale the app shows its strings in; it starts with the device locale.
+ * Holds the locale the app shows its strings in; the device locale until an activity applies the app's
+ * language (BaseActivity.attachBaseContext).
  */
 object LocaleManager {
 

@@ -113,11 +113,22 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             exchange.responseBody.use { if (status == 200) it.write(file.readBytes()) }
         }
 
-        /** The answer with each image its data names (a file of [images]) as a full URL of this server, as a real backend gives them. */
-        private fun withImageUrls(e: JsonElement, base: String, images: File): JsonElement = when {
-            e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, withImageUrls(v, base, images)) } }
-            e.isJsonArray -> JsonArray().also { a -> e.asJsonArray.forEach { a.add(withImageUrls(it, base, images)) } }
-            e.isJsonPrimitive && e.asJsonPrimitive.isString && e.asString.endsWith(".png") && images.resolve(e.asString).isFile -> JsonPrimitive(base + "images/" + e.asString)
+        /** The keys whose texts the app shows ("parent.key": under that parent only; ids, codes, types and statuses it compares are none of them), and those the user typed. */
+        private val shown = setOf("title", "description", "details", "button_title", "content", "message", "error", "warning", "status_title", "pageTitle", "friendly_name", "contests.comments")
+        private val typed = setOf("addresses.title")
+
+        /**
+         * The answer with each image its data names (a file of [images]) as a full URL of this server, as a real backend gives them,
+         * and each shown text in the request's language: [tr] is data.json's content_translations of that language ("{}" in an
+         * entry stands for a part of the text, itself translated where the table has it; a warning's lines each on its own).
+         */
+        private fun withImageUrls(e: JsonElement, base: String, images: File, tr: JsonObject?, key: String? = null): JsonElement = when {
+            e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().forEach { (k, v) -> o.add(k, withImageUrls(v, base, images, tr, "${key?.substringAfter('.') ?: ""}.$k")) } }
+            e.isJsonArray -> JsonArray().also { a -> e.asJsonArray.forEach { a.add(withImageUrls(it, base, images, tr, key)) } }
+            !e.isJsonPrimitive || !e.asJsonPrimitive.isString -> e
+            e.asString.endsWith(".png") && images.resolve(e.asString).isFile -> JsonPrimitive(base + "images/" + e.asString)
+            tr != null && key !in typed && (key in shown || key?.substringAfter('.') in shown) -> JsonPrimitive(e.asString.split("\n").joinToString("\n") { line -> tr.str(line) ?: tr.keySet().filter { "{}" in it }.firstNotNullOfOrNull { k ->
+                Regex(Regex.escape(k).replace("{}", "\\E(.+)\\Q")).matchEntire(line)?.groupValues?.drop(1)?.fold(tr.str(k)!!) { t, g -> t.replaceFirst("{}", tr.str(g) ?: g) } } ?: line })
             else -> e
         }
 
@@ -136,7 +147,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             val path = exchange.requestURI.path
             synchronized(state) { state.log.add("${exchange.requestMethod} $path -> $status") }
             println("[stub-backend] ${exchange.requestMethod} ${exchange.requestURI} -> $status")
-            val bytes = gson.toJson(withImageUrls(body, "http://${exchange.requestHeaders.getFirst("Host")}/", images)).toByteArray(Charsets.UTF_8)
+            // The translations endpoint answers the app's own texts of each language asked for as they are
+            val tr = state.data.obj("content_translations")?.obj(exchange.requestHeaders.getFirst("Language") ?: "")?.takeIf { path.trim('/') != "translations" }
+            val bytes = gson.toJson(withImageUrls(body, "http://${exchange.requestHeaders.getFirst("Host")}/", images, tr)).toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }

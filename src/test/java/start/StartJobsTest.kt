@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
 import rewards.RewardsAboutFragment
+import startorder.startOrder
 
 /**
  * The start's own jobs (issues 21 and 34): the language chosen in the drawer, the drawer's rows, the
@@ -45,14 +46,19 @@ import rewards.RewardsAboutFragment
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : OrderSteps() {
 
-    /** The contests row stays after the language change, which recreates the screen. */
+    /**
+     * The home and the drawer show one language: the flavour's (Russian) at the first start, the one chosen after;
+     * the contests row stays after the language change, which recreates the screen.
+     */
     @Test
     fun languageChosenInTheDrawerShowsItsTexts() {
         main = launch(language = null)
+        assertOneLanguage(russian = true)
         main.openDrawer()
         // The first start shows the backend's Russian text and the contests row.
         assertEquals("Заказать онлайн", drawer.orderDrawerText.text.toString())
         assertTrue(drawer.contests.isShown)
+        assertOneLanguage(russian = true)
         val spinner = drawer.languages
         waitUntil("the languages") { (spinner.adapter?.count ?: 0) > 1 }
         // The flavour starts in Russian; English is chosen, and the screen comes back in it.
@@ -63,8 +69,27 @@ class StartJobsTest : OrderSteps() {
         // The backend's English text, not the strings' fallback ("Order").
         assertEquals("Order online", drawer.orderDrawerText.text.toString())
         assertTrue(drawer.contests.isShown)
+        assertOneLanguage(russian = false)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fimble_prefs", Context.MODE_PRIVATE)
         assertEquals("en", prefs.getString("key_language", null))
+    }
+
+    /** With no language chosen, the start order is in the flavour's language too (its texts beyond the drawer's). */
+    @Test
+    fun theStartOrderShowsTheFlavoursLanguage() {
+        main = launch(language = null)
+        startOrder(main)
+        assertOneLanguage(russian = true)
+    }
+
+    /** No shown text has a word of the other language (Latin letters beside Russian: the spinner's language codes only). */
+    private fun assertOneLanguage(russian: Boolean) {
+        frame()
+        val words = roots().flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown }
+            .flatMap { Regex("\\p{L}+").findAll(it.text).map { m -> m.value }.toList() }
+        val other = if (russian) words.filter { Regex("[A-Za-z]").containsMatchIn(it) && it !in listOf("RU", "EN") }
+        else words.filter { Regex("\\p{IsCyrillic}").containsMatchIn(it) }
+        assertEquals(emptyList<String>(), other)
     }
 
     /** A guest taps the loyalty row on its text: the rewards' about page opens (no row shows a key). */

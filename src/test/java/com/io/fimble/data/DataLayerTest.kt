@@ -77,7 +77,8 @@ class DataLayerTest : KoinComponent {
 
         val wrong = signIn(repository, "demo@fimble.test", "wrong-password") as ResultWrapper.Error
         assertEquals(403, wrong.code)
-        assertEquals("Wrong e-mail or password", wrong.error?.message)
+        // The backend answers in the app's language, here the flavour's default (Russian).
+        assertEquals("Неверный e-mail или пароль", wrong.error?.message)
         assertFalse(repository.isLoggedIn())
 
         val right = (signIn(repository, "demo@fimble.test", "demo1234") as ResultWrapper.Success).value

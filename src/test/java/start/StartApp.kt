@@ -24,7 +24,7 @@ class StartApp : AppTest() {
 
     @Test
     fun start() {
-        val window = launch().window.decorView
+        val window = launch(language = null).window.decorView
         // The home screen's banners and stores come in after it opens; frames lay them out.
         repeat(50) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)

@@ -127,10 +127,14 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             e.isJsonArray -> JsonArray().also { a -> e.asJsonArray.forEach { a.add(withImageUrls(it, base, images, tr, key)) } }
             !e.isJsonPrimitive || !e.asJsonPrimitive.isString -> e
             e.asString.endsWith(".png") && images.resolve(e.asString).isFile -> JsonPrimitive(base + "images/" + e.asString)
-            tr != null && key !in typed && (key in shown || key?.substringAfter('.') in shown) -> JsonPrimitive(e.asString.split("\n").joinToString("\n") { line -> tr.str(line) ?: tr.keySet().filter { "{}" in it }.firstNotNullOfOrNull { k ->
-                Regex(Regex.escape(k).replace("{}", "\\E(.+)\\Q")).matchEntire(line)?.groupValues?.drop(1)?.fold(tr.str(k)!!) { t, g -> t.replaceFirst("{}", tr.str(g) ?: g) } } ?: line })
+            tr != null && key !in typed && (key in shown || key?.substringAfter('.') in shown) -> JsonPrimitive(e.asString.split("\n").joinToString("\n") { inLanguage(it, tr) })
             else -> e
         }
+
+        /** One line in [tr]'s language: its own entry, else the first "{}" entry it matches with the parts filled in, else as it is. */
+        private fun inLanguage(line: String, tr: JsonObject): String = tr.str(line) ?: tr.keySet().filter { "{}" in it }.firstNotNullOfOrNull { k ->
+            Regex(Regex.escape(k).replace("{}", "\\E(.+)\\Q")).matchEntire(line)?.groupValues?.drop(1)?.fold(tr.str(k)!!) { t, g -> t.replaceFirst("{}", tr.str(g) ?: g) }
+        } ?: line
 
         private fun handle(exchange: HttpExchange, state: State, images: File) {
             var status = 200
@@ -148,7 +152,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             synchronized(state) { state.log.add("${exchange.requestMethod} $path -> $status") }
             println("[stub-backend] ${exchange.requestMethod} ${exchange.requestURI} -> $status")
             // The translations endpoint answers the app's own texts of each language asked for as they are
-            val tr = state.data.obj("content_translations")?.obj(exchange.requestHeaders.getFirst("Language") ?: "")?.takeIf { path.trim('/') != "translations" }
+            val tr = synchronized(state) { state.data.obj("content_translations") }?.obj(exchange.requestHeaders.getFirst("Language") ?: "")?.takeIf { path.trim('/') != "translations" }
             val bytes = gson.toJson(withImageUrls(body, "http://${exchange.requestHeaders.getFirst("Host")}/", images, tr)).toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())

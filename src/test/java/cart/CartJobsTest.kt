@@ -90,8 +90,10 @@ class CartJobsTest : OrderSteps() {
         addFromMenu(menu, "Orange Juice")
         val cart = openCart(menu)
         waitUntil("the strips and the juice") { frame(); cart.binding!!.price.text.startsWith("9,50") }
-        // One strip counted down asks to remove the line.
-        row<ItemCartProductBinding>().ivRemove.tap()
+        // The line's Remove asks to remove it.
+        val remove = row<ItemCartProductBinding>().ifRemove
+        assertEquals("Remove", remove.text.toString())
+        remove.tap()
         waitFor("Remove from the cart?")
         byId<View>(R.id.btn_remove).tap()
         // The juice's price is the total shown, in the pay bar, once the line is gone

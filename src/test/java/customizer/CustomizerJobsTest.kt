@@ -192,6 +192,8 @@ class CustomizerJobsTest : OrderSteps() {
         offer.binding!!.btAdd.tap()
         waitUntil("the offer added, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
         val cart = openCart(menu)
+        // Its count of 2 is seen, not under the round minus and plus
+        all(row<ItemCartOfferBinding>().root).first { it is android.widget.TextView && it.text.toString() == "2" }.assertReached()
         // The offer's row opens it on the offer screen with the cart's picks and quantity; it is saved back to the same line.
         row<ItemCartOfferBinding>().dragItem.tap()
         var editor: offer.OfferFragment? = null

@@ -103,7 +103,7 @@ class StoresJobsTest : AppTest() {
         assertTrue(dial.data.toString().contains("200-00-02") || dial.data.toString().contains("200%2D00%2D02"))
     }
 
-    /** Call us with an unknown postal code: the not-found error, and no store's call button. */
+    /** Call us with an unknown postal code: the not-found error, and no store's call button; a store picked from its locations instead, then Close. */
     @Test
     fun callUsUnknownPostalCodeShowsItsError() {
         val call = openCallUs()
@@ -112,6 +112,11 @@ class StoresJobsTest : AppTest() {
 
         assertEquals(call.getLocalizedString("error_postal_code_not_found"), call.binding!!.tiTc.error?.toString())
         assertFalse(call.binding!!.callContainer.isShown)
+        tapText(call.requireView(), call.getLocalizedString("w_select_location"))
+        tapText(find<StoresDialog>(call.requireActivity()).requireView(), "Fimble Brest")
+        assertEquals("+375 162 20-00-04", call.binding!!.tvPhoneTitle.text.toString())
+        tapText(call.requireView(), call.getLocalizedString("title_close"))
+        waitUntil("call us to close") { !call.isAdded }
     }
 
     /** Contact us: the form with a store picked and a feedback type is sent to the backend and the results screen shows. */

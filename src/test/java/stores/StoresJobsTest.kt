@@ -8,6 +8,7 @@ import app.events.AccountNavigationFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.dialogs.complains.ComplainsDialog
@@ -126,6 +127,8 @@ class StoresJobsTest : AppTest() {
         val form = find<ContactUsFragment>(main)
         waitUntil("the feedback types") { form.feedbackTypes != null }
         fill(form, "Demo User", "demo@fimble.test", "+375291234567", "The fries were great")
+        // No field is shown without its label
+        assertTrue(views(form.requireView()).filterIsInstance<TextInputLayout>().filter { it.isShown }.all { !it.hint.isNullOrEmpty() })
 
         form.binding!!.btnSea.tap()
         tapText(find<StoresDialog>(main).requireView(), "Fimble Brest")

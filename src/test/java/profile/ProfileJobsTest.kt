@@ -1,6 +1,8 @@
 package profile
 
+import android.graphics.Color
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -55,11 +57,14 @@ class ProfileJobsTest : AccountSteps() {
         waitUntil("the user's name") { account.binding!!.tvTitle.text.toString() == "Demo User" }
         val tabs = account.binding!!.slidingTabs
         // Each tab shows its title in its own view
-        val titles = (0 until tabs.tabCount).map { DataBindingUtil.getBinding<ItemTabBinding>(tabs.getTabAt(it)!!.customView!!)!!.tvTabTitle.text.toString() }
+        val labels = (0 until tabs.tabCount).map { DataBindingUtil.getBinding<ItemTabBinding>(tabs.getTabAt(it)!!.customView!!)!!.tvTabTitle }
+        val titles = labels.map { it.text.toString() }
         assertEquals(
             listOf("title_profile", "title_security", "title_coupons", "title_addresses", "m_title_auto_club").map { main.getLocalizedString(it) },
             titles
         )
+        // Each title reads on the white strip (contrast 4.5:1 at least)
+        assertTrue(labels.all { ColorUtils.calculateContrast(it.currentTextColor, Color.WHITE) >= 4.5 })
         assertTrue(backend.requests().contains("GET /user/contact -> 200"))
     }
 

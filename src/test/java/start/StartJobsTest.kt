@@ -184,6 +184,8 @@ class StartJobsTest : OrderSteps() {
             dialog != null
         }
         assertEquals(splash.getLocalizedString("msg_rooted_device"), dialog!!.title)
+        // opaque: the splash does not show through it
+        assertEquals(PixelFormat.OPAQUE, dialog!!.requireView().background?.opacity)
         assertTrue(backend.requests().contains("GET /config -> 200"))
         assertNull(shadowOf(splash).nextStartedActivity)
         DataBindingUtil.getBinding<DialogMessageBinding>(dialog!!.requireView())!!.btnOk.tap()

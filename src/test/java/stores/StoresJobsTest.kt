@@ -8,6 +8,7 @@ import app.events.AccountNavigationFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.views.dialogs.complains.ComplainsDialog
@@ -103,7 +104,7 @@ class StoresJobsTest : AppTest() {
         assertTrue(dial.data.toString().contains("200-00-02") || dial.data.toString().contains("200%2D00%2D02"))
     }
 
-    /** Call us with an unknown postal code: the not-found error, and no store's call button. */
+    /** Call us with an unknown postal code: the not-found error, and no store's call button; a store picked from its locations instead, then Close. */
     @Test
     fun callUsUnknownPostalCodeShowsItsError() {
         val call = openCallUs()
@@ -112,6 +113,11 @@ class StoresJobsTest : AppTest() {
 
         assertEquals(call.getLocalizedString("error_postal_code_not_found"), call.binding!!.tiTc.error?.toString())
         assertFalse(call.binding!!.callContainer.isShown)
+        tapText(call.requireView(), call.getLocalizedString("w_select_location"))
+        tapText(find<StoresDialog>(call.requireActivity()).requireView(), "Fimble Brest")
+        assertEquals("+375 162 20-00-04", call.binding!!.tvPhoneTitle.text.toString())
+        tapText(call.requireView(), call.getLocalizedString("title_close"))
+        waitUntil("call us to close") { !call.isAdded }
     }
 
     /** Contact us: the form with a store picked and a feedback type is sent to the backend and the results screen shows. */
@@ -121,6 +127,8 @@ class StoresJobsTest : AppTest() {
         val form = find<ContactUsFragment>(main)
         waitUntil("the feedback types") { form.feedbackTypes != null }
         fill(form, "Demo User", "demo@fimble.test", "+375291234567", "The fries were great")
+        // No field is shown without its label
+        assertTrue(views(form.requireView()).filterIsInstance<TextInputLayout>().filter { it.isShown }.all { !it.hint.isNullOrEmpty() })
 
         form.binding!!.btnSea.tap()
         tapText(find<StoresDialog>(main).requireView(), "Fimble Brest")

@@ -97,7 +97,10 @@ class CustomizerJobsTest : OrderSteps() {
 
     @Test
     fun aCartLineWithAnExtraIsEditedInTheCustomizer() {
-        val first = openBurger()
+        // A plain burger first: the same product on a line of its own, which the edit leaves as it is.
+        openBurger().let { plain -> plain.binding!!.btAdd.tap(); waitUntil("the plain one added") { frame(); fragments().none { it === plain } } }
+        tapText("Classic Burger")
+        val first = screenAnywhere<CustomizerFragment>()
         tapText("Toppings")
         topping("Bacon").cbRaw.tap()
         waitFor("10,00")
@@ -105,7 +108,7 @@ class CustomizerJobsTest : OrderSteps() {
         waitUntil("the customizer closed") { frame(); fragments().none { it === first } }
         val cart = openCart(screenAnywhere<MenuFragment>())
         // The line's name opens it in the customizer, with its bacon, which saves it back to the same line.
-        row<ItemCartProductBinding>().tvProduct.tap()
+        shownRows<ItemCartProductBinding>().first { showsIn(it.root, "10,00") }.tvProduct.tap()
         val editor = screenAnywhere<ItemCustomizeFragment>()
         waitUntil("the line's price") { frame(); showsIn(editor.requireView(), "10,00") }
         tapText("Toppings")
@@ -113,13 +116,12 @@ class CustomizerJobsTest : OrderSteps() {
         editor.binding!!.ivAdd.tap()
         waitUntil("two at 20,00") { frame(); showsIn(editor.requireView(), "20,00") }
         editor.binding!!.btAdd.tap()
-        waitUntil("the cart's line of two and its total at 20,00") {
+        waitUntil("the cart's line of two at 20,00 beside the plain one, the total 28,50") {
             frame()
             val rows = shownRows<ItemCartProductBinding>()
-            fragments().none { it === editor } && rows.size == 1 && showsIn(rows[0].root, "20,00") && cart.binding!!.sum == 20.0
+            fragments().none { it === editor } && rows.size == 2 && showsIn(rows[0].root, "8,50") && showsIn(rows[1].root, "20,00") && cart.binding!!.sum == 28.5
         }
-        val line = backend.calculations().last().getAsJsonArray("items").single().asJsonObject
-        assertEquals(2, line.get("q").asInt)
+        val line = backend.calculations().last().getAsJsonArray("items").map { it.asJsonObject }.single { it.get("q").asInt == 2 }
         assertTrue(line.getAsJsonArray("mats").any { it.asJsonObject.get("id").asInt == 503 })
     }
 

@@ -64,8 +64,8 @@ suspend fun CustomizerPresenter.editItemInCartJob(
                                         oldItem?.cardProductResponse = item
 
                                         // replace the first entry that holds the same sorting slot
-                                        cartProducts.firstOrNull { it.cardProductResponse?.custom?.sorting == item.custom?.sorting }
-                                            ?.let { cartProducts.remove(it) }
+                                        cartProducts.indexOfFirst { it.cardProductResponse?.custom?.sorting == item.custom?.sorting }
+                                            .takeIf { it >= 0 }?.let { cartProducts.removeAt(it) }
                                         // Only the first match is removed. A null sorting matches
                                         // another null sorting, because null == null is true.
                                         itemRequests.firstOrNull { it.custom?.sorting == itemRequest.custom?.sorting }

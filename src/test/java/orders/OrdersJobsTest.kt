@@ -19,6 +19,7 @@ import com.io.fimble.databinding.ItemOrderHistoryBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -203,6 +204,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         screenAnywhere<TrackerFragment>()
         waitForAnswer("GET tracker/status")
         waitFor("Received")
+        assertFalse(shows("You have no order to track")) // the no-order texts stay hidden during an order
         assertEquals(0, cart.viewModel.cartState.getItemCount())
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.R
 import androidx.databinding.DataBindingUtil
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.DialogMessageBinding
 import com.io.fimble.databinding.ItemConcentBinding
 import com.io.fimble.databinding.ItemTabBinding
 import com.io.fimble.views.dialogs.DeleteAccountDialog
@@ -124,6 +125,12 @@ class ProfileJobsTest : AccountSteps() {
         waitUntil("the message") { main.messages().contains(main.getLocalizedString("message_data_changed")) }
         assertNotNull(backend.account("anna@fimble.test"))
         assertNull(backend.account(demoEmail))
+        // Its OK signs the user out (the contact reloaded after the change may come after that): the drawer shows Sign in.
+        DataBindingUtil.getBinding<DialogMessageBinding>(main.all<MessageDialog>().single().requireView())!!.btnOk.tap()
+        waitUntil("the sign-out") { !main.viewModel.isLoggedIn() }
+        settle()
+        main.openDrawer()
+        assertTrue(main.nav().signInLayout.isShown)
     }
 
     /** Delete account, from the profile's button through the delete screen and its confirmation. */

@@ -460,7 +460,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         setupSocials()
         updateDrawerVisibility()
         val contact = viewState.contact
-        if (contact != null) {
+        if (contact != null && presenter.isLoggedIn) {
             (binding as ActivityMainBinding?)?.setContact(contact)
         }
     }

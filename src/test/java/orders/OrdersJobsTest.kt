@@ -112,6 +112,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         view.btnComments.tap()
         waitForAnswer("POST tracker/rating")
         assertEquals("Hot and quick", backend.order(id)!!.getAsJsonObject("rating").get("comments").asString)
+        waitUntil("the rating form gone once sent") { frame(); !view.btnComments.isShown }
     }
 
     /** Makes Fimble Independence (store 2) open all day and lets the app use the location. */

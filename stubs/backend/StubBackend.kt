@@ -222,7 +222,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             on("GET orders/{id}/status") { orderStatus(it) },
             on("POST cart/items-offers") { itemsOffers(it) },
             // Tracker
-            on("GET tracker/status") { r -> statusJson(orders.lastOrNull { it.accountId == r.account(this).id } ?: throw HttpError(404, "No order to track")) },
+            on("GET tracker/status") { r -> orders.lastOrNull { it.accountId == r.account(this).id }?.let { statusJson(it) } ?: JsonObject() }, // no order: no status
             on("POST tracker/guest-status") { r -> statusJson(orderOf(r.body.int("transaction_id") ?: 0)) },
             on("POST tracker/rating") { rate(it) },
             on("POST tracker/orders/{id}/cancel") { cancelOrder(it) },

@@ -115,6 +115,18 @@ class OrdersJobsTest : ReturningUserSteps() {
         waitUntil("the rating form gone once sent") { frame(); !view.btnComments.isShown }
     }
 
+    /** With no order the tracker shows its no-order texts, and no order's status or Cancel order. */
+    @Test
+    fun theTrackerWithNoOrderSaysSo() {
+        storeSession()
+        launchAsReturningUser()
+        main.openDrawer()
+        drawer.liveTrackerDrawerButton.tap()
+        val view = screenAnywhere<TrackerFragment>().binding as FragmentTrackerBinding
+        waitFor("You have no order to track")
+        assertFalse(view.btnCancel.isShown)
+    }
+
     /** Makes Fimble Independence (store 2) open all day and lets the app use the location. */
     private fun openIndependenceAllDay() {
         synchronized(backend.state) {

@@ -4,6 +4,7 @@ import app.menu.OrderMenuState
 import app.menu4.MenuFragment
 import app.order.OrderTimerFragment
 import app.order.start.StartOrderFragment
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.order.timer.TimePickerViewHolder
 import app.workinghours.WorkingHoursFragment
@@ -98,6 +99,8 @@ class StartOrderJobsTest : AppTest() {
         start.binding!!.btnViewWorkingHours.tap()
         val hours = find<WorkingHoursFragment>(main)
         waitUntil("the store's hours") { findText(hours.requireView(), "00:00 - 24:00") != null }
+        // The "Working hours" heading stands above the hours, not under them.
+        assertTrue(find<OrderTimerFragment>(main).binding!!.tvTitle.bottom <= (hours.requireView().parent as View).top)
         hours.binding!!.btnOk.tap()
         waitUntil("the hours closed") { main.allFragments().none { it is OrderTimerFragment } }
         assertTrue(start.binding!!.btnOrder.isShown)

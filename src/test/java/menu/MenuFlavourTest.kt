@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.cart.CartFragment
 import app.menu.detail.MenuDetailFragment
 import app.menu2.SearchFragment
 import app.menu4.MenuFragment
@@ -61,6 +62,9 @@ class MenuFlavourTest : OrderSteps() {
         rows<ItemCategoryFoodBinding>().single { it.tvFoodName.text == "Chicken Strips" }.dragItem.tap()
         waitForAnswer("POST cart/calculate")
         waitUntil("the basket's count") { frame(); search.binding!!.itemsSize == 1 }
+        // The basket bar opens the cart from the search.
+        search.binding!!.layoutSumBasket.tap()
+        screenAnywhere<CartFragment>()
     }
 
     /** A tag checked on the filters screen and applied: the menu lists only the products with the tag. */

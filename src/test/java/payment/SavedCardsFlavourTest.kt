@@ -61,6 +61,7 @@ class SavedCardsFlavourTest : OrderSteps() {
     private fun addCard(cards: ProfileCardsFragment) {
         val form = fillForm(cards, "4111111111111111", "1230", "123")
         waitUntil("the form's checks") { frame(); form.isValid }
+        assertTrue("Save stands below the fields", form.binding!!.btnSaveCard.top >= form.binding!!.tiCvv.bottom)
         form.binding!!.btnSaveCard.tap()
         waitForAnswer("POST user/cards")
     }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
@@ -93,6 +94,7 @@ class StoresJobsTest : AppTest() {
 
     /** Call us: a postal code finds its store's phone, which the call button dials. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's window: call us opens over the map, which fills it
     fun callUsFindsTheStoreOfAPostalCode() {
         val call = openCallUs()
         call.binding!!.tiTc.editText!!.setText("220050")
@@ -106,6 +108,7 @@ class StoresJobsTest : AppTest() {
 
     /** Call us with an unknown postal code: the not-found error, and no store's call button; a store picked from its locations instead, then Close. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's window: call us opens over the map, which fills it
     fun callUsUnknownPostalCodeShowsItsError() {
         val call = openCallUs()
         call.binding!!.tiTc.editText!!.setText("999999")
@@ -190,6 +193,8 @@ class StoresJobsTest : AppTest() {
         map.binding!!.btnCallUs.tap()
         val call = find<CallUsFragment>(main)
         waitUntil("the stores of call us") { call.storesResponse != null }
+        // It opens over the map, in sight (not below the map's column)
+        assertTrue(IntArray(2).also { call.requireView().getLocationInWindow(it) }[1] < call.requireView().rootView.height / 2)
         return call
     }
 

@@ -101,6 +101,8 @@ class StartOrderJobsTest : AppTest() {
         waitUntil("the store's hours") { findText(hours.requireView(), "00:00 - 24:00") != null }
         // The "Working hours" heading stands above the hours, not under them.
         assertTrue(find<OrderTimerFragment>(main).binding!!.tvTitle.bottom <= (hours.requireView().parent as View).top)
+        // The toolbar's control, which closes the hours too, says Close.
+        assertEquals(main.getString(R.string.title_close), find<OrderTimerFragment>(main).binding!!.tvToolBarAction.text.toString())
         hours.binding!!.btnOk.tap()
         waitUntil("the hours closed") { main.allFragments().none { it is OrderTimerFragment } }
         assertTrue(start.binding!!.btnOrder.isShown)

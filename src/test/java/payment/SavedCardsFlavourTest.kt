@@ -90,6 +90,9 @@ class SavedCardsFlavourTest : OrderSteps() {
         repeat(10) { frame(); Thread.sleep(20) }
         assertTrue(answers("POST user/cards").isEmpty())
         assertTrue(backend.cards(demoEmail).isEmpty())
+        // Its Close leaves the form.
+        form.binding!!.tvClose.tap()
+        waitUntil("the form closed") { frame(); fragments().none { it is AddCardFragment } }
     }
 
     @Test

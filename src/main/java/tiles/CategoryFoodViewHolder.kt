@@ -25,6 +25,11 @@ class CategoryFoodViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
     var symbol: String? = null
     var isAfterSymbol: Boolean? = null
 
+    init {
+        binding.root.findViewById<View>(R.id.cv_layout)?.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.tv_fav)?.setOnClickListener(this)
+    }
+
     fun startFavAnimation() {
         with(binding as ItemTileCategoryFoodBinding) {
             val fadeOut: Animation =

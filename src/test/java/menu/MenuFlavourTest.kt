@@ -83,7 +83,7 @@ class MenuFlavourTest : OrderSteps() {
         assertFalse(shows("Classic Burger"))
     }
 
-    /** A chain with a tiles menu: a category's "see all" opens the category with all its products. */
+    /** A chain with a tiles menu: a category's "see all" opens the category with all its products, a product from its tile. */
     @Test
     fun seeAllOpensTheWholeCategory() {
         synchronized(backend.state) {
@@ -106,5 +106,8 @@ class MenuFlavourTest : OrderSteps() {
         waitUntil("the category's products") { frame(); texts(category).containsAll(listOf("Classic Burger", "Double Burger")) }
         assertEquals("Burgers", category.binding!!.toolbarTitle.text.toString())
         assertFalse("Chicken Wings" in texts(category))
+        // A product's tile opens it to be chosen
+        tapText("Double Burger")
+        screenAnywhere<app.customizer.CustomizerFragment>()
     }
 }

@@ -17,6 +17,8 @@ import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding
 import com.io.fimble.databinding.ItemCartProductBinding
+import com.io.fimble.databinding.ItemTrackerSocialBinding
+import android.content.Intent
 import com.io.fimble.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +87,8 @@ class OrdersJobsTest : ReturningUserSteps() {
     fun theTrackerShowsTheStatusAndCancelsTheOrder() {
         val id = placeCashOrder()
         openTracker()
+        row<ItemTrackerSocialBinding>().tvFoodName.tap() // Follow us: the Instagram row opens its page
+        assertEquals("https://instagram.example/fimble", shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString)
         (screenAnywhere<TrackerFragment>().binding as FragmentTrackerBinding).btnCancel.tap()
         row<DialogCancelOrderBinding>().btnCancelOrder.tap()
         waitForAnswer("POST tracker/orders/$id/cancel")

@@ -302,6 +302,7 @@ class AdapterItem : BindableItem {
             7 -> {
                 (holder as SocialViewHolder).also {
                     it.listener = first as StoresView?
+                    (it.binding as ItemTrackerSocialBinding).tvFoodName.setOnClickListener(it)
                     (it.binding as ItemTrackerSocialBinding).social = second as Social
                 }
             }

@@ -42,12 +42,12 @@ class OrdersJobsTest : ReturningUserSteps() {
         return id
     }
 
-    /** The drawer's live-tracker entry opens the last order's tracker. */
-    private fun openTracker(): TrackerFragment {
+    /** The drawer's live-tracker entry opens the tracker, once it shows [shown] (the last order's status). */
+    private fun openTracker(shown: String = "Received"): TrackerFragment {
         main.openDrawer()
         drawer.liveTrackerDrawerButton.tap()
         val tracker = screenAnywhere<TrackerFragment>()
-        waitFor("Received")
+        waitFor(shown)
         return tracker
     }
 
@@ -124,10 +124,7 @@ class OrdersJobsTest : ReturningUserSteps() {
     fun theTrackerWithNoOrderSaysSo() {
         storeSession()
         launchAsReturningUser()
-        main.openDrawer()
-        drawer.liveTrackerDrawerButton.tap()
-        val view = screenAnywhere<TrackerFragment>().binding as FragmentTrackerBinding
-        waitFor("You have no order to track")
+        val view = openTracker("You have no order to track").binding as FragmentTrackerBinding
         assertFalse(view.btnCancel.isShown)
     }
 

@@ -174,8 +174,9 @@ abstract class OrderSteps : AppTest() {
     /**
      * From the home screen's order button to the menu of a store made open all day (store 2, Fimble
      * Independence), as a takeaway order: the location permission is granted, Dexter's screen is followed.
+     * [later]: for today's first time ("Specific time") rather than now.
      */
-    fun openTakeawayMenu(store: String = "Fimble Independence"): MenuFragment {
+    fun openTakeawayMenu(store: String = "Fimble Independence", later: Boolean = false): MenuFragment {
         synchronized(backend.state) {
             backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 2 }
                 .add("hours", com.google.gson.JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") })
@@ -194,6 +195,7 @@ abstract class OrderSteps : AppTest() {
         start.binding!!.addressButton.tap()
         tapText(store, exact = false)
         waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
+        if (later) start.binding!!.radioPostdated.tap()
         start.binding!!.radioTakeaway?.tap() // a store with seats asks: takeaway or sit in (the tablet layout does not)
         start.binding!!.btnOrder.tap()
         val menu = screenAnywhere<MenuFragment>()
@@ -235,10 +237,10 @@ abstract class OrderSteps : AppTest() {
         return cart
     }
 
-    /** Signed in, the strips (6.40, not customizable) in a takeaway cart at Fimble Independence. */
-    fun cartWithStrips(): CartFragment {
+    /** Signed in, the strips (6.40, not customizable) in a takeaway cart at Fimble Independence ([later]: for a later time). */
+    fun cartWithStrips(later: Boolean = false): CartFragment {
         launchSignedIn()
-        val menu = openTakeawayMenu()
+        val menu = openTakeawayMenu(later = later)
         addFromMenu(menu, "Chicken Strips")
         return openCart(menu)
     }

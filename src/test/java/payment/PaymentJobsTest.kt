@@ -70,9 +70,12 @@ class PaymentJobsTest : ReturningUserSteps() {
         return lastOrder().also { assertEquals(payMethod, backend.orderRequest(it.get("id").asInt)!!.get("pay_method")?.asString) }
     }
 
+    /** A cash checkout for today's first time: the order goes with its day and time. */
     @Test
     fun cashCheckoutSendsTheOrderAndOpensTheThankYouPage() {
-        val order = payWith(cartWithStrips(), "Cash", "1")
+        val order = payWith(cartWithStrips(later = true), "Cash", "1")
+        val time = main.navigationState.schedule!!.preOrderTime
+        assertEquals("${java.time.LocalDate.now()} $time", backend.orderRequest(order.get("id").asInt)!!.get("delivery_date")?.asString)
         assertEquals("paid", order.get("payment").asString)
         assertEquals(2003, order.getAsJsonArray("items")[0].asJsonObject.get("id").asInt)
         screenAnywhere<OrderCompletedFragment>()

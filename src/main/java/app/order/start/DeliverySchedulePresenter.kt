@@ -9,6 +9,7 @@ import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.shared.SharedPrefs
+import com.io.fimble.utils.tools.DateUtils
 import kotlinx.coroutines.launch
 import app.map.stores.StoresRepository as ScheduleFetcher
 
@@ -87,6 +88,17 @@ class DeliverySchedulePresenter(private val prefs: SharedPrefs,
 
         }
     }
+    /**
+     * The order is sent with the pre-order day and time as the order-time picker builds them
+     * (PickerActions): the day in the pre-order form, then the time after a space, or either
+     * alone; none for an order now (a null schedule).
+     */
+    fun saveDeliveryDate(schedule: StoresScheduleResponse?) {
+        val date = schedule?.preOrderDate?.takeIf { it.isNotBlank() }?.let { DateUtils.convertStampForPreOrderDate(DateUtils.convertDateToLong(it)) }
+        val time = schedule?.preOrderTime?.takeIf { it.isNotBlank() }
+        dataSource.deliveryDate = listOfNotNull(date, time).joinToString(" ").ifEmpty { null }
+    }
+
     fun saveDeliveryMethod(option:Int){
         // commit() writes synchronously, so the stored method is saved before the order type is
         // changed.

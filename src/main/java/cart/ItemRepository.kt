@@ -26,6 +26,10 @@ class ItemRepository(binding: ItemCartsBinding) : BindingViewHolder(binding), Of
         callback?.onRemoveOfferClick(offer, position)
     }
 
+    override fun onOfferCounterUpdated(offer: CalculateItemResponse?, counter: Int, position: Int) {
+        callback?.onOfferCounterUpdated(offer, counter, position)
+    }
+
     override fun onOfferClick(offer: CalculateItemResponse?) {
         callback?.onOfferClick(offer)
     }

@@ -183,6 +183,15 @@ class CustomizerJobsTest : OrderSteps() {
         assertEquals(listOf(1001, 4001, 3001), cart.offerRequests.first { it.id == 1 }.items!!.map { it.id })
         waitUntil("the offer's line priced") { frame(); cart.cartResponse?.guided?.any { it.id == 1 && it.quantity == 2 && it.total == 22.44 } == true }
         waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
+        // In the cart its line's plus and minus count it as a product line's do: the backend prices the count, the total follows; at 1 the minus asks to remove it.
+        val screen = openCart(menu)
+        listOf(Triple(true, 3, "33,66"), Triple(false, 2, "22,44"), Triple(false, 1, "11,22")).forEach { (plus, count, total) ->
+            row<ItemCartOfferBinding>().let { if (plus) it.ivAdd else it.ivRemove }.tap()
+            waitUntil("$count offers at $total") { frame(); screen.binding!!.price.text.startsWith(total) && row<ItemCartOfferBinding>().counter == count }
+            assertEquals(count, backend.calculations().last().getAsJsonArray("offers")[0].asJsonObject.get("quantity").asInt)
+        }
+        row<ItemCartOfferBinding>().ivRemove.tap()
+        waitFor("Remove from the cart?")
     }
 
     @Test

@@ -172,6 +172,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
             response.items?.find { it.custom?.sorting == state.itemRequests.getOrNull(i)?.custom?.sorting }?.let { line.cardProductResponse = it }
         }
         (cartItems.firstOrNull { it is CartProductsItem } as? CartProductsItem)?.products = state.cartProducts + response.findAutoItems(menuController.menu)
+        (cartItems.firstOrNull { it is CartOffersItem } as? CartOffersItem)?.offers = response.guided.orEmpty()
         // A coupon the answer does not apply leaves the cart; the answer's warning says why.
         if (response.responseCoupons.orEmpty().none { it.code.equals(state.coupon?.code, ignoreCase = true) }) state.coupon = null
         if (response.showWarning) showDialog(response.warning.orEmpty())
@@ -349,6 +350,14 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     override fun onCounterUpdated(product: Product?, counter: Int, position: Int) {
         val sorting = product?.cardProductResponse?.custom?.sorting ?: return
         viewModel.cartState.itemRequests.find { it.custom?.sorting == sorting }?.q = counter
+        viewModel.loadCart()
+    }
+
+    /** An offer line counted up or down: its request takes the count, and the cart is priced again. */
+    override fun onOfferCounterUpdated(offer: CalculateItemResponse?, counter: Int, position: Int) {
+        val requests = viewModel.cartState.offerRequests
+        val index = requests.indexOfFirst { it.custom == offer?.custom }.takeIf { it >= 0 } ?: return
+        requests[index] = requests[index].copy(quantity = counter)
         viewModel.loadCart()
     }
 

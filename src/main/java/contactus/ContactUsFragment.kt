@@ -165,11 +165,12 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
     }
 
     /**
-     * Choosing a complaint group only updates the labels. selectedContactType changes only in
-     * onSelected3Item.
+     * Choosing a complaint group marks it selected, whose types btnComplainType offers, and
+     * updates the labels. selectedContactType changes only in onSelected3Item.
      */
     override fun onSelected2Item(t: Any?, pos: Int) {
         val types = t as ComplainsTypes
+        complainsResponse?.complainsTypes?.forEach { it.isSelected = it === types }
         binding?.tvComplainStoreTitle?.text = types.title ?: getLocalizedString("store_complaint_type_title")
 
         binding?.tvComplainStoreType?.text =  types.types?.firstOrNull()?.title ?: getLocalizedString("store_complaint_first")

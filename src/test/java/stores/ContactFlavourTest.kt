@@ -22,7 +22,7 @@ class ContactFlavourTest : OrderSteps() {
     @Before
     fun flavour() = assumeTrue("this flavour hides the Cyprus form", FlavorUtils.isKfcCyprus)
 
-    /** A complaint with the type picked from its group's types is sent with the typed texts, and the form closes. */
+    /** A complaint with the type picked from its group's types (the group picked first) is sent with the typed texts, and the form closes. */
     @Test
     fun aComplaintIsSentWithItsType() {
         synchronized(backend.state) {
@@ -38,9 +38,11 @@ class ContactFlavourTest : OrderSteps() {
         waitUntil("the complaint types") { frame(); form.complainsResponse != null }
         val b = form.binding!!
         b.radioComplain.tap()
+        b.btnComplainStore.tap()
+        tapText("Restaurant")
         b.btnComplainType.tap()
-        tapText("Late delivery")
-        assertEquals("Late delivery", b.tvComplainStoreType.text.toString())
+        tapText("Staff")
+        assertEquals("Staff", b.tvComplainStoreType.text.toString())
         type(b.tiFirstName.editText, "Anna Demo")
         type(b.tiEmail.editText, "anna@fimble.test")
         type(b.tiMobilePhone.editText, "+35799123456")
@@ -51,8 +53,8 @@ class ContactFlavourTest : OrderSteps() {
         waitUntil("the complaint") { frame(); backend.contactRequests().isNotEmpty() }
         val sent = backend.contactRequests().single()
         assertEquals("1", sent.get("type").asString)
-        assertEquals("12", sent.get("complaint_type_id").asString)
-        assertEquals("1", sent.get("to_contact_id").asString)
+        assertEquals("22", sent.get("complaint_type_id").asString)
+        assertEquals("2", sent.get("to_contact_id").asString)
         assertEquals(listOf("Anna Demo", "anna@fimble.test", "+35799123456", "The order came an hour late"),
             listOf("fullname", "email", "phone", "message").map { sent.get(it)?.asString })
         waitUntil("the form closed") { frame(); fragments().none { it is ContactUsFragment } }

@@ -181,7 +181,7 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             on("GET config") { data["config"] },
             on("POST translations") { r -> JsonObject().also { o -> r.body.strings("langs").forEach { l -> data.obj("translations")?.get(l)?.let { o.add(l, it) } } } },
             on("GET database/{path}") { r -> data.obj("database")?.get(r.path("path")) ?: throw HttpError(404, "No entry ${r.path("path")}") },
-            on("GET pages") { obj("pages" to data["pages"], "new_version" to false) },
+            on("GET pages") { obj("pages" to data["pages"], "new_version" to data["pages_new_version"]) },
             on("GET banners") { banners("home") },
             on("GET banners/tablet") { banners("tablet") },
             on("GET banners/menu") { obj("banners" to banners("menu")) },

@@ -10,10 +10,12 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.widget.TextView
+import app.adapters.PageListItem
 import app.map.stores.StoresFragment
 import app.page.WebPageFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
+import com.io.fimble.data.network.model.Page
 import com.io.fimble.controllers.notifications.push.FimbleNotificationService
 import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
@@ -77,6 +79,27 @@ class ContestJobsTest : ReturningUserSteps() {
         assertEquals("About us", page.binding!!.tvTitle.text.toString())
         val loaded = shadowOf(page.binding!!.webview).lastLoadDataWithBaseURL
         assertTrue(loaded.data.contains("Fimble serves burgers"))
+    }
+
+    /**
+     * The backend's pages of its new version: a linked page opens its link in the app's web page, a
+     * browser page opens outside the app, and a page with nothing to show is not listed.
+     */
+    @Test
+    fun aLinkedPageOpensInTheAppAndABrowserPageOutside() {
+        main = launch()
+        waitForAnswer("GET pages")
+        main.openDrawer()
+        tapPage("Nutrition facts")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.brand.example/nutrition", opened.data.toString())
+        assertTrue(main.navigationItems.none { ((it as PageListItem).item as Page).title == "Gift cards" })
+        // The menu icon tapped again after its one-second click throttle, as a user does.
+        Thread.sleep(1000)
+        main.openDrawer()
+        tapPage("Careers")
+        assertEquals("https://www.brand.example/careers", shadowOf(screenAnywhere<WebPageFragment>().binding!!.webview).lastLoadedUrl)
     }
 
     /** A mail link of a page, followed as the page's web view hands it to its client, opens the mail app. */

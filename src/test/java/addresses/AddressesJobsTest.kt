@@ -180,6 +180,32 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the form closed, the address offered") { main.allFragments().none { it is SaveAddressFragment } && start.orderAddresses?.size == 2 }
     }
 
+    /**
+     * On a tablet the start order's map has no Confirm: the place picked from its search opens the
+     * form, whose address is saved with the place's point; the form and the map close and the start
+     * order offers it.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun addressAddedFromTheTabletStartOrderThroughTheMapSearch() {
+        val (start, form) = openFormFromStartOrder { main ->
+            allowLocation()
+            val map = find<MapAddressFragment>(main)
+            map.binding!!.etSearch.setText("Victory")
+            tapText(map.binding!!.searchResult, "Victory Square")
+            find(main)
+        }
+        val main = start.requireActivity()
+        form.binding!!.tiName.editText!!.setText("Work")
+        form.binding!!.tiBell.editText!!.setText("7")
+        form.binding!!.tiFloor.editText!!.setText("2")
+        form.binding!!.btnSaveAddress.tap()
+        waitUntil("the form and map closed, the address offered") {
+            main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } && start.orderAddresses?.size == 2
+        }
+        assertEquals(53.9085, backend.account(demo)!!.getAsJsonArray("addresses").last().asJsonObject.get("lat").asDouble, 0.001)
+    }
+
     /** The form's check: an empty street shows its error and nothing is sent. */
     @Test
     fun addressWithoutStreetIsRefused() {
@@ -232,8 +258,8 @@ class AddressesJobsTest : AppTest() {
         assertTrue(form.binding!!.root.isShown)
     }
 
-    /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed. */
-    private fun openFormFromStartOrder(): Pair<StartOrderFragment, SaveAddressFragment> {
+    /** Signed in, start order (delivery), the address dialog's add button, the map moved and its point confirmed (or [onMap]). */
+    private fun openFormFromStartOrder(onMap: (MainActivity) -> SaveAddressFragment = { confirmMapPoint(it) }): Pair<StartOrderFragment, SaveAddressFragment> {
         val main = launch()
         signIn(main)
         val start = startOrder(main)
@@ -242,7 +268,7 @@ class AddressesJobsTest : AppTest() {
         start.binding!!.addressButton.tap()
         val dialog = find<AddressDialog>(main)
         dialog.requireView().findViewById<View>(R.id.btAddNewAddress).tap()
-        return start to confirmMapPoint(main)
+        return start to onMap(main)
     }
 
     /** The map (location allowed) moved to [point] (Victory Square) and its point confirmed: the address form. */

@@ -21,7 +21,7 @@ import app.deleteaccount.DeleteAccountFragment
 import filters.FiltersFragment
 import app.home.MainFragment
 import app.reservation2.ReservationMakeFragment
-import app.callbacks.MapAddressFragment
+import app.ui.MapAddressFragment
 import app.menu4.MenuFragment
 import app.menu.detail.MenuDetailFragment
 import offer.OfferFragment

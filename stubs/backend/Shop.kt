@@ -132,9 +132,10 @@ fun State.placeOrder(r: Req): JsonObject {
         val store = storeById(r.body.int("restaurant_id") ?: r.body.int("store_id")) ?: data.objs("stores").first()
         if (cart.dbl("sub_total")!! < (store.dbl("min_order") ?: 0.0)) throw HttpError(422, "The minimum order for delivery is ${store.dbl("min_order")}")
     }
-    val method = data.objs("payment_methods").firstOrNull { it.int("id") == (r.body.int("pay_method") ?: 1) } ?: throw HttpError(422, "Unknown payment method", "pay_method")
+    val method = orderPaymentMethod(r.body)
     val order = Order(newId(), account.id, r.body.deepCopy(), cart, System.currentTimeMillis())
     order.payment = if (method.str("service") == null) "paid" else "pending"
+    chargeSavedCard(order, account, method)
     order.pointsRedeemed = kept.first
     order.pointsEarned = kept.second
     account.points += kept.second - kept.first
@@ -145,6 +146,23 @@ fun State.placeOrder(r: Req): JsonObject {
         "payment" to obj("amount" to total, "product" to "Order ${order.id}", "quantity" to 1,
             "confirmUrl" to "payments/${order.id}/confirm", "cancelUrl" to "payments/${order.id}/cancel",
             "form" to when (method.str("service")) { "assist" -> assistForm(order.id, total, account); "kaspi" -> kaspiForm(order.id, total); else -> null }))
+}
+
+/**
+ * The payment method of a checkout (or of an order placed): its pay_method, or, for a saved card (card_id) sent without
+ * one, the method the cart names in delivery_type (the one that lists the saved cards); cash when none is named.
+ */
+fun State.orderPaymentMethod(body: JsonObject): JsonObject {
+    val id = body.int("pay_method") ?: body.int("delivery_type")?.takeIf { body.int("card_id") != null } ?: 1
+    return data.objs("payment_methods").firstOrNull { it.int("id") == id } ?: throw HttpError(422, "Unknown payment method", "pay_method")
+}
+
+/** An order sent with a saved card (card_id) through the method that lists the saved cards (stripe) is charged to that card of the account. */
+fun State.chargeSavedCard(order: Order, account: Account, method: JsonObject) {
+    val cardId = order.request.int("card_id") ?: return
+    if (method.str("service") != "stripe") return
+    order.card = account.cards.firstOrNull { it.int("id") == cardId }?.int("id") ?: throw HttpError(422, "No such card", "card_id")
+    order.payment = "paid"
 }
 
 /** The Kaspi form (KaspiForm) of an order paid with Kaspi: the app posts its data to Kaspi. */
@@ -175,7 +193,7 @@ fun State.orderJson(o: Order): JsonObject {
     }
     val status = statusOf(o)
     return obj("id" to o.id.toString(), "location_id" to (o.request.int("restaurant_id") ?: o.request.int("store_id"))?.toString(),
-        "delivery_method" to (o.request.int("operation_type") ?: 2).toString(), "pay_method" to (o.request.int("pay_method") ?: 1).toString(),
+        "delivery_method" to (o.request.int("operation_type") ?: 2).toString(), "pay_method" to orderPaymentMethod(o.request).int("id").toString(),
         "address_id" to o.request.int("address_id")?.toString(), "stamp" to stamp(o.placedAt), "total" to "%.2f".format(Locale.US, o.cart.dbl("total")),
         "f_id" to o.favouriteId?.toString(), "status" to status.str("id"), "status_title" to status.str("title"), "ext_pos_no" to "POS-${o.id}",
         "payment" to o.payment, "points_earned" to o.pointsEarned, "cart" to o.cart, "rating" to o.rating, "items" to items)
@@ -235,7 +253,7 @@ fun State.userCoupons(r: Req): JsonObject {
 
 fun State.paymentMethods(r: Req): JsonObject {
     val method = r.qInt("method")
-    val last = r.accountOrNull(this)?.let { a -> orders.lastOrNull { it.accountId == a.id }?.request?.int("pay_method") }
+    val last = r.accountOrNull(this)?.let { a -> orders.lastOrNull { it.accountId == a.id }?.let { orderPaymentMethod(it.request).int("id") } }
     return obj("success" to true, "payment_methods" to data.objs("payment_methods").filter { m -> method == null || m.strings("delivery_methods").contains(method.toString()) }
         .map { it.deepCopy().apply { addProperty("last_pay_method", it.int("id") == last) } })
 }

@@ -34,6 +34,8 @@ class Order(val id: Int, val accountId: Int?, val request: JsonObject, val cart:
     var rating: JsonObject? = null
     var pointsEarned = 0
     var pointsRedeemed = 0
+    /** The id of the saved card the order was charged to (chargeSavedCard). */
+    var card: Int? = null
 }
 
 class State(val data: JsonObject) {
@@ -297,7 +299,7 @@ class State(val data: JsonObject) {
         val type = when (number[0]) { '4' -> "visa"; '5', '2' -> "mastercard"; else -> "card" }
         val card = obj("id" to newId(), "integration_id" to 2, "token" to UUID.randomUUID().toString(), "month" to "12", "year" to "2030",
             "digits" to number.takeLast(4), "type" to type, "service" to (r.body.str("service") ?: "assist"),
-            "title" to "${type.uppercase()} •••• ${number.takeLast(4)}", "transaction_type" to 1)
+            "title" to "${type.uppercase()} •••• ${number.takeLast(4)}")
         a.cards.add(card)
         return obj("success" to true, "card" to card)
     }

@@ -45,6 +45,9 @@ class StubBackend private constructor(private val server: HttpServer, val state:
 
     fun order(id: Int): JsonObject? = synchronized(state) { state.orders.firstOrNull { it.id == id }?.let { state.orderJson(it) } }
 
+    /** The id of the saved card the order [id] was charged to, if one was. */
+    fun chargedCard(id: Int): Int? = synchronized(state) { state.orderOf(id).card }
+
     /** Overrides the tracker status the clock would give (an id of data.json's order_statuses, or "0" cancelled). */
     fun setOrderStatus(orderId: Int, statusId: String) = synchronized(state) { state.orderOf(orderId).statusOverride = statusId }
 

@@ -1,5 +1,6 @@
 package app.cart
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -245,6 +246,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun updateCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
         showPaymentCards(cards, paymentMethods)
+    }
+
+    /** A card saved from the add-card row (the card form answers its request 8): the payment section lists it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 8 && resultCode == Activity.RESULT_OK) viewModel.loadCardOptions()
     }
 
     override fun onProfileUpdated() {

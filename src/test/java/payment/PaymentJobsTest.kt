@@ -64,6 +64,10 @@ class PaymentJobsTest : ReturningUserSteps() {
     private fun payWith(cart: CartFragment, title: String, payMethod: String): JsonObject {
         waitForAnswer("GET user/cards")
         pickPayment(title)
+        // Scrolled away and back, the section ticks the row that goes with the order
+        cart.binding!!.rvCards.scrollToPosition(0)
+        frame()
+        assertTrue(paymentRow(title).cbRaw.isChecked)
         val orders = answers("POST orders").size
         cart.binding!!.tvPayTxt.tap()
         waitUntil("the order") { frame(); answers("POST orders").size > orders }

@@ -429,6 +429,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     /** A payment method or saved card was picked: it is the order's payment from now on. */
     override fun onPaymentSelected(card: Card?, position: Int) {
         selectedPosition = position
+        // The section is bound again (a scroll, a new total) with the row ticked that goes with the order
+        (cartItems.getOrNull(paymentIndex) as? CartPaymentsItem)?.position = position
         viewModel.setSelectedCard(card, paymentMethods.toMutableList())
         paymentHolder?.selectCard(position)
         paymentHolder?.setHalykSelectionVisible(card?.service == "halyk")

@@ -14,7 +14,7 @@ class CartPaymentsItem(
     @JvmField val showAll: Boolean,
     @JvmField val listener: PaymentListener?,
     inOrder: Boolean,
-    @JvmField val position: Int = 0
+    @JvmField var position: Int = 0
 ) : BindableItem {
     lateinit var holder: CartPaymentViewHolder
 

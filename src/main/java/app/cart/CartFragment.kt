@@ -1,5 +1,6 @@
 package app.cart
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -248,6 +249,12 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         showPaymentCards(cards, paymentMethods)
     }
 
+    /** A card saved from the add-card row (the card form answers its request 8): the payment section lists it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 8 && resultCode == Activity.RESULT_OK) viewModel.loadCardOptions()
+    }
+
     override fun onProfileUpdated() {
         showProgress(false)
         viewModel.loadCardOptions()
@@ -431,6 +438,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     /** A payment method or saved card was picked: it is the order's payment from now on. */
     override fun onPaymentSelected(card: Card?, position: Int) {
         selectedPosition = position
+        // The section is bound again (a scroll, a new total) with the row ticked that goes with the order
+        (cartItems.getOrNull(paymentIndex) as? CartPaymentsItem)?.position = position
         viewModel.setSelectedCard(card, paymentMethods.toMutableList())
         paymentHolder?.selectCard(position)
         paymentHolder?.setHalykSelectionVisible(card?.service == "halyk")

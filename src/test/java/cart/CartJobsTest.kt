@@ -13,6 +13,7 @@ import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemCartTipsBinding
+import com.io.fimble.databinding.ItemCartTotalBinding
 import com.io.fimble.databinding.ItemTipBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -51,6 +52,7 @@ class CartJobsTest : OrderSteps() {
         assertTrue(line.tvPrice.text.startsWith("19,20"))
         assertFalse(line.tvDiscount.isShown) // no old price struck through: the line is not discounted
         assertTrue(all(line.root).any { it is TextView && it.isShown && it.text.toString() == "3" })
+        assertFalse(row<ItemCartTotalBinding>().tvContestInfo.isShown) // the config's xmas_offer is false: no offer's text
     }
 
     @Test
@@ -90,6 +92,8 @@ class CartJobsTest : OrderSteps() {
         addFromMenu(menu, "Orange Juice")
         val cart = openCart(menu)
         waitUntil("the strips and the juice") { frame(); cart.binding!!.price.text.startsWith("9,50") }
+        // Both lines show at once: each is as tall as what it shows
+        assertTrue(listOf("Chicken Strips", "Orange Juice").all { name -> cartRows(cart).any { it is TextView && it.text.toString() == name && it.getGlobalVisibleRect(android.graphics.Rect()) } })
         // The line's Remove asks to remove it.
         val remove = row<ItemCartProductBinding>().ifRemove
         assertEquals("Remove", remove.text.toString())

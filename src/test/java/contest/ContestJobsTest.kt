@@ -14,6 +14,7 @@ import app.map.stores.StoresFragment
 import app.page.WebPageFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
+import com.io.fimble.R
 import com.io.fimble.controllers.notifications.push.FimbleNotificationService
 import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
@@ -77,6 +78,10 @@ class ContestJobsTest : ReturningUserSteps() {
         assertEquals("About us", page.binding!!.tvTitle.text.toString())
         val loaded = shadowOf(page.binding!!.webview).lastLoadDataWithBaseURL
         assertTrue(loaded.data.contains("Fimble serves burgers"))
+        // Its Close goes back, as the back key does: the page stands as the screen's root, so the app closes
+        assertEquals(page.getString(R.string.title_close), page.binding!!.tvMenu.text.toString())
+        page.binding!!.tvMenu.tap()
+        assertTrue(main.isFinishing)
     }
 
     /** A mail link of a page, followed as the page's web view hands it to its client, opens the mail app. */

@@ -85,10 +85,16 @@ class OrdersJobsTest : ReturningUserSteps() {
 
     @Test
     fun theTrackerShowsTheStatusAndCancelsTheOrder() {
+        synchronized(backend.state) {
+            backend.state.data.getAsJsonObject("config").getAsJsonArray("social").add(JsonObject().apply {
+                addProperty("title", "Facebook"); addProperty("image", "facebook"); addProperty("url", "https://facebook.example/fimble")
+            })
+        }
         val id = placeCashOrder()
-        openTracker()
+        val tracker = openTracker()
         row<ItemTrackerSocialBinding>().tvFoodName.tap() // Follow us: the Instagram row opens its page
         assertEquals("https://instagram.example/fimble", shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString)
+        assertEquals(2, (tracker.binding as FragmentTrackerBinding).rvSocial.childCount) // its icons side by side, both shown
         (screenAnywhere<TrackerFragment>().binding as FragmentTrackerBinding).btnCancel.tap()
         row<DialogCancelOrderBinding>().btnCancelOrder.tap()
         waitForAnswer("POST tracker/orders/$id/cancel")
@@ -187,8 +193,9 @@ class OrdersJobsTest : ReturningUserSteps() {
         val home = main.screen<HomeFragment>()
         waitUntil("the stores of the home screen") { frame(); home.stores != null }
         home.binding!!.recentOrderButton.tap()
-        screenAnywhere<RecentOrdersFragment>()
+        val orders = screenAnywhere<RecentOrdersFragment>()
         waitForAnswer("GET user/orders")
+        orders.binding!!.tvClose.run { assertEquals(main.getString(R.string.title_close), text.toString()); assertReached() }
         val recent = row<ItemRecentlyOrderedBinding>()
         assertEquals(id.toString(), recent.orderHistoryDetail?.id)
         assertTrue(shows("Chicken Strips"))
@@ -214,6 +221,7 @@ class OrdersJobsTest : ReturningUserSteps() {
         waitForAnswer("POST orders")
         val completed = screenAnywhere<OrderCompletedFragment>()
         waitFor("Thank you!")
+        (completed.binding as FragmentThankYouBinding).tvClose.run { assertEquals(main.getString(R.string.title_close), text.toString()); assertReached() }
         (completed.binding as FragmentThankYouBinding).btnUnderstood.tap()
         screenAnywhere<TrackerFragment>()
         waitForAnswer("GET tracker/status")

@@ -7,6 +7,7 @@ import app.reservation.ReservationNavigationFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.TimeSelectionDialog
 import app.reservation3.ReservationResultsFragment
+import com.io.fimble.R
 import com.io.fimble.databinding.ItemPastReservationBinding
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
 import orders.ReturningUserSteps
@@ -104,6 +105,9 @@ class ReservationsJobsTest : ReturningUserSteps() {
         frame()
         assertTrue(view.tiFirstName.error?.isNotEmpty() == true)
         assertTrue(answers("POST reservations").isEmpty())
+        assertEquals(form.getString(R.string.title_close), view.tvClose.text.toString())
+        view.tvClose.tap()
+        waitUntil("the form to close") { frame(); fragments().none { it is ReservationMakeFragment } }
     }
 
     /** A made reservation's row: its persons, its badge (confirmed) and its cancel, which the results screen confirms. */
@@ -122,6 +126,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         row.btnCancel.tap()
         val results = screenAnywhere<ReservationResultsFragment>()
         assertTrue(results.cancelMode)
+        results.binding!!.tvClose.run { assertEquals(results.getString(R.string.title_close), text.toString()); assertReached() }
         results.binding!!.btnReservation.tap()
         waitForAnswer("POST reservations/$id/cancel")
         // the results screen closes, and the upcoming tab, loaded again, lists no cancelled reservation

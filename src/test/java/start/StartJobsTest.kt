@@ -21,6 +21,8 @@ import com.io.fimble.databinding.DialogMessageBinding
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.ForceUpdateDialog
 import com.io.fimble.views.dialogs.MessageDialog
+import com.io.fimble.views.dialogs.RetryDialog
+import backend.StubBackend
 import com.io.fimble.views.screens.MainActivity
 import com.io.fimble.views.screens.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -113,6 +115,7 @@ class StartJobsTest : OrderSteps() {
         assertFalse(dialog!!.isCancelable)
         val shown = DataBindingUtil.getBinding<DialogForceUpdateBinding>(dialog!!.requireView())!!
         assertEquals(main.getString(R.string.warning_force_update_template, FlavorUtils.appName), shown.tvTitle.text.toString())
+        assertEquals(PixelFormat.OPAQUE, dialog!!.requireView().background?.opacity) // the home does not show through it
         shown.btnOk.tap()
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
@@ -190,6 +193,24 @@ class StartJobsTest : OrderSteps() {
         assertNull(shadowOf(splash).nextStartedActivity)
         DataBindingUtil.getBinding<DialogMessageBinding>(dialog!!.requireView())!!.btnOk.tap()
         assertTrue(splash.isFinishing)
+    }
+
+    /** The backend down at the start: the splash's Retry, in the app's colour on the white dialog, loads the config once the backend answers. */
+    @Test
+    fun retryLoadsTheConfigOnceTheBackendAnswers() {
+        val port = java.net.URI(backend.url).port
+        backend.stop()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get() as SplashActivity
+        var dialog: RetryDialog? = null
+        waitUntil("the retry dialog") { dialog = splash.supportFragmentManager.findFragmentByTag(RetryDialog.TAG) as RetryDialog?; dialog?.view != null }
+        val retry = DataBindingUtil.getBinding<DialogMessageBinding>(dialog!!.requireView())!!.btnOk
+        assertEquals(splash.getColor(R.color.colorPrimary), retry.backgroundTintList?.defaultColor)
+        backend = StubBackend.start(port)
+        retry.tap()
+        waitUntil("the main screen") { shadowOf(splash).nextStartedActivity != null }
     }
 
     /** The user leaves the app and comes back to it: the screen pauses and resumes. */

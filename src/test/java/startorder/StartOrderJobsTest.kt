@@ -11,11 +11,13 @@ import app.workinghours.WorkingHoursFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.AppTest
 
 /**
@@ -189,7 +191,13 @@ class StartOrderJobsTest : AppTest() {
      * way to the aggregators' icons, and the Wolt icon opens the store's Wolt page.
      */
     @Test
-    fun aggregatorLinksOfTheStoreDeliveringToTheAddress() {
+    fun aggregatorLinksOfTheStoreDeliveringToTheAddress() = aggregatorLinks()
+
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun aggregatorLinksOnATablet() = aggregatorLinks()
+
+    private fun aggregatorLinks() {
         openAllDay(1)
         val store = backend.state.data.getAsJsonArray("stores").map { it.asJsonObject }.first { it.get("id").asInt == 1 }
         store.addProperty("efood_wolt", 1)
@@ -200,6 +208,7 @@ class StartOrderJobsTest : AppTest() {
         val start = startOrder(main)
         waitUntil("the saved addresses and their schedule") { start.orderAddresses != null && start.storesSchedule != null }
         assertTrue(start.isDelivery)
+        assertFalse(start.binding!!.btnViewWorkingHoursEfoodWolt.isShown) // the aggregators' own, hidden with them
         start.binding!!.addressButton.tap()
         val dialog = find<com.io.fimble.views.dialogs.address.AddressDialog>(main)
         tapText(dialog.requireView(), "Home")
@@ -207,6 +216,11 @@ class StartOrderJobsTest : AppTest() {
         waitUntil("the aggregators") { start.binding!!.efoodWoltContainer.visibility == android.view.View.VISIBLE }
         assertTrue(backend.requests().contains("GET /stores/1/schedule -> 200"))
         assertEquals(android.view.View.INVISIBLE, start.binding!!.btnOrder.visibility)
+        // each icon shows (a solid colour) within the aggregators' container
+        listOf(start.binding!!.efoodIcon, start.binding!!.woltIcon).forEach { icon ->
+            assertNotNull(icon.background)
+            assertTrue(generateSequence(icon.parent) { it.parent }.contains(start.binding!!.efoodWoltContainer))
+        }
         start.binding!!.woltIcon.tap()
         val opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("https://wolt.example/fimble-nemiga", opened?.data?.toString())

@@ -37,6 +37,7 @@ class ContactFlavourTest : OrderSteps() {
         val form = screenAnywhere<ContactUsFragment>()
         waitUntil("the complaint types") { frame(); form.complainsResponse != null }
         val b = form.binding!!
+        b.tvClose.assertReached() // its Close shows
         b.radioComplain.tap()
         b.btnComplainType.tap()
         tapText("Late delivery")

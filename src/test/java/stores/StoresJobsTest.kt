@@ -150,6 +150,7 @@ class StoresJobsTest : AppTest() {
         // the results screen thanks, and its button closes it
         val results = find<ContactUsResultsFragment>(main)
         assertEquals(results.getLocalizedString("contact_thank_message"), results.binding!!.tvCancelTitle.text.toString())
+        results.binding!!.tvClose.run { assertEquals(results.getLocalizedString("title_close"), text.toString()); assertReached() }
         results.binding!!.btnGotIt.tap()
         waitUntil("the results screen to close") { main.allFragments().none { it is ContactUsResultsFragment && it.isAdded } }
     }

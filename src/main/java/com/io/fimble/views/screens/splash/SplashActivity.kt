@@ -9,6 +9,7 @@ import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.ActivitySplashBinding
 import com.io.fimble.utils.bindings.ImageBinding
+import com.io.fimble.utils.tools.LayoutUtils
 import com.io.fimble.views.dialogs.RetryDialog
 import com.io.fimble.views.screens.MainActivity
 import config.AddressView
@@ -60,9 +61,10 @@ class SplashActivity : BaseActivity(), RetryDialog.OnRetryClickListener {
         viewModel.fetchConfig()
     }
 
+    /** No config is loaded yet: the Retry button takes the app's own primary colour. */
     private fun showRetry(message: String) {
         if (!supportFragmentManager.isStateSaved) {
-            RetryDialog(message, getLocalizedString("retry"), null, this, false)
+            RetryDialog(message, getLocalizedString("retry"), LayoutUtils.hexStringColor(resources, R.color.colorPrimary), this, false)
                 .show(supportFragmentManager, RetryDialog.TAG)
         }
     }

@@ -257,8 +257,10 @@ class State(val data: JsonObject) {
     // Addresses: kept in the Address model's shape; location_id is the nearest store that delivers there
 
     fun addressJson(b: JsonObject, id: Int): JsonObject {
-        val lat = b.dbl("lat") ?: throw HttpError(422, "The address needs coordinates", "lat")
-        val lng = b.dbl("lng") ?: throw HttpError(422, "The address needs coordinates", "lng")
+        // An address typed in by hand (no point from the map) is placed at the known place its street, number and city name
+        val typed by lazy { search(listOfNotNull(b.str("street"), b.str("number"), b.str("city")).joinToString(" ")).firstOrNull() }
+        val lat = b.dbl("lat") ?: typed?.lat ?: throw HttpError(422, "The address needs coordinates", "lat")
+        val lng = b.dbl("lng") ?: typed?.lng ?: throw HttpError(422, "The address needs coordinates", "lng")
         val serving = storesDelivering(lat, lng)
         return obj("id" to id, "title" to (b.str("title") ?: b.str("fulladdress")), "street" to b.str("street"), "number" to b.str("number"),
             "postcode" to b.str("postcode"), "area" to b.str("area"), "city" to b.str("city"), "country" to b.str("country"),

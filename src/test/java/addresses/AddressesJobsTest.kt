@@ -183,11 +183,11 @@ class AddressesJobsTest : AppTest() {
     /**
      * On a tablet the start order's map has no Confirm: the place picked from its search opens the
      * form, whose address is saved with the place's point; the form and the map close and the start
-     * order offers it.
+     * order offers it. Its "Enter it manually" opens the empty form, whose typed address is saved too.
      */
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
-    fun addressAddedFromTheTabletStartOrderThroughTheMapSearch() {
+    fun addressesAddedFromTheTabletStartOrderThroughTheMap() {
         val (start, form) = openFormFromStartOrder { main ->
             allowLocation()
             val map = find<MapAddressFragment>(main)
@@ -204,6 +204,20 @@ class AddressesJobsTest : AppTest() {
             main.allFragments().none { it is SaveAddressFragment || it is MapAddressFragment } && start.orderAddresses?.size == 2
         }
         assertEquals(53.9085, backend.account(demo)!!.getAsJsonArray("addresses").last().asJsonObject.get("lat").asDouble, 0.001)
+        // "Enter it manually": the empty form, the address typed (the backend places it at the known place);
+        // the address button tapped again after its one-second click throttle, as a user does
+        Thread.sleep(1000)
+        start.binding!!.addressButton.tap()
+        find<AddressDialog>(main).requireView().findViewById<View>(R.id.btAddNewAddress).tap()
+        allowLocation()
+        find<MapAddressFragment>(main).binding!!.submitManually.tap()
+        val typed = find<SaveAddressFragment>(main)
+        assertEquals("", typed.binding!!.tiStreet.editText!!.text.toString())
+        fillForm(typed, street = "Nezavisimosti Ave")
+        typed.binding!!.tiNumber.editText!!.setText("116")
+        typed.binding!!.btnSaveAddress.tap()
+        waitUntil("the typed address offered") { start.orderAddresses?.size == 3 }
+        assertEquals(53.9316, backend.account(demo)!!.getAsJsonArray("addresses").last().asJsonObject.get("lat").asDouble, 0.001)
     }
 
     /** The form's check: an empty street shows its error and nothing is sent. */

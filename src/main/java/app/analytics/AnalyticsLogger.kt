@@ -32,6 +32,11 @@ class AnalyticsLogger(private val context: Context, private val applicationId: S
         facebook.logEvent(name, params)
     }
 
+    /** The map's custom event ("Map: Bad"), sent to Facebook as far as the flavour has it on. */
+    fun setCustomEvent(name: String) {
+        if (FlavorUtils.enableFBAnalytics) logEvent(null, name)
+    }
+
     /** A Facebook event with a value to sum, or without one when value is null. */
     fun logEventWithValue(name: String, value: Double?, params: Bundle?) {
         if (value != null) facebook.logEvent(name, value, params) else facebook.logEvent(name, params)

@@ -71,6 +71,7 @@ open class MapAddressFragment :
         binding?.tvClose?.onClickThrottle { onBackPressed() }
         binding?.btnConfirm?.onClickThrottle { savePlace() }
         binding?.btnSubmitManually?.onClickThrottle { onSubmitManuallyClick() }
+        binding?.submitManually?.onClickThrottle { onSubmitManuallyClick() }
         binding?.btnCallUs?.onClickThrottle { callUs() }
         binding?.locateMe?.onClickThrottle { mayRequestLocation() }
     }
@@ -241,8 +242,8 @@ open class MapAddressFragment :
      */
     private fun onSubmitManuallyClick() {
         comingFromMain.ifTrue {
-            analytics.logEvent(null, "Map: Bad")
-        } ?: analytics.logEvent(null, "Map: Bad")
+            analytics.setCustomEvent("Map: Bad")
+        } ?: analytics.setCustomEvent("Map: Bad")
         onBackPressed()
         (targetFragment as? DeliveryFragment)?.onResult(PlaceAddress())
     }

@@ -90,11 +90,11 @@ abstract class AccountSteps : AppTest() {
     inline fun <reified T : Fragment> MainActivity.all(): List<T> =
         fragments(supportFragmentManager).filterIsInstance<T>().filter { it.isAdded }
 
-    /** The fragment of type [T] anywhere in the screen's fragments (screens open inside others), once it has its view. */
+    /** The fragment of type [T] anywhere in the screen's fragments (screens open inside others), once it has its view; a touch on its area stays in it. */
     inline fun <reified T : Fragment> MainActivity.find(): T {
         var found: T? = null
         waitUntil(T::class.java.simpleName) { found = all<T>().lastOrNull { it.view != null }; found != null }
-        return found!!
+        return found!!.also { it.assertTakesTouches() }
     }
 
     /** The titles of the message dialogs on screen. */

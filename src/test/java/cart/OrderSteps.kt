@@ -142,11 +142,11 @@ abstract class OrderSteps : AppTest() {
     fun fragments(fm: FragmentManager = main.supportFragmentManager): List<Fragment> =
         fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The added fragment of type [T], at any depth, once there is one. */
+    /** The added fragment of type [T], at any depth, once there is one; a touch on its area stays in it. */
     inline fun <reified T : Fragment> screenAnywhere(): T {
         var found: T? = null
         waitUntil(T::class.java.simpleName) { frame(); found = fragments().lastOrNull { it is T } as T?; found != null }
-        return found!!
+        return found!!.also { it.assertTakesTouches() }
     }
 
     /** The answers of the stub backend to [call] ("METHOD path") so far. */

@@ -10,6 +10,9 @@ import android.graphics.Canvas
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.databinding.DataBindingUtil
@@ -101,14 +104,14 @@ abstract class AppTest {
     /** The activity of the screen started last, a new one once the screen is recreated (a new language). */
     fun current(): Activity = started.last().get()
 
-    /** The fragment on top of the activity's container, once it is of type [T]. */
+    /** The fragment on top of the activity's container, once it is of type [T]; a touch on its area stays in it. */
     inline fun <reified T : Fragment> FragmentActivity.screen(): T {
         var found: T? = null
         waitUntil(T::class.java.simpleName) {
             found = supportFragmentManager.fragments.lastOrNull { it is T && it.isAdded } as T?
             found != null
         }
-        return found!!
+        return found!!.also { it.assertTakesTouches() }
     }
 
     /** A click as a user makes it (the app's click throttle lets the first one through), on a shown view only. */
@@ -140,16 +143,48 @@ abstract class AppTest {
         val y = at[1] + height / 2
         val name = resources.getResourceEntryNameOrNull(id)
         if (x !in 0 until rootView.width || y !in 0 until rootView.height) fail("$name lies off the window (its centre at $x,$y in ${rootView.width}x${rootView.height}): a user can't touch it")
+        val got = touched(rootView, x, y)
+        if (got == null || !(within(got, this) || (!isClickable && within(this, got))))
+            fail("$name is covered: a touch at its centre reaches ${got?.let { "${it.javaClass.simpleName} ${it.resources.getResourceEntryNameOrNull(it.id)}" }}")
+    }
+
+    /**
+     * The view that takes a touch at [x],[y] of [root]'s window, as Android dispatches it: through the visible children under
+     * the point, the last drawn (highest Z) first, to the deepest view that takes it (a clickable one, a text field, or a
+     * scroll view, which takes the touches over its area); [passed] hears of each view the touch went through untaken.
+     */
+    fun touched(root: View, x: Int, y: Int, passed: (View) -> Unit = {}): View? {
         fun inside(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { x >= it[0] && x < it[0] + v.width && y >= it[1] && y < it[1] + v.height }
         fun hit(v: View): View? {
             if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed()
                 .forEach { c -> if (c.visibility == View.VISIBLE && inside(c)) hit(c)?.let { return it } }
-            return v.takeIf { it.isClickable || it.isLongClickable || it.onCheckIsTextEditor() }
+            val scrolls = (v is ScrollView || v is HorizontalScrollView || v is NestedScrollView) && (v as ViewGroup).childCount > 0
+            if (v.isClickable || v.isLongClickable || v.onCheckIsTextEditor() || scrolls) return v
+            passed(v)
+            return null
         }
-        val got = hit(rootView)
-        fun within(v: View, outer: View): Boolean = v === outer || (v.parent as? View)?.let { within(it, outer) } == true
-        if (got == null || !(within(got, this) || (!isClickable && within(this, got))))
-            fail("$name is covered: a touch at its centre reaches ${got?.let { "${it.javaClass.simpleName} ${it.resources.getResourceEntryNameOrNull(it.id)}" }}")
+        return hit(root)
+    }
+
+    fun within(v: View, outer: View): Boolean = v === outer || (v.parent as? View)?.let { within(it, outer) } == true
+
+    /**
+     * Fails if a touch on this screen's own area goes on to a view outside it (a control of the screen beneath, or of the
+     * screen that holds it): a screen added over another takes the touches on its area. Touches are tried across the screen.
+     */
+    fun Fragment.assertTakesTouches() {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val screen = view?.takeIf { it.isShown } ?: return
+        val at = IntArray(2).also { screen.getLocationInWindow(it) }
+        for (column in 0 until 8) for (row in 0 until 16) {
+            val x = at[0] + screen.width * (2 * column + 1) / 16
+            val y = at[1] + screen.height * (2 * row + 1) / 32
+            if (x !in 0 until screen.rootView.width || y !in 0 until screen.rootView.height) continue
+            var through = false
+            val got = touched(screen.rootView, x, y) { if (it === screen) through = true }
+            if (through && got != null && !within(got, screen) && !within(screen, got))
+                fail("a touch at $x,$y on ${javaClass.simpleName} goes through it to ${got.javaClass.simpleName} ${got.resources.getResourceEntryNameOrNull(got.id)} beneath")
+        }
     }
 
     /** The drawer layout whose sliding drawer (not its content) holds [view], if any. */

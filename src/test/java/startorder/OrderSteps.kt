@@ -32,14 +32,14 @@ fun FragmentActivity.allFragments(): List<Fragment> {
     return supportFragmentManager.fragments.flatMap { walk(it) }
 }
 
-/** Waits for the last added fragment of type [T] anywhere in the activity's tree. */
+/** Waits for the last added fragment of type [T] anywhere in the activity's tree; a touch on its area stays in it. */
 inline fun <reified T : Fragment> AppTest.find(activity: FragmentActivity): T {
     var found: T? = null
     waitUntil(T::class.java.simpleName) {
         found = activity.allFragments().lastOrNull { it is T && it.isAdded && it.view != null } as T?
         found != null
     }
-    return found!!
+    return found!!.also { it.assertTakesTouches() }
 }
 
 /** The text of the message dialog shown last anywhere in the activity, or null. */

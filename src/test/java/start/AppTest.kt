@@ -169,8 +169,8 @@ abstract class AppTest {
     fun within(v: View, outer: View): Boolean = v === outer || (v.parent as? View)?.let { within(it, outer) } == true
 
     /**
-     * Fails if a touch on this screen's own area goes on to a view outside it (a control of the screen beneath, or of the
-     * screen that holds it): a screen added over another takes the touches on its area. Touches are tried across the screen.
+     * Fails if a touch on this screen's own area goes on to a view beneath it (a control of the screen it was added over; the
+     * views that hold it don't count): a screen added over another takes the touches on its area. Touches are tried across it.
      */
     fun Fragment.assertTakesTouches() {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)

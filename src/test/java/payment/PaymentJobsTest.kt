@@ -1,7 +1,9 @@
 package payment
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.cart.CartFragment
@@ -10,6 +12,7 @@ import orders.ReturningUserSteps
 import com.google.gson.JsonObject
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.databinding.ItemCartPaymentBinding
+import com.io.fimble.databinding.ItemCartTakeawayInfoBinding
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -73,7 +76,12 @@ class PaymentJobsTest : ReturningUserSteps() {
     /** A cash checkout for today's first time: the order goes with its day and time. */
     @Test
     fun cashCheckoutSendsTheOrderAndOpensTheThankYouPage() {
-        val order = payWith(cartWithStrips(later = true), "Cash", "1")
+        val cart = cartWithStrips(later = true)
+        // The pick-up row's texts (the store's address, Pick up later, the day and time) stand apart, none over another
+        val texts = all(row<ItemCartTakeawayInfoBinding>().root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }
+            .map { v -> v.text to IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        texts.forEachIndexed { i, a -> texts.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a.second, b.second)) } }
+        val order = payWith(cart, "Cash", "1")
         val time = main.navigationState.schedule!!.preOrderTime
         assertEquals("${java.time.LocalDate.now()} $time", backend.orderRequest(order.get("id").asInt)!!.get("delivery_date")?.asString)
         assertEquals("paid", order.get("payment").asString)

@@ -185,6 +185,8 @@ class CustomizerJobsTest : OrderSteps() {
         waitUntil("the offer closed, the basket shown") { frame(); fragments().none { it === offer } && (menu.binding?.itemsSize ?: 0) > 0 }
         // In the cart its line's plus and minus count it as a product line's do: the backend prices the count, the total follows; at 1 the minus asks to remove it.
         val screen = openCart(menu)
+        // The line takes the height of what it shows: its rule follows the offer's items
+        row<ItemCartOfferBinding>().let { assertEquals(it.tvOfferDescription.bottom, it.topLine.top) }
         listOf(Triple(true, 3, "33,66"), Triple(false, 2, "22,44"), Triple(false, 1, "11,22")).forEach { (plus, count, total) ->
             row<ItemCartOfferBinding>().let { if (plus) it.ivAdd else it.ivRemove }.tap()
             waitUntil("$count offers at $total") { frame(); screen.binding!!.price.text.startsWith(total) && row<ItemCartOfferBinding>().counter == count }

@@ -144,12 +144,23 @@ fun State.placeOrder(r: Req): JsonObject {
     return obj("success" to true, "id" to order.id, "order_id" to order.id, "order_number" to order.id.toString(), "customer_id" to account.id,
         "payment" to obj("amount" to total, "product" to "Order ${order.id}", "quantity" to 1,
             "confirmUrl" to "payments/${order.id}/confirm", "cancelUrl" to "payments/${order.id}/cancel",
-            "form" to when (method.str("service")) { "assist" -> assistForm(order.id, total, account); "kaspi" -> kaspiForm(order.id, total); else -> null }))
+            "form" to when (method.str("service")) { "assist" -> assistForm(order.id, total, account); "kaspi" -> kaspiForm(order.id, total)
+                "halyk" -> halykForm(order.id, total, account, r.header("Host")); else -> null }))
 }
 
 /** The Kaspi form (KaspiForm) of an order paid with Kaspi: the app posts its data to Kaspi. */
 fun kaspiForm(orderId: Int, total: Double): JsonObject = obj("url" to "kaspi/online", "refererHost" to "localhost", "status" to "pending",
     "data" to obj("amount" to money(total), "tranId" to orderId.toString(), "returnUrl" to "payments/$orderId/confirm", "service" to "KFC", "signature" to "kaspi-$orderId"))
+
+/**
+ * Halyk's form (HalykForm) of an order paid with Halyk: the app's payment screen posts its data to Halyk's page (url), which
+ * goes back to backLink once paid or to failureBackLink once refused (halykPage).
+ */
+fun halykForm(orderId: Int, total: Double, account: Account, host: String?): JsonObject = obj("url" to "http://$host/halyk/pay", "status" to "pending",
+    "data" to obj("invoiceId" to orderId.toString(), "accountId" to account.id.toString(), "auth" to "halyk-$orderId", "amount" to money(total).toString(),
+        "currency" to "KZT", "backLink" to "http://$host/payments/$orderId/confirm", "failureBackLink" to "http://$host/payments/$orderId/cancel",
+        "postLink" to "http://$host/halyk/$orderId/callback", "language" to "rus", "description" to "Order $orderId", "cardSave" to "false",
+        "terminal" to "stub-terminal", "email" to (account.email ?: "")))
 
 /** The Assist payment page's form (AssistForm) for an order paid by card online. */
 fun assistForm(orderId: Int, total: Double, account: Account): JsonObject = obj("url" to "payments/$orderId/assist", "status" to "pending",
@@ -237,8 +248,12 @@ fun State.paymentMethods(r: Req): JsonObject {
     val method = r.qInt("method")
     val last = r.accountOrNull(this)?.let { a -> orders.lastOrNull { it.accountId == a.id }?.request?.int("pay_method") }
     return obj("success" to true, "payment_methods" to data.objs("payment_methods").filter { m -> method == null || m.strings("delivery_methods").contains(method.toString()) }
+        .filter { offeredInThisFlavour(it) }
         .map { it.deepCopy().apply { addProperty("last_pay_method", it.int("id") == last) } })
 }
+
+/** A method that names its flavours (data.json's "flavours") is offered only by the backend of those, as each brand's backend offers its gateways: the flavour built (BuildConfig.FILTER). */
+fun offeredInThisFlavour(method: JsonObject): Boolean = method.strings("flavours").let { it.isEmpty() || com.io.fimble.BuildConfig.FILTER in it }
 
 fun State.validatePayment(r: Req): JsonObject = obj("success" to true, "status" to orderOf(r.path("id").toIntOrNull() ?: 0).payment)
 
@@ -329,6 +344,18 @@ fun State.kaspi(r: Req): JsonObject {
         return obj("status" to "error", "message" to "The form of order ${order.id} is not signed", "redirectUrl" to null)
     if (order.payment != "pending") return obj("status" to "error", "message" to "Order ${order.id} is ${order.payment}", "redirectUrl" to null)
     return obj("status" to "pending", "message" to null, "redirectUrl" to "http://${r.header("Host")}/kaspi/pay/${order.id}")
+}
+
+/**
+ * Halyk's payment page (the outside payment service), for the form posted to it: a form whose invoice, amount and token match an
+ * order answers where the page goes once the customer is done: backLink once the order is paid, failureBackLink once it has
+ * failed; while it is pending the page stays (no redirect). Nothing pays here: a test sets the order paid (setPaymentStatus).
+ */
+fun State.halykPage(r: Req): JsonObject {
+    val order = r.form["invoiceId"]?.toIntOrNull()?.let { id -> orders.firstOrNull { it.id == id } } ?: throw HttpError(404, "Unknown invoice")
+    if (r.form["auth"] != "halyk-${order.id}" || r.form["amount"] != money(order.cart.dbl("total")!!).toString())
+        throw HttpError(422, "The form of order ${order.id} is not signed")
+    return obj("redirect" to when (order.payment) { "paid" -> r.form["backLink"]; "failed" -> r.form["failureBackLink"]; else -> null })
 }
 
 /** The payment state of an order (OrderStatusResponse): "success" once paid, else the order's payment state. */

@@ -1,4 +1,4 @@
-// The stub backend, standing in for the app's server (and for Google's and Yandex's geocoding, Kaspi,
+// The stub backend, standing in for the app's server (and for Google's and Yandex's geocoding, Kaspi, Halyk's page,
 // the Places/MapKit stand-ins' search and the Firebase database stand-in's entries) on this machine: a
 // small HTTP server (JDK HttpServer + Gson) that answers every endpoint of the app's Retrofit services
 // from real state. The menu, stores, pages and the other fixed data come from stubs/backend/data.json
@@ -243,11 +243,12 @@ class StubBackend private constructor(private val server: HttpServer, val state:
             on("POST push/token") { r -> pushTokens.add(r.form["token"] ?: r.body.str("token") ?: throw HttpError(422, "token is required", "token")); ok() },
             on("POST push/{id}/open") { r -> pushEvents.add("open " + r.path("id")); ok() },
             on("POST push/{id}/read") { r -> pushEvents.add("read " + r.path("id")); ok() },
-            // Outside services: Google and Yandex geocoding, Huawei, Kaspi, the Places stand-in
+            // Outside services: Google and Yandex geocoding, Huawei, Kaspi, Halyk, the Places stand-in
             on("GET google/maps/api/geocode/json") { googleGeocode(it) },
             on("GET huawei/mapApi/v1/siteService/reverseGeocode") { googleGeocode(it) },
             on("GET yandex/1.x") { yandexGeocode(it) },
             on("POST kaspi/online") { kaspi(it) },
+            on("POST halyk/pay") { halykPage(it) },
             on("GET places/autocomplete") { autocomplete(it) },
             on("GET places/details") { placeDetails(it) },
         )

@@ -34,6 +34,7 @@ import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.AssistForm
 import com.io.fimble.data.network.responses.CalculateCartResponse
+import com.io.fimble.data.network.responses.HalykForm
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.shared.SharedPrefs
 import com.google.gson.Gson
@@ -272,6 +273,17 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         startActivity(intent.putExtra("payment_data", paymentData as Serializable))
     }
 
+    /** The order waits for a card payment on Halyk's page, which the payments library's web gateway opens with its form. */
+    override fun startHalykFlow(paymentId: Int?, halykForm: HalykForm?) {
+        if (paymentId == null || halykForm == null) {
+            stopLoading(paymentId)
+            return
+        }
+        val paymentData = FimblePaymentMapping.halykToFimplePayment(halykForm, paymentId, viewModel)
+        val intent = Intent().setClassName(requireContext(), "quatetro.payments.PaymentGatewayActivity")
+        startActivity(intent.putExtra("payment_data", paymentData as Serializable))
+    }
+
     /** Kaspi's page opens while the pending-payment dialog waits for the order to be paid. */
     override fun startKaspiFlow(paymentId: Int?, url: String?) {
         val dialog = PendingPaymentDialog()
@@ -421,10 +433,17 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     /** A payment method or saved card was picked: it is the order's payment from now on. */
     override fun onPaymentSelected(card: Card?, position: Int) {
+        if (card?.service == "halyk" && card.payMethodId == null) return onHalykCardSelected(card, position)
         selectedPosition = position
         viewModel.setSelectedCard(card, paymentMethods.toMutableList())
         paymentHolder?.selectCard(position)
         paymentHolder?.setHalykSelectionVisible(card?.service == "halyk")
+    }
+
+    /** A card saved at Halyk, picked in the Halyk list: the order's payment, the Halyk row staying ticked. */
+    fun onHalykCardSelected(card: Card, position: Int) {
+        viewModel.setSelectedCard(card, paymentMethods.toMutableList())
+        paymentHolder?.selectHalykCard(position)
     }
 
     override fun onAddCardClicked() {
@@ -434,7 +453,9 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     /** A Halyk popup option: pay with a new card, or with a card saved at Halyk. */
     override fun onSelected2Item(item: Any?, position: Int) {
         popupWindow?.dismiss()
-        paymentHolder?.setHalykSelectionVisible(position == 1)
+        // The Halyk row's method pays until a saved card is picked
+        paymentHolder?.cards?.getOrNull(selectedPosition)?.let { viewModel.setSelectedCard(it, paymentMethods.toMutableList()) }
+        paymentHolder?.showHalykOption(item as? String, position == 1)
     }
 
     override fun onRedeemPoints(points: Int) {

@@ -7,6 +7,7 @@ import com.io.fimble.data.network.model.order.CouponNew
 import com.io.fimble.data.network.model.paymentMethods.PaymentMethod
 import com.io.fimble.data.network.responses.AssistForm
 import com.io.fimble.data.network.responses.CalculateCartResponse
+import com.io.fimble.data.network.responses.HalykForm
 import com.io.fimble.data.network.responses.profile.Card
 import com.io.fimble.data.network.responses.profile.ValidateResponse
 import ui.carousel.BindableItem
@@ -42,6 +43,9 @@ interface CartView : BaseView {
     fun onValidatePayment(paymentId: String, response: ValidateResponse?)
 
     fun startAssitFlow(paymentId: Int?, assistForm: AssistForm?)
+
+    /** The order waits for its payment on Halyk's page, which its form opens. */
+    fun startHalykFlow(paymentId: Int?, halykForm: HalykForm?)
 
     /** The order waits for its payment on Kaspi's page at [url]. */
     fun startKaspiFlow(paymentId: Int?, url: String?)

@@ -269,9 +269,10 @@ internal class PaymentResultHandler(
                         paymentSource.paymentId = paymentResponse.id
                     }
                     // A payment carrying Kaspi data (its form's data names a service) sends its
-                    // form to Kaspi, whose page opens while the payment is pending; one carrying
-                    // assist data (any other form with a url) continues in the assist flow with
-                    // its form; otherwise loading ends with the payment id.
+                    // form to Kaspi, whose page opens while the payment is pending; one paid with
+                    // a Halyk method and carrying Halyk data goes to Halyk's page with its form;
+                    // one carrying assist data (any other form with a url) continues in the
+                    // assist flow with its form; otherwise loading ends with the payment id.
                     if (paymentResponse.payment?.hasKaspiData() == true) {
                         val form = paymentResponse.payment.getKaspiForm()!!.data
                         val request = KaspiRequest(form.tranId, form.amount, form.service, form.returnUrl, form.signature)
@@ -280,6 +281,8 @@ internal class PaymentResultHandler(
                             is ResultWrapper.Error -> presenter.view?.onErrorResponse(kaspi)
                             is ResultWrapper.NetworkError -> presenter.view?.onNetworkUnAvailable()
                         }
+                    } else if (selectedCard?.service == "halyk" && paymentResponse.payment?.hasHalykData() == true) {
+                        presenter.view?.startHalykFlow(paymentResponse.id, paymentResponse.payment.getHalykForm())
                     } else if (paymentResponse.payment?.hasAssistData() == true) {
                         presenter.view?.startAssitFlow(
                             paymentResponse.id,

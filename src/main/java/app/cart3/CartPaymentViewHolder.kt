@@ -304,10 +304,8 @@ class CartPaymentViewHolder(
         binding.setHalykInfoTxt(ResourceUtils.getString(itemView.context, "title_halyk_info"))
         binding.setHalykSelectionTitle(ResourceUtils.getString(itemView.context, "select_card_halyk"))
         binding.setHalykSaveCardTxt(ResourceUtils.getString(itemView.context, "checkbox_save_card_halyk"))
-        // Tapping the Halyk selection closes it and resets its title and save-card option.
-        binding.halykCardSelection.onClickThrottle {
-            setHalykSelectionVisible(false)
-        }
+        // Tapping the Halyk selection opens its card options below it (HalykPopupAction).
+        binding.halykCardSelection.onClickThrottle(action = HalykPopupAction(this, 0))
         binding.showHalykSaveCard = false
         binding.tvHalykInfo.visibility = View.GONE
         binding.showHalykSelection = false
@@ -425,6 +423,18 @@ class CartPaymentViewHolder(
                 halykAdapter.clear(true)
             }
         }
+    }
+
+    /**
+     * The Halyk option picked in its popup becomes the selection's title: a new card shows the
+     * save-card option, a stored card lists the cards saved at Halyk (the cards of the halyk service
+     * that no payment method carries), none ticked until one is picked.
+     */
+    fun showHalykOption(title: String?, storedCard: Boolean) {
+        binding.setHalykSelectionTitle(title)
+        binding.showHalykSaveCard = !storedCard
+        val halykCards = cards.filter { storedCard && it.service == "halyk" && it.payMethodId == null }
+        halykAdapter.setItems(halykCards.mapIndexed { index, card -> CartPayItem(-1, index, card, color, paymentMethods, listener) })
     }
 
     fun selectHalykCard(position: Int) {

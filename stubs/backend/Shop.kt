@@ -162,7 +162,8 @@ fun State.orderPaymentMethod(body: JsonObject): JsonObject {
 fun State.chargeSavedCard(order: Order, account: Account, method: JsonObject) {
     val cardId = order.request.int("card_id") ?: return
     if (method.str("service") != "stripe") return
-    order.card = account.cards.firstOrNull { it.int("id") == cardId }?.int("id") ?: throw HttpError(422, "No such card", "card_id")
+    if (account.cards.none { it.int("id") == cardId }) throw HttpError(422, "No such card", "card_id")
+    order.card = cardId
     order.payment = "paid"
 }
 

@@ -64,6 +64,7 @@ import listeners.ContestCallback
 import listeners.LoyaltyCallback
 import listeners.UpsellListener
 import org.koin.android.ext.android.inject
+import payment.PaymentData
 import payment.PaymentListener
 import ui.carousel.BindableItem
 import ui.carousel.CarouselController
@@ -274,10 +275,15 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
             stopLoading(paymentId)
             return
         }
-        val paymentData = FimblePaymentMapping.assistToFimplePayment(assistForm, paymentId, viewModel)
-        // The gateway screen is named rather than referenced: it also carries the Samsung Pay
-        // part, whose SDK this build does not have.
-        val intent = Intent().setClassName(requireContext(), "quatetro.payments.AssistSDKActivity")
+        openPaymentScreen("AssistSDKActivity", FimblePaymentMapping.assistToFimplePayment(assistForm, paymentId, viewModel))
+    }
+
+    /**
+     * Opens the payments library's screen [name] with the payment's data. It is named rather than
+     * referenced: the library also carries the Samsung Pay part, whose SDK this build does not have.
+     */
+    private fun openPaymentScreen(name: String, paymentData: PaymentData) {
+        val intent = Intent().setClassName(requireContext(), "quatetro.payments.$name")
         startActivity(intent.putExtra("payment_data", paymentData as Serializable))
     }
 
@@ -287,9 +293,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
             stopLoading(paymentId)
             return
         }
-        val paymentData = FimblePaymentMapping.halykToFimplePayment(halykForm, paymentId, viewModel)
-        val intent = Intent().setClassName(requireContext(), "quatetro.payments.PaymentGatewayActivity")
-        startActivity(intent.putExtra("payment_data", paymentData as Serializable))
+        openPaymentScreen("PaymentGatewayActivity", FimblePaymentMapping.halykToFimplePayment(halykForm, paymentId, viewModel))
     }
 
     /** Kaspi's page opens while the pending-payment dialog waits for the order to be paid. */

@@ -110,7 +110,7 @@ fun State.calculate(req: JsonObject, account: Account?): Pair<Triple<Int, Int, L
     val earned = if (account != null) floor(total * (loyalty.dbl("points_per_unit") ?: 0.0)).toInt() else 0
     val tax = money(lines.sumOf { (it.dbl("total_price") ?: 0.0) * (it.dbl("percent_vat") ?: 0.0) })
     val response = obj("success" to true, "items" to items, "guided" to guided, "automatic_items" to JsonArray(),
-        "sub_total" to subTotal, "discount" to money(discount), "total" to total, "tax" to tax, "delivery_cost" to "%.2f".format(Locale.US, deliveryCost),
+        "sub_total" to subTotal, "discount" to money(discount), "total" to total, "tax" to tax, "delivery_cost" to if (delivery) "%.2f".format(Locale.US, deliveryCost) else "0",
         "loyalty" to obj("points" to earned, "redeem_points" to redeem), "r_coupons" to applied,
         "warning" to warnings.joinToString("\n").ifEmpty { null }, "identifier" to if (belowMinimum && warnings.size == 1) "minimum_order" else "calc-${++calculations}")
     return Triple(redeem, earned, codes) to response

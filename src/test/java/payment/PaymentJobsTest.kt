@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import com.io.fimble.databinding.ItemCartTakeawayInfoBinding
+import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.views.dialogs.pending_payment.PendingPaymentDialog
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -91,6 +92,36 @@ class PaymentJobsTest : ReturningUserSteps() {
         assertEquals("paid", order.get("payment").asString)
         assertEquals(2003, order.getAsJsonArray("items")[0].asJsonObject.get("id").asInt)
         screenAnywhere<OrderCompletedFragment>()
+    }
+
+    /**
+     * A returning user's last method (Card online) starts ticked until the user picks another: Cash, ticked, stays
+     * ticked when the user details saved in the cart load the payment rows again, and the order goes with it.
+     */
+    @Test
+    fun thePaymentPickedStaysTickedWhenTheUserDetailsAreSaved() {
+        storeSession()
+        callBackend("POST", "orders", """{"restaurant_id":2,"operation_type":2,"items":[{"id":2003,"q":1}],"pay_method":2}""", "Bearer $accessToken")
+        launchAsReturningUser()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        val cart = openCart(menu)
+        waitForAnswer("GET user/cards")
+        assertTrue(paymentRow("Card online").cbRaw.isChecked)
+        pickPayment("Cash")
+        val form = row<ItemCartUserInfoBinding>()
+        type(form.etFirstName, "Anna")
+        type(form.etLastName, "Ivanova")
+        type(form.etMobilePhone, "+375291234567")
+        Thread.sleep(300) // the fields' checks are debounced off the main thread
+        waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        val loads = answers("GET user/cards").size
+        form.btnSave.tap()
+        waitUntil("the payments again") { frame(); answers("GET user/cards").size > loads }
+        assertTrue(paymentRow("Cash").cbRaw.isChecked && !paymentRow("Card online").cbRaw.isChecked)
+        cart.binding!!.tvPayTxt.tap()
+        waitUntil("the order") { frame(); backend.orders().size > 1 }
+        assertEquals("1", backend.orderRequest(lastOrder().get("id").asInt)!!.get("pay_method")?.asString)
     }
 
     /** Card online: the order goes with the Assist method, then the Assist payment page (the SDK's stand-in) opens and answers. */

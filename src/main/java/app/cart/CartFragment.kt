@@ -116,6 +116,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     val paymentHolder get() = (cartItems.getOrNull(paymentIndex) as? CartPaymentsItem)?.holder
     var paymentMethods: List<PaymentMethod> = arrayListOf()
     var selectedPosition = 0
+    var paymentPicked = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCartBinding =
         FragmentCartBinding.inflate(inflater, container, false)
@@ -232,8 +233,8 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     fun showPaymentCards(cards: List<Card>, paymentMethods: List<PaymentMethod>) {
         this.paymentMethods = paymentMethods
         if (paymentIndex !in cartItems.indices || cartItems[paymentIndex] !is CartPaymentsItem) return
-        // The method the user paid with last starts selected, else the row shown ticked: the row is bound ticked, the order goes with it.
-        selectedPosition = cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 } ?: selectedPosition
+        // The method the user paid with last starts selected until the user picks one, else the row shown ticked: the row is bound ticked, the order goes with it.
+        selectedPosition = cards.indexOfFirst { it.lastPayMethod == true }.takeIf { it >= 0 && !paymentPicked } ?: selectedPosition
         cartItems[paymentIndex] = CartPaymentsItem(
             viewModel.config.styles?.color,
             cards,
@@ -455,6 +456,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     override fun onPaymentSelected(card: Card?, position: Int) {
         if (card?.service == "halyk" && card.payMethodId == null) return onHalykCardSelected(card, position)
         selectedPosition = position
+        paymentPicked = true
         // The section is bound again (a scroll, a new total) with the row ticked that goes with the order
         (cartItems.getOrNull(paymentIndex) as? CartPaymentsItem)?.position = position
         viewModel.setSelectedCard(card, paymentMethods.toMutableList())

@@ -434,7 +434,7 @@ class CartPaymentViewHolder(
         binding.setHalykSelectionTitle(title)
         binding.showHalykSaveCard = !storedCard
         val halykCards = cards.filter { storedCard && it.service == "halyk" && it.payMethodId == null }
-        halykAdapter.setItems(halykCards.mapIndexed { index, card -> CartPayItem(-1, index, card, color, paymentMethods, listener) })
+        halykAdapter.setItems(halykCards.mapIndexed { index, card -> CartPayItem(index, -1, card, color, paymentMethods, listener) })
     }
 
     fun selectHalykCard(position: Int) {

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
 import java.util.Calendar
@@ -86,7 +87,13 @@ class AccountsJobsTest : AccountSteps() {
     }
 
     @Test
-    fun smsVerificationSendsAgainAndConfirmsTheCode() {
+    fun smsVerificationSendsAgainAndConfirmsTheCode() = sendAgainAndConfirmTheCode()
+
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun smsVerificationSendsAgainAndConfirmsTheCodeOnATablet() = sendAgainAndConfirmTheCode()
+
+    private fun sendAgainAndConfirmTheCode() {
         val main = launch()
         val sms = openCodeScreen(main, "new@fimble.test", "+375291112233")
 

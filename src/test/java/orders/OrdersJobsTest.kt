@@ -62,8 +62,16 @@ class OrdersJobsTest : ReturningUserSteps() {
     @Test
     fun theHistoryListsThePlacedOrderWithItsDetails() {
         val id = placeCashOrder()
+        callBackend("POST", "orders", """{"restaurant_id":3,"operation_type":2,"items":[{"id":1001,"q":1},{"id":3001,"q":1},{"id":4001,"q":1}],"pay_method":1}""", "Bearer $accessToken")
         openHistory()
-        waitFor(id.toString())
+        // The newer order of three items, listed first: collapsed, its row shows two lines; "+1 more" opens the third
+        row<ItemOrderHistoryBinding>().run {
+            val linesShown = { expandableTextView.run { (0 until layout.lineCount).count { layout.getLineBottom(it) <= height - compoundPaddingTop - compoundPaddingBottom } } }
+            assertEquals(2, linesShown())
+            textToggle.tap()
+            waitUntil("the third item") { frame(); linesShown() == 3 }
+        }
+        assertTrue(shows(id.toString())) // the strips' order, below
         assertTrue(shows("6.40"))
         assertTrue(shows("Chicken Strips")) // one line: shown whole, with no toggle (that is for more than two)
         main.openDrawer() // the history's header has the menu icon

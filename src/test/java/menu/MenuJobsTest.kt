@@ -1,5 +1,6 @@
 package menu
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +88,26 @@ class MenuJobsTest : AppTest() {
         find<RemoveItemDialog>(main).requireView().findViewById<View>(R.id.btn_remove).tap()
         waitUntil("the removal") { backend.requests().any { it.startsWith("POST /menu/favorites/") && it.endsWith("/delete -> 200") } }
         assertTrue(favourites().isEmpty())
+    }
+
+    /**
+     * A menu left with the back key, its basket empty, no longer hears the cart: the next order's
+     * menu counts the product added to it (the left one, detached, threw on the count first).
+     */
+    @Test
+    fun theNextMenuCountsWhatIsAddedAfterOneIsLeft() {
+        val main = launch()
+        openMenu(main)
+        repeat(2) { // the back key, to the start order, then to the home screen
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            ShadowLooper.idleMainLooper()
+        }
+        Thread.sleep(1000) // the home's order button takes one tap a second (onClickThrottle), as a user taps it
+        val menu = openMenu(main)
+        waitUntil("the strips") { product(menu, 202) != null }
+        product(menu, 202)!!.root.findViewById<View>(R.id.clOrder).tap()
+        waitUntil("the basket's count") { menu.binding!!.itemsSize == 1 }
     }
 
     /** A takeaway order at Fimble Independence (open all day): its menu. */

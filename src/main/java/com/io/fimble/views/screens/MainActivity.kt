@@ -655,6 +655,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
             if (!presenter.orderManager.hasActiveOrder()) {
                 val requestCode = menuFragment.targetRequestCode
                 menuFragment.targetFragment?.onActivityResult(requestCode, 0, null)
+                menuFragment.viewModel.removeCartStateListener(menuFragment)
                 handleBackPress(this)
                 return
             }

@@ -155,7 +155,7 @@ class StartOrderJobsTest : AppTest() {
         assertEquals(2, main.presenter.shares.prefs.getInt("delivery_method", 0))
     }
 
-    /** A closed store: an order for now stays on the start screen; nothing goes on to the menu. */
+    /** A closed store: an order for now stays on the start screen; nothing goes on to the menu; a later time may be checked. */
     @Test
     fun closedStoreKeepsAnOrderForNowOnTheStart() {
         setHours(2, "00:00", "00:00")
@@ -170,6 +170,9 @@ class StartOrderJobsTest : AppTest() {
         waitUntil { true }
         assertTrue(main.allFragments().none { it is MenuFragment })
         assertTrue(backend.requests().none { it.startsWith("GET /menu") })
+        // No times are left today: "Specific time" can still be checked (its listener read the empty list's first time).
+        start.binding!!.radioPostdated.tap()
+        assertTrue(start.binding!!.radioPostdated.isChecked)
     }
 
     /** A store with seats: the order goes on only once takeaway or sit-in is chosen. */
@@ -216,6 +219,8 @@ class StartOrderJobsTest : AppTest() {
         waitUntil("the aggregators") { start.binding!!.efoodWoltContainer.visibility == android.view.View.VISIBLE }
         assertTrue(backend.requests().contains("GET /stores/1/schedule -> 200"))
         assertEquals(android.view.View.INVISIBLE, start.binding!!.btnOrder.visibility)
+        // one Working hours: the aggregators' own takes the place of the screen's
+        assertEquals(listOf(false, true), listOf(start.binding!!.btnViewWorkingHours, start.binding!!.btnViewWorkingHoursEfoodWolt).map { it.isShown })
         // each icon shows (a solid colour) within the aggregators' container
         listOf(start.binding!!.efoodIcon, start.binding!!.woltIcon).forEach { icon ->
             assertNotNull(icon.background)

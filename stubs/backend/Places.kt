@@ -33,12 +33,12 @@ private fun JsonObject.km(lat: Double, lng: Double) = distanceKm(lat, lng, dbl("
 fun State.storesDelivering(lat: Double, lng: Double): List<JsonObject> =
     data.objs("stores").filter { it.km(lat, lng) <= (it.dbl("delivery_radius_km") ?: 0.0) }.sortedBy { it.km(lat, lng) }
 
-private fun now(store: JsonObject): ZonedDateTime = ZonedDateTime.now(ZoneId.of(store.str("timezone") ?: "UTC"))
+private fun State.now(store: JsonObject): ZonedDateTime = ZonedDateTime.now(clock.withZone(ZoneId.of(store.str("timezone") ?: "UTC")))
 
 private fun time(s: String?): LocalTime = if (s == null || s == "24:00") LocalTime.MAX else LocalTime.parse(s)
 
 /** Open now by the hours ("hours", "delivery_hours" or "drive_thru_hours": from, to; to before from runs past midnight). */
-fun isOpen(store: JsonObject, key: String): Boolean {
+fun State.isOpen(store: JsonObject, key: String): Boolean {
     val h = store.obj(key) ?: return false
     val t = now(store).toLocalTime()
     val from = time(h.str("from"))
@@ -60,7 +60,7 @@ fun State.storeJson(store: JsonObject): JsonObject = obj(
     "drive_thru_schedule" to weekly(store, "drive_thru_hours"), "service_area2_only" to false)
 
 /** Order times every 15 minutes of a day's hours, from now plus the store's lead time on. */
-private fun slots(store: JsonObject, key: String, date: LocalDate, lead: Long): JsonArray {
+private fun State.slots(store: JsonObject, key: String, date: LocalDate, lead: Long): JsonArray {
     val a = JsonArray()
     val h = store.obj(key) ?: return a
     val from = time(h.str("from"))
@@ -76,7 +76,7 @@ private fun slots(store: JsonObject, key: String, date: LocalDate, lead: Long): 
 }
 
 /** TakeAwayDailySchedule: today's times and those of the next seven days by weekday name. */
-fun daily(store: JsonObject, key: String, lead: Long): JsonObject {
+fun State.daily(store: JsonObject, key: String, lead: Long): JsonObject {
     val today = now(store).toLocalDate()
     return JsonObject().also { o ->
         o.add("today", slots(store, key, today, lead))
@@ -152,7 +152,7 @@ private fun reservationDate(date: String?): LocalDate? =
 fun State.reservationsOf(r: Req): JsonObject {
     val a = r.account(this)
     return obj("success" to true, "reservations" to reservations.filter { it.int("contact_id") == a.id }.map { res ->
-        val today = storeById(res.int("loc_id"))?.let { now(it).toLocalDate() } ?: LocalDate.now()
+        val today = storeById(res.int("loc_id"))?.let { now(it).toLocalDate() } ?: LocalDate.now(clock)
         res.deepCopy().apply { addProperty("available", if (reservationDate(res.str("date"))?.isBefore(today) == true) "0" else "1") }
     })
 }

@@ -7,6 +7,7 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.security.SecureRandom
+import java.time.Clock
 import java.util.Base64
 import java.util.UUID
 
@@ -57,6 +58,8 @@ class State(val data: JsonObject) {
     private val access = HashMap<String, Pair<Int, Long>>()
     private val refresh = HashMap<String, Int>()
     var tokenLifetime = 3600L
+    /** The clock the stores' hours, order times and reservations are reckoned by. */
+    var clock: Clock = Clock.systemUTC()
     var calculations = 0
 
     init {

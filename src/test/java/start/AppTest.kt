@@ -48,6 +48,8 @@ abstract class AppTest {
     fun startBackend() {
         backend = StubBackend.start(0)
         System.setProperty("fimble.stub.url", backend.url)
+        // Midday of this machine's today, so that the stores' times left today do not hang on the hour the tests run at
+        backend.state.clock = java.time.Clock.fixed(java.time.LocalDate.now().atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneOffset.UTC)
     }
 
     private val started = mutableListOf<ActivityController<out Activity>>()

@@ -100,13 +100,7 @@ class PaymentJobsTest : ReturningUserSteps() {
      */
     @Test
     fun thePaymentPickedStaysTickedWhenTheUserDetailsAreSaved() {
-        storeSession()
-        callBackend("POST", "orders", """{"restaurant_id":2,"operation_type":2,"items":[{"id":2003,"q":1}],"pay_method":2}""", "Bearer $accessToken")
-        launchAsReturningUser()
-        val menu = openTakeawayMenu()
-        addFromMenu(menu, "Chicken Strips")
-        val cart = openCart(menu)
-        waitForAnswer("GET user/cards")
+        val cart = returningUsersCart(2)
         assertTrue(paymentRow("Card online").cbRaw.isChecked)
         pickPayment("Cash")
         val form = row<ItemCartUserInfoBinding>()
@@ -169,18 +163,22 @@ class PaymentJobsTest : ReturningUserSteps() {
         assertFalse(fragments().any { it is OrderCompletedFragment })
     }
 
+    /** The cart of a returning user whose last order was paid with [payMethod], with Chicken Strips in it. */
+    private fun returningUsersCart(payMethod: Int): CartFragment {
+        storeSession()
+        callBackend("POST", "orders", """{"restaurant_id":2,"operation_type":2,"items":[{"id":2003,"q":1}],"pay_method":$payMethod}""", "Bearer $accessToken")
+        launchAsReturningUser()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        return openCart(menu).also { waitForAnswer("GET user/cards") }
+    }
+
     /**
      * Kaspi, for a returning user whose last order was paid with it: its row starts ticked; the order's form goes to Kaspi,
      * whose page opens while the pending-payment dialog asks the backend.
      */
     private fun payWithKaspi(): Int {
-        storeSession()
-        callBackend("POST", "orders", """{"restaurant_id":2,"operation_type":2,"items":[{"id":2003,"q":1}],"pay_method":3}""", "Bearer $accessToken")
-        launchAsReturningUser()
-        val menu = openTakeawayMenu()
-        addFromMenu(menu, "Chicken Strips")
-        val cart = openCart(menu)
-        waitForAnswer("GET user/cards")
+        val cart = returningUsersCart(3)
         assertTrue(paymentRow("Kaspi").cbRaw.isChecked && !paymentRow("Cash").cbRaw.isChecked)
         val id = payWith(cart, "Kaspi", "3").get("id").asInt
         waitForAnswer("POST kaspi/online")

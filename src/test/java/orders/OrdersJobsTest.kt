@@ -16,6 +16,7 @@ import app.tracker.TrackerFragment
 import com.io.fimble.databinding.DialogCancelOrderBinding
 import com.io.fimble.databinding.FragmentTrackerBinding
 import com.io.fimble.databinding.ItemOrderHistoryBinding
+import androidx.databinding.DataBindingUtil
 import com.io.fimble.databinding.ItemCartProductBinding
 import com.io.fimble.databinding.ItemTrackerSocialBinding
 import android.content.Intent
@@ -62,14 +63,27 @@ class OrdersJobsTest : ReturningUserSteps() {
     @Test
     fun theHistoryListsThePlacedOrderWithItsDetails() {
         val id = placeCashOrder()
-        callBackend("POST", "orders", """{"restaurant_id":3,"operation_type":2,"items":[{"id":1001,"q":1},{"id":3001,"q":1},{"id":4001,"q":1}],"pay_method":1}""", "Bearer $accessToken")
-        openHistory()
+        // Orders of other items, so many that scrolling reuses the rows; the newest of three items
+        listOf("1002", "2001,3004", "4003,1001", "3002,2002,1002", "1001,3001,4001").forEach { specs ->
+            val items = specs.split(",").joinToString(",") { """{"id":$it,"q":1}""" }
+            callBackend("POST", "orders", """{"restaurant_id":3,"operation_type":2,"items":[$items],"pay_method":1}""", "Bearer $accessToken")
+        }
+        val list = openHistory().binding!!.rvReservation
         // The newer order of three items, listed first: collapsed, its row shows two lines; "+1 more" opens the third
         row<ItemOrderHistoryBinding>().run {
             val linesShown = { expandableTextView.run { (0 until layout.lineCount).count { layout.getLineBottom(it) <= height - compoundPaddingTop - compoundPaddingBottom } } }
             assertEquals(2, linesShown())
             textToggle.tap()
             waitUntil("the third item") { frame(); linesShown() == 3 }
+        }
+        // Scrolled down and up, each row shows its own order's items, as the backend has them
+        ((0 until 6) + (5 downTo 0)).forEach { i ->
+            list.scrollToPosition(i)
+            frame()
+            all(list).mapNotNull { DataBindingUtil.getBinding<ItemOrderHistoryBinding>(it) }.forEach { shown ->
+                val items = backend.order(shown.orderValue.text.toString().toInt())!!.getAsJsonArray("items").map { it.asJsonObject }
+                assertEquals(items.joinToString("\n") { "${it.get("quantity").asInt}x ${it.get("title").asString}" }, shown.expandableTextView.text.toString())
+            }
         }
         assertTrue(shows(id.toString())) // the strips' order, below
         assertTrue(shows("6.40"))

@@ -350,11 +350,7 @@ class CustomViewBinding {
         @JvmStatic
         @BindingAdapter(value = ["order_history_details","item_color" ], requireAll = true)
         fun setOrderItems(view: TextView ,orderHistoryDetail: OrderHistoryDetail,item_color:String?) {
-            // Items are built only while the view has no text; later binds keep the existing text
-            // and padding.
-            if(view.text.toString().isEmpty()){
-                createOrderItem(view = view, context =  view.context, order_history_details =  orderHistoryDetail,item_color)
-            }
+            createOrderItem(view = view, context =  view.context, order_history_details =  orderHistoryDetail,item_color)
         }
 
 

@@ -69,10 +69,12 @@ class OrdersJobsTest : ReturningUserSteps() {
             callBackend("POST", "orders", """{"restaurant_id":3,"operation_type":2,"items":[$items],"pay_method":1}""", "Bearer $accessToken")
         }
         val list = openHistory().binding!!.rvReservation
-        // The newer order of three items, listed first: collapsed, its row shows two lines; "+1 more" opens the third
+        // The newer order of three items, listed first: collapsed, its row shows two lines; "+1 more", right under them, opens the third
         row<ItemOrderHistoryBinding>().run {
             val linesShown = { expandableTextView.run { (0 until layout.lineCount).count { layout.getLineBottom(it) <= height - compoundPaddingTop - compoundPaddingBottom } } }
             assertEquals(2, linesShown())
+            assertEquals(expandableTextView.bottom, textToggle.top)
+            assertEquals(headerOrderNoTitle.bottom, orderExpNo.top) // "Receipt no." over its value
             textToggle.tap()
             waitUntil("the third item") { frame(); linesShown() == 3 }
         }

@@ -23,6 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.menu4.MenuFragment
 import app.customizer.CustomizerFragment
+import app.customizer.ItemCustomizeFragment
+import android.graphics.Color
+import org.robolectric.annotation.Config
 import app.order.start.StartOrderFragment
 import app.home.MainFragment
 import org.junit.Test
@@ -246,8 +249,7 @@ class CartJobsTest : OrderSteps() {
                 listOf("hours", "delivery_hours").forEach { store.add(it, com.google.gson.JsonObject().apply { addProperty("from", "00:00"); addProperty("to", "24:00") }) }
                 store.addProperty("min_order", "5.00") // the strips alone make an order
             }
-            // The fries are offered with the chicken's category
-            backend.state.data.getAsJsonObject("menu").getAsJsonObject("upselling").getAsJsonArray("upselling")[0].asJsonObject.addProperty("cat_id", 2)
+            offerFriesWithTheChicken()
         }
         launchSignedIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -280,11 +282,7 @@ class CartJobsTest : OrderSteps() {
         val shown = listOf(upsell.ivMenu, upsell.tvTitle, upsell.tvDealDescription, upsell.btnUpsell)
             .map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         shown.forEachIndexed { i, a -> shown.drop(i + 1).forEach { b -> assertFalse("$a over $b", android.graphics.Rect.intersects(a, b)) } }
-        upsell.btnUpsell.tap()
-        val fries = screenAnywhere<CustomizerFragment>()
-        waitFor("3,20") // medium
-        fries.binding!!.btAdd.tap()
-        waitUntil("the total with the fries") { frame(); cart.binding!!.price.text.startsWith("12,60") }
+        addTheUpsellsFries(upsell.btnUpsell, cart, "12,60")
 
         val tips = row<ItemCartTipsBinding>()
         var ten: ItemTipBinding? = null
@@ -297,5 +295,37 @@ class CartJobsTest : OrderSteps() {
         val order = lastOrder()
         assertEquals("13.86", order.get("total").asString)
         assertEquals(backend.account("demo@fimble.test")!!.getAsJsonArray("addresses")[0].asJsonObject.get("id").asInt, order.get("address_id").asInt)
+    }
+
+    /** The stub's upsell of fries, offered with the chicken's category (the strips'). */
+    private fun offerFriesWithTheChicken() = synchronized(backend.state) {
+        backend.state.data.getAsJsonObject("menu").getAsJsonObject("upselling").getAsJsonArray("upselling")[0].asJsonObject.apply { addProperty("cat_id", 2) }
+    }
+
+    /** The upsell's [button] opens the fries' customizer in the size offered (medium, 3.20), whose Add makes the cart's total [total]. */
+    private fun addTheUpsellsFries(button: View, cart: CartFragment, total: String) {
+        button.tap()
+        val fries = screenAnywhere<CustomizerFragment>()
+        waitFor("3,20") // medium
+        fries.binding!!.btAdd.tap()
+        waitUntil("the total with the fries") { frame(); cart.binding!!.price.text.startsWith(total) }
+    }
+
+    /**
+     * On a tablet, the upsell of fries with no button title shows its price, outlined (not filled
+     * with the price's red), which opens their customizer over the cart and adds them; a line (the
+     * strips') opens in its own customizer.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun theTabletCartOpensTheUpsellAndALineInTheirCustomizers() {
+        offerFriesWithTheChicken().remove("button_title")
+        val cart = cartWithStrips()
+        val price = row<ItemCartAdvertisingBinding>().btnPrice
+        assertEquals("the price button is filled (its red price on red)", 0, Color.alpha(price.backgroundTintList!!.getColorForState(price.drawableState, 0)))
+        addTheUpsellsFries(price, cart, "9,60")
+        row<ItemCartProductBinding>().tvProduct.tap()
+        val editor = screenAnywhere<ItemCustomizeFragment>()
+        waitUntil("the strips' line") { frame(); all(editor.requireView()).any { it is TextView && it.isShown && it.text.contains("6,40") } }
     }
 }

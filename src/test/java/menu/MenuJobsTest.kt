@@ -104,10 +104,20 @@ class MenuJobsTest : AppTest() {
             ShadowLooper.idleMainLooper()
         }
         Thread.sleep(1000) // the home's order button takes one tap a second (onClickThrottle), as a user taps it
-        val menu = openMenu(main)
-        waitUntil("the strips") { product(menu, 202) != null }
-        product(menu, 202)!!.root.findViewById<View>(R.id.clOrder).tap()
-        waitUntil("the basket's count") { menu.binding!!.itemsSize == 1 }
+        add(openMenu(main), 202, 1)
+    }
+
+    /**
+     * A product already in the cart, added again from the menu, counts again in the basket: the
+     * strips, the juice, then the juice again make 3 items (the basket stayed at 2).
+     */
+    @Test
+    fun theBasketCountsAProductAddedAgain() {
+        val menu = openMenu(launch())
+        add(menu, 202, 1)
+        add(menu, 302, 2)
+        add(menu, 302, 3)
+        assertEquals("3 items", menu.binding!!.count.text.toString())
     }
 
     /** A takeaway order at Fimble Independence (open all day): its menu. */
@@ -118,6 +128,13 @@ class MenuJobsTest : AppTest() {
         chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
         return find(main)
+    }
+
+    /** Taps the order button of [id]'s row, as a user does, and waits for the menu's basket to count [count] items. */
+    private fun add(menu: MenuFragment, id: Int, count: Int) {
+        waitUntil("the product $id") { product(menu, id) != null }
+        product(menu, id)!!.root.findViewById<View>(R.id.clOrder).tap()
+        waitUntil("the basket's count of $count") { menu.binding!!.itemsSize == count }
     }
 
     /** The product row of [id] that the menu shows, its list scrolled to it as a user scrolls it. */

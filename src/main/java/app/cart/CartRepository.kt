@@ -188,10 +188,10 @@ class CartRepository constructor(
                     // When the item calculation has an error or returns no items, cart products
                     // keep their old responses.
                     if (responseCalculation.value.error != null || responseCalculation.value.items.isNullOrEmpty()) return
-                    // The new item matches a cart product when it is equal apart from quantity,
-                    // which is taken from the cart copy. Only the first returned item is used, and
-                    // it keeps the old custom so its sort position holds.
-                    cartProducts.find { it.cardProductResponse == responseCalculation.value.items!![0].copy(quantity = it.cardProductResponse?.quantity) }
+                    // The new item matches a cart product when it is equal apart from quantity and
+                    // the prices that follow it, which are taken from the cart copy. Only the first
+                    // returned item is used, and it keeps the old custom so its sort position holds.
+                    cartProducts.find { it.cardProductResponse == responseCalculation.value.items!![0].copy(quantity = it.cardProductResponse?.quantity, total_price = it.cardProductResponse?.total_price, old_price = it.cardProductResponse?.old_price) }
                         ?.also { updateItem ->
                             responseCalculation.value.items!![0].custom =
                                 updateItem.cardProductResponse?.custom

@@ -153,6 +153,15 @@ class CartJobsTest : OrderSteps() {
         waitUntil("the payments again") { frame(); answers("GET payment-methods").size > loads }
         assertEquals("Anna", backend.account("demo@fimble.test")?.get("f_name")?.asString)
         assertEquals("Ivanova", backend.account("demo@fimble.test")?.get("l_name")?.asString)
+        // The rows set again (with the saved cards), the form shows the saved details, and a second Save sends them
+        waitUntil("the rows again") { frame(); answers("GET user/cards").size == 2 }
+        settle()
+        val again = row<ItemCartUserInfoBinding>()
+        assertEquals("Anna", again.etFirstName.text.toString())
+        settle()
+        again.btnSave.tap()
+        waitUntil("the second save") { frame(); answers("POST user/profile").size == 2 }
+        assertEquals("Anna", backend.account("demo@fimble.test")?.get("f_name")?.asString)
     }
 
     @Test

@@ -260,6 +260,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
 
     override fun onProfileUpdated() {
         showProgress(false)
+        cartItems[guestIndex] = CartUserInfoItem(viewModel.config.styles?.color, contactStore.contact, viewModel.config, disposables, this)
         viewModel.loadCardOptions()
     }
 

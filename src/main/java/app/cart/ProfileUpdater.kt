@@ -26,6 +26,7 @@ class ProfileUpdater(
                         presenter.getView()?.showProgress(false)
                         val response = result.value as BaseResponse
                         if (response.success) {
+                            FetchContactCoroutine(presenter).fetch()
                             presenter.view?.onProfileUpdated()
                         } else {
                             presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(response.error, null, null, null)))

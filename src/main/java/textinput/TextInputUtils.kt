@@ -71,9 +71,9 @@ object TextInputUtils {
             if (formatting || s == null) return
             val mask = FlavorUtils.getPlaceHolderMask
             val slot = FlavorUtils.getCharMask
-            // The digits before the first slot ("+7-") are part of the mask, not typed.
+            // The country code before the first slot ("+7" of "+7-"), the mask's or the number's own, is not typed.
             val prefix = mask.substringBefore(slot)
-            val typed = if (s.startsWith(prefix)) s.substring(prefix.length) else s.toString()
+            val typed = s.toString().removePrefix(prefix.trimEnd('-'))
             val digits = typed.filter { it.isDigit() }
             val out = StringBuilder(prefix)
             var next = 0

@@ -10,6 +10,7 @@ import orders.ReturningUserSteps
 import com.io.fimble.databinding.ItemCartPayBinding
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.databinding.ItemCartPaymentBinding
+import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import com.io.fimble.utils.FlavorUtils
 import org.junit.Assert.assertEquals
@@ -76,6 +77,14 @@ class HalykFlavourTest : ReturningUserSteps() {
         assertTrue(answers("POST halyk/pay").single().endsWith("-> 200"))
         waitForAnswer("GET orders/$id/status")
         screenAnywhere<OrderCompletedFragment>()
+    }
+
+    /** The cart's details show the account's stored mobile, given with its country code, in the mask's slots. */
+    @Test
+    fun aStoredMobileShowsInThePhoneMask() {
+        synchronized(backend.state) { backend.state.findLogin("demo@fimble.test")!!.mobile = "+77015554218" }
+        cartWithStrips()
+        assertEquals("+7-701-555-42-18", row<ItemCartUserInfoBinding>().etMobilePhone.text.toString())
     }
 
     /** Two cards saved at Halyk, listed by "Pay with a saved card" unticked: the second picked shows ticked, alone, and goes with the order. */

@@ -631,8 +631,8 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
         if ((dirtyFlags & 0x1001000L) != 0) {
 
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.btnDatePostdated, isTimedOrderBoolean);
-            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDatePostdatedTitle, isTimedOrderBoolean);
-            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDatePostdatedValue, isTimedOrderBoolean);
+            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility((android.view.View) this.tvDatePostdatedTitle, isTimedOrderBoolean);
+            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility((android.view.View) this.tvDatePostdatedValue, isTimedOrderBoolean);
         }
         if ((dirtyFlags & 0x1000800L) != 0) {
 

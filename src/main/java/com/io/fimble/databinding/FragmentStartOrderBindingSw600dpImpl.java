@@ -517,8 +517,8 @@ public class FragmentStartOrderBindingSw600dpImpl extends FragmentStartOrderBind
         if ((dirtyFlags & 0x1001000L) != 0) {
 
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.btnDatePostdated, isTimedOrderValue);
-            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDatePostdatedTitle, isTimedOrderValue);
-            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDatePostdatedValue, isTimedOrderValue);
+            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility((android.view.View) this.tvDatePostdatedTitle, isTimedOrderValue);
+            com.io.fimble.utils.bindings.CustomViewBinding.setVisibility((android.view.View) this.tvDatePostdatedValue, isTimedOrderValue);
         }
         if ((dirtyFlags & 0x1040000L) != 0) {
 

@@ -19,6 +19,7 @@ import app.order.start.StartOrderFragment
 import auth.SignInFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.utils.tools.DateUtils
 import com.io.fimble.views.screens.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
+import startorder.pickInPopup
 import java.util.concurrent.TimeUnit
 
 /**
@@ -195,7 +197,12 @@ abstract class OrderSteps : AppTest() {
         start.binding!!.addressButton.tap()
         tapText(store, exact = false)
         waitUntil("the order button") { frame(); start.binding!!.btnOrder.isEnabled }
-        if (later) start.binding!!.radioPostdated.tap()
+        if (later) {
+            start.binding!!.radioPostdated.tap()
+            // the day box (timed orders): today, the first day it offers
+            start.binding!!.btnDatePostdated.tap()
+            pickInPopup(start, DateUtils.getNextDays(0))
+        }
         start.binding!!.radioTakeaway?.tap() // a store with seats asks: takeaway or sit in (the tablet layout does not)
         start.binding!!.btnOrder.tap()
         val menu = screenAnywhere<MenuFragment>()

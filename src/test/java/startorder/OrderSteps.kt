@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import app.home.MainFragment
 import app.order.start.StartOrderFragment
 import auth.SignInFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.io.fimble.R
+import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
+import ui.carousel.BindingViewHolder
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.databinding.FragmentMainBinding
 import com.io.fimble.views.dialogs.MessageDialog
@@ -126,7 +130,20 @@ fun AppTest.pickStore(start: StartOrderFragment, title: String) {
     waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
 }
 
-/** Takeaway rather than a seat: the choice a store with sit-in asks for before the order goes on. */
+/** Takeaway rather than a seat: the choice a store with sit-in asks for before the order goes on (the tablet's screen asks none). */
 fun AppTest.chooseTakeaway(start: StartOrderFragment) {
-    start.binding!!.radioTakeaway.tap()
+    start.binding!!.radioTakeaway?.tap()
+}
+
+/** Taps the row showing [label] in the popup just opened (the day box's days or the time box's times). */
+fun AppTest.pickInPopup(start: StartOrderFragment, label: String) {
+    waitUntil("the popup") { start.timePopup?.isShowing == true }
+    val rows = start.timePopup!!.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+    var row: ItemOrderTimerPickerOptionsBinding? = null
+    waitUntil("$label in the popup") {
+        row = (0 until rows.childCount).map { (rows.getChildViewHolder(rows.getChildAt(it)) as BindingViewHolder).binding as ItemOrderTimerPickerOptionsBinding }
+            .firstOrNull { it.option.text.toString() == label }
+        row != null
+    }
+    row!!.btnOption.tap()
 }

@@ -4,12 +4,12 @@ import app.menu.OrderMenuState
 import app.menu4.MenuFragment
 import app.order.OrderTimerFragment
 import app.order.start.StartOrderFragment
+import android.graphics.Rect
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.order.timer.TimePickerViewHolder
+import com.io.fimble.utils.tools.DateUtils
+import com.io.fimble.views.screens.MainActivity
 import app.workinghours.WorkingHoursFragment
 import com.io.fimble.R
-import com.io.fimble.databinding.ItemOrderTimerPickerOptionsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -98,9 +98,7 @@ class StartOrderJobsTest : AppTest() {
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
 
-        start.binding!!.btnViewWorkingHours.tap()
-        val hours = find<WorkingHoursFragment>(main)
-        waitUntil("the store's hours") { findText(hours.requireView(), "00:00 - 24:00") != null }
+        val hours = openHours(main, start.binding!!.btnViewWorkingHours)
         // The "Working hours" heading stands above the hours, not under them.
         assertTrue(find<OrderTimerFragment>(main).binding!!.tvTitle.bottom <= (hours.requireView().parent as View).top)
         // The toolbar's control, which closes the hours too, says Close.
@@ -110,31 +108,56 @@ class StartOrderJobsTest : AppTest() {
         assertTrue(start.binding!!.btnOrder.isShown)
     }
 
-    /** Order time: a later time from the time picker goes with the order to the menu. */
+    /**
+     * Order time: a day from the day box (the stub's timed orders; its config's specific_date
+     * offers today) and a later time from the time picker go with the order to the menu; the time
+     * box holds its title and time (phone and tablet).
+     */
     @Test
-    fun laterTimeFromThePickerIsKeptForTheMenu() {
+    fun laterDayAndTimeFromThePickersAreKeptForTheMenu() = laterDayAndTime()
+
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    fun laterDayAndTimeOnATablet() = laterDayAndTime()
+
+    private fun laterDayAndTime() {
         openAllDay(2)
         val main = launch()
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
-        val later = start.availableTimes!![1].time!!
+        // the time box holds its title and time
+        val bounds = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        start.binding!!.run { listOf(tvPostdatedTitle, tvPostdatedValue).forEach { assertTrue(it.isShown && bounds(btnPostdated).contains(bounds(it))) } }
+        val day = DateUtils.getNextDays(0)
 
+        start.binding!!.btnDatePostdated.tap()
+        pickInPopup(start, day)
+        assertEquals(day, start.binding!!.tvDatePostdatedValue.text.toString())
+        val later = start.availableTimes!![1].time!!
         start.binding!!.btnPostdated.tap()
-        waitUntil("the time popup") { start.timePopup?.isShowing == true }
-        val times = start.timePopup!!.contentView.findViewById<RecyclerView>(R.id.recyclerView)
-        var row: TimePickerViewHolder? = null
-        waitUntil("the later time in the popup") {
-            row = (0 until times.childCount).map { times.getChildViewHolder(times.getChildAt(it)) as TimePickerViewHolder }.firstOrNull { it.schedule?.time == later }
-            row != null
-        }
-        (row!!.binding as ItemOrderTimerPickerOptionsBinding).btnOption.tap()
+        pickInPopup(start, later)
         assertEquals(later, start.binding!!.tvPostdatedValue.text.toString())
         chooseTakeaway(start)
         start.binding!!.btnOrder.tap()
 
         find<MenuFragment>(main)
         assertTrue(start.binding!!.radioPostdated.isChecked)
+        assertEquals(day, start.orderState.schedule?.preOrderDate)
         assertEquals(later, start.orderState.schedule?.preOrderTime)
+    }
+
+    /** Where no order type is timed (the config's timed_orders), "Specific time" shows no day box, nor its date alone. */
+    @Test
+    fun specificTimeWithoutTimedOrdersShowsNoDay() {
+        backend.state.data.getAsJsonObject("config").getAsJsonObject("modules").add("timed_orders", com.google.gson.JsonArray())
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+
+        start.binding!!.radioPostdated.tap()
+        assertTrue(start.binding!!.radioPostdated.isChecked)
+        assertEquals(listOf(false, false, false), start.binding!!.run { listOf(btnDatePostdated, tvDatePostdatedTitle, tvDatePostdatedValue).map { it.isShown } })
     }
 
     /** The order state the menu and cart read: type, address (the store) and schedule of the start. */
@@ -229,5 +252,15 @@ class StartOrderJobsTest : AppTest() {
         start.binding!!.woltIcon.tap()
         val opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("https://wolt.example/fimble-nemiga", opened?.data?.toString())
+        // their Working hours lists the hours of the store delivering to the address
+        openHours(main, start.binding!!.btnViewWorkingHoursEfoodWolt)
+    }
+
+    /** Working hours opened by [button]: the hours of the store (open all day) listed. */
+    private fun openHours(main: MainActivity, button: View): WorkingHoursFragment {
+        button.tap()
+        val hours = find<WorkingHoursFragment>(main)
+        waitUntil("the store's hours") { findText(hours.requireView(), "00:00 - 24:00") != null }
+        return hours
     }
 }

@@ -288,9 +288,7 @@ class CartJobsTest : OrderSteps() {
         val upsell = row<ItemCartAdvertisingBinding>()
         assertEquals("Fries with that?", upsell.upsell?.title)
         // The upsell row's image, title, description and button stand apart, none over another
-        val shown = listOf(upsell.ivMenu, upsell.tvTitle, upsell.tvDealDescription, upsell.btnUpsell)
-            .map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
-        shown.forEachIndexed { i, a -> shown.drop(i + 1).forEach { b -> assertFalse("$a over $b", android.graphics.Rect.intersects(a, b)) } }
+        assertApart(listOf(upsell.ivMenu, upsell.tvTitle, upsell.tvDealDescription, upsell.btnUpsell))
         addTheUpsellsFries(upsell.btnUpsell, cart, "12,60")
 
         val tips = row<ItemCartTipsBinding>()

@@ -1,7 +1,6 @@
 package payment
 
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -83,9 +82,7 @@ class PaymentJobsTest : ReturningUserSteps() {
     fun cashCheckoutSendsTheOrderAndOpensTheThankYouPage() {
         val cart = cartWithStrips(later = true)
         // The pick-up row's texts (the store's address, Pick up later, the day and time) stand apart, none over another
-        val texts = all(row<ItemCartTakeawayInfoBinding>().root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }
-            .map { v -> v.text to IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
-        texts.forEachIndexed { i, a -> texts.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a.second, b.second)) } }
+        assertApart(all(row<ItemCartTakeawayInfoBinding>().root).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 })
         val order = payWith(cart, "Cash", "1")
         val time = main.navigationState.schedule!!.preOrderTime
         assertEquals("${java.time.LocalDate.now()} $time", backend.orderRequest(order.get("id").asInt)!!.get("delivery_date")?.asString)

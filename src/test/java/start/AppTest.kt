@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.StubBackend
 import com.io.fimble.views.screens.MainActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -156,7 +158,7 @@ abstract class AppTest {
      * scroll view, which takes the touches over its area); [passed] hears of each view the touch went through untaken.
      */
     fun touched(root: View, x: Int, y: Int, passed: (View) -> Unit = {}): View? {
-        fun inside(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { x >= it[0] && x < it[0] + v.width && y >= it[1] && y < it[1] + v.height }
+        fun inside(v: View) = v.windowBounds().contains(x, y)
         fun hit(v: View): View? {
             if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed()
                 .forEach { c -> if (c.visibility == View.VISIBLE && inside(c)) hit(c)?.let { return it } }
@@ -166,6 +168,15 @@ abstract class AppTest {
             return null
         }
         return hit(root)
+    }
+
+    /** The view's bounds in its window. */
+    fun View.windowBounds(): Rect = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** Fails if any of [views] stands over another (their window bounds meet). */
+    fun assertApart(views: List<View>) {
+        val shown = views.map { it.windowBounds() }
+        shown.forEachIndexed { i, a -> shown.drop(i + 1).forEach { b -> assertFalse("$a over $b", Rect.intersects(a, b)) } }
     }
 
     fun within(v: View, outer: View): Boolean = v === outer || (v.parent as? View)?.let { within(it, outer) } == true

@@ -4,7 +4,6 @@ import app.menu.OrderMenuState
 import app.menu4.MenuFragment
 import app.order.OrderTimerFragment
 import app.order.start.StartOrderFragment
-import android.graphics.Rect
 import android.view.View
 import com.io.fimble.utils.tools.DateUtils
 import com.io.fimble.views.screens.MainActivity
@@ -126,8 +125,7 @@ class StartOrderJobsTest : AppTest() {
         val start = startOrder(main)
         pickStore(start, "Fimble Independence")
         // the time box holds its title and time
-        val bounds = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
-        start.binding!!.run { listOf(tvPostdatedTitle, tvPostdatedValue).forEach { assertTrue(it.isShown && bounds(btnPostdated).contains(bounds(it))) } }
+        start.binding!!.run { listOf(tvPostdatedTitle, tvPostdatedValue).forEach { assertTrue(it.isShown && btnPostdated.windowBounds().contains(it.windowBounds())) } }
         val day = DateUtils.getNextDays(0)
 
         start.binding!!.btnDatePostdated.tap()

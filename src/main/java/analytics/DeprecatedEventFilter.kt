@@ -53,9 +53,9 @@ object DeprecatedEventFilter {
             var configStr: String? = features.m
             if (configStr != null && configStr.length > 0) {
                 var config = JSONObject(configStr)
-                // Only deprecatedParams is reset here. Names in deprecatedEvents remain from
-                // earlier loads.
+                // Both deprecatedParams and deprecatedEvents are reset here before refilling.
                 deprecatedParams.clear()
+                deprecatedEvents.clear()
                 // Expected shape, e.g.
                 // {"a":{"is_deprecated_event":true},"b":{"deprecated_param":["x"]}} gives
                 // deprecatedEvents {a} and one DeprecatedParam b with [x].

@@ -129,7 +129,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
             // Subscribing the cold source twice runs the map once per subscription.
-            source.subscribe(
+            disposables.add(source.subscribe(
                 {
                     // An error shows only after save was clicked. Its text is set whenever the
                     // field is invalid.
@@ -139,7 +139,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                     }
                 },
                 { }
-            )
+            ))
             // LATEST keeps only the newest validity for combineLatest.
             source.toFlowable(BackpressureStrategy.LATEST)
         } ?: Flowable.empty()
@@ -154,7 +154,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                 .observeOn(AndroidSchedulers.mainThread())
             // Because of the second subscription, CardFieldListener writes to request twice per
             // change.
-            source.subscribe(
+            disposables.add(source.subscribe(
                 {
                     cardNumberLayout.isErrorEnabled = !it && isSaveButtonClicked
                     if (!it) {
@@ -162,7 +162,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                     }
                 },
                 { }
-            )
+            ))
             source.toFlowable(BackpressureStrategy.LATEST)
         } ?: Flowable.empty()
 
@@ -174,7 +174,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-            source.subscribe(
+            disposables.add(source.subscribe(
                 {
                     expDateLayout.isErrorEnabled = !it && isSaveButtonClicked
                     if (!it) {
@@ -182,7 +182,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                     }
                 },
                 { }
-            )
+            ))
             source.toFlowable(BackpressureStrategy.LATEST)
         } ?: Flowable.empty()
 
@@ -194,7 +194,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-            source.subscribe(
+            disposables.add(source.subscribe(
                 {
                     cvvLayout.isErrorEnabled = !it && isSaveButtonClicked
                     if (!it) {
@@ -202,7 +202,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                     }
                 },
                 { }
-            )
+            ))
             source.toFlowable(BackpressureStrategy.LATEST)
         } ?: Flowable.empty()
 
@@ -217,7 +217,7 @@ class AddCardFragment : BaseFragment<FragmentAddNewCardBinding, HistoryViewModel
                 CardFieldListener(this, 0),
                 CardFormValidator
             )
-        // Only the combined subscription is tracked for disposal.
+        // The combined subscription is tracked for disposal, like the per-field ones.
         disposables.add(formSubscriber)
     }
 }

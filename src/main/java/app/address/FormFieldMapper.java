@@ -11,6 +11,14 @@ public final class FormFieldMapper implements io.reactivex.rxjava3.functions.Fun
     public final int kind;
     public final SaveAddressFragment form;
 
+    private static boolean isFloorWithinLimit(final String it) {
+        try {
+            return Integer.parseInt(it) < 201;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public FormFieldMapper(final SaveAddressFragment form, final int kind) {
         this.kind = kind;
         this.form = form;
@@ -41,9 +49,8 @@ public final class FormFieldMapper implements io.reactivex.rxjava3.functions.Fun
                 SaveAddressFragment form = this.form;
                 form.addressView.setFloor(it);
                 // Parsed as a && b && c after the ||, so floorOptional skips the parse. With
-                // lengthLimited, "200" passes, "201" fails, and non-numeric text throws
-                // NumberFormatException.
-                return form.floorOptional || it.length() > 0 && (!form.lengthLimited || Integer.parseInt(it) < 201);
+                // lengthLimited, "200" passes, "201" fails, and non-numeric text is invalid.
+                return form.floorOptional || it.length() > 0 && (!form.lengthLimited || isFloorWithinLimit(it));
             }
             case 3: {
                 final String it = ParcelHelper.requireText((CharSequence) value, "it");

@@ -29,7 +29,6 @@ import extensions.setPhoneFilter
 import extensions.text
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -286,13 +285,13 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
             // Cyprus never shows bell or floor errors, whatever isShowError says.
             val bellValidation = InputValidator.validateNotEmpty(
                 currentBinding.tiBell,
-                if (isKfcBelarus) getLocalizedString("max_character_limit") + " 20"
+                if (isKfcBelarus && currentBinding.tiBell.text.isNotEmpty()) getLocalizedString("max_character_limit") + " 20"
                 else getLocalizedString("validation_field_empty"),
                 if (isKfcCyprus) false else isShowError
             ) { it.isNotEmpty() }
             val floorValidation = InputValidator.validateNotEmpty(
                 currentBinding.tiFloor,
-                if (isKfcBelarus) getLocalizedString("floor_max_num") + " 200"
+                if (isKfcBelarus && currentBinding.tiFloor.text.isNotEmpty()) getLocalizedString("floor_max_num") + " 200"
                 else getLocalizedString("validation_field_empty"),
                 if (isKfcCyprus) false else isShowError
             ) { it.isNotEmpty() }
@@ -331,7 +330,7 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
                     getLocalizedString("max_character_limit") + " 30",
                     isShowError
                 ) { it.length <= 30 }
-                CompositeDisposable().add(
+                disposables.add(
                     Flowable.combineLatest(nameValidation, entranceValidation) { _, _ ->
                     }.observeOn(AndroidSchedulers.mainThread())
                         .subscribe({}, {})
@@ -345,9 +344,10 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
      * fulladdress fill below run only on the other paths.
      */
     fun saveAddress() {
-        // The typed fields go into the request (the postcode only where the code below copies it).
+        // The typed fields go into the request.
         binding?.run {
             addressRequest.title = tiName.text
+            addressRequest.postcode = tiPostcode.text
             addressRequest.street = tiStreet.text
             addressRequest.number = tiNumber.text
             addressRequest.city = tiCity.text
@@ -364,7 +364,7 @@ class SaveAddressFragment : BaseFragment<FragmentSaveAddressBinding, AddressPres
             } else {
                 val context = requireContext()
                 if (isKfcCyprus) {
-                    // Only Cyprus copies the edited postcode into the request before saving.
+                    // Cyprus copies the edited postcode into the request again before saving.
                     addressRequest.postcode = binding?.tiPostcode?.text
                 }
                 // An existing fulladdress is kept. If the bound address has none, the value stays

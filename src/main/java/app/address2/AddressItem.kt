@@ -38,8 +38,9 @@ class AddressItem(
         binding.ivBell.isGone = FlavorUtils.hideAddressFields
         binding.tvFloor.isGone = FlavorUtils.hideAddressFields
         binding.ivFloor.isGone = FlavorUtils.hideAddressFields
-        // mapHidden and highlighted here still hold the values from the holder's previous bind.
-        // This item's values are stored only at the end, after the map is drawn.
+        // mapHidden and highlighted are set to this item's values before the map is drawn.
+        viewHolder.mapHidden = hideMap
+        viewHolder.highlighted = highlighted
         if (!viewHolder.mapHidden) {
             binding.mapView?.let { mapView ->
                 val yandex = FlavorUtils.usesYandexMaps
@@ -55,7 +56,5 @@ class AddressItem(
             }
         }
         viewHolder.callback = listener
-        viewHolder.mapHidden = hideMap
-        viewHolder.highlighted = highlighted
     }
 }

@@ -134,7 +134,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
     final override fun onDestroyView() {
         super.onDestroyView()
         if (!disposables.isDisposed) {
-            disposables.dispose()
+            disposables.clear()
         }
     }
 

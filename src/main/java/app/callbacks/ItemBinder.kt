@@ -187,7 +187,10 @@ class ItemBinder(
                     ivCard.onClickThrottle(action = ActionLambda(1, detail, holder))
                     expandableTextView.setAnimationDuration(750L)
                     expandableTextView.setInterpolator(OvershootInterpolator())
-                    expandableTextView.addOnExpandListener(OrderExpandListener(holder, detail))
+                    (expandableTextView.tag as? OrderExpandListener)?.let { expandableTextView.removeOnExpandListener(it) }
+                    val expandListener = OrderExpandListener(holder, detail)
+                    expandableTextView.addOnExpandListener(expandListener)
+                    expandableTextView.tag = expandListener
                     // The toggle only appears when more than two items exist. The collapsed text
                     // shows how many are hidden: with 5 items, "{count}" becomes "3".
                     textToggle.visibility = if ((detail?.items?.size ?: 0) > 2) View.VISIBLE else View.GONE
@@ -348,11 +351,13 @@ class ItemBinder(
                     this.color = "$label"
                     cb.onClickThrottle(action = ActionLambda(7, gdpr, holder))
                     // An accepted "autoclub" or "terms" consent disables the checkbox. Any other
-                    // type, or a false value, leaves it as it is.
+                    // type, or a false value, enables it.
                     if (gdpr.type == "autoclub" && gdpr.value == true) {
                         cb.isEnabled = false
                     } else if (gdpr.type == "terms" && gdpr.value == true) {
                         cb.isEnabled = false
+                    } else {
+                        cb.isEnabled = true
                     }
 
                     error.text = gdpr.error
@@ -497,8 +502,9 @@ class ItemBinder(
                 with(binding as ItemFilterBinding) {
                     color = "$label"
                     this.filter = filter
-                    // The checked state is restored before the listener is attached, so binding
-                    // does not trigger the new listener.
+                    // The previous listener is cleared and the checked state restored before the
+                    // new listener is attached, so binding triggers neither listener.
+                    cbFilter.setOnCheckedChangeListener(null)
                     cbFilter.isChecked = filter.isSelected
                     cbFilter.setOnCheckedChangeListener(TagCheckedListener(filter, holder))
                 }

@@ -17,6 +17,9 @@ import java.io.File
  */
 class RootDetector {
 
+    private var clearCacheListener: ValueEventListener? = null
+    private var forceUpdateListener: ValueEventListener? = null
+
     /**
      * A device counts as rooted when its system is signed with test keys or an su binary lies in
      * one of the usual places.
@@ -35,8 +38,12 @@ class RootDetector {
     fun listenForRemoteUpdates(presenter: BasePresenter, onUpdate: () -> Unit) {
         onUpdate()
         val database = FirebaseDatabase.getInstance()
-        database.getReference("clear_cache").addValueEventListener(ObjectWrapper(presenter, 3))
-        database.getReference("force_update").addValueEventListener(object : ValueEventListener {
+        val clearCache = database.getReference("clear_cache")
+        clearCacheListener?.let { clearCache.removeEventListener(it) }
+        clearCacheListener = ObjectWrapper(presenter, 3).also { clearCache.addValueEventListener(it) }
+        val forceUpdate = database.getReference("force_update")
+        forceUpdateListener?.let { forceUpdate.removeEventListener(it) }
+        forceUpdateListener = forceUpdate.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 ((snapshot.value as? Map<*, *>)?.get("android") as? Number)?.let { presenter.setNewVersion(it.toLong()) }
             }

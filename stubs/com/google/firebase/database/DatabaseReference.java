@@ -22,6 +22,7 @@ import java.util.Map;
 public class DatabaseReference {
 
     private final String path;
+    private static final List<ValueEventListener> listeners = new ArrayList<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -29,18 +30,24 @@ public class DatabaseReference {
 
     /** Reads the entry on a background thread and hands its value to listener on the main thread. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listeners.add(listener);
         Handler main = new Handler(Looper.getMainLooper());
         Thread reader = new Thread(() -> {
             try {
                 Object value = toValue(JsonParser.parseString(read()));
-                main.post(() -> listener.onDataChange(new DataSnapshot(new IndexedNode(() -> value))));
+                main.post(() -> { if (listeners.contains(listener)) listener.onDataChange(new DataSnapshot(new IndexedNode(() -> value))); });
             } catch (Exception e) {
-                main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))));
+                main.post(() -> { if (listeners.contains(listener)) listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))); });
             }
         }, "database " + path);
         reader.setDaemon(true);
         reader.start();
         return listener;
+    }
+
+    /** The listener gets nothing more from this entry. */
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 
     private String read() throws Exception {

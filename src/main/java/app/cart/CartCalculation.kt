@@ -17,9 +17,9 @@ class CartCalculation(
 
             suspend operator fun CartCalculation.invoke() 
             {
-                presenter.getView()?.showProgress(true)
-
                 if (presenter.cartState.restaurantId == null) return
+
+                presenter.getView()?.showProgress(true)
 
                 val request = presenter.cartState.buildCalculateRequest(
                     presenter.getDeliveryMethod(),
@@ -32,7 +32,7 @@ class CartCalculation(
 
                 when (result)
                 {
-                    is ResultWrapper.NetworkError -> Unit
+                    is ResultWrapper.NetworkError -> hideProgress()
                     is ResultWrapper.Error ->
                     {
                         hideProgress()
@@ -66,7 +66,7 @@ class CartCalculation(
 
                 // Match each cart product to its calculated item by custom sorting, falling back to the selected spec id.
                 presenter.cartState.cartProducts.forEach { product ->
-                    cart.items?.firstOrNull() { it.custom?.sorting == product.cardProductResponse?.custom?.sorting  }?.let {
+                    cart.items?.firstOrNull() { it.custom?.sorting != null && it.custom?.sorting == product.cardProductResponse?.custom?.sorting  }?.let {
                         product.cardProductResponse = it
                     } ?: kotlin.run {
                         cart.items?.firstOrNull { it.id == product.findSelectedSpec()?.id }?.let {

@@ -105,6 +105,7 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
     var isContactless = false
     var joinsContest = false
     var pointsToRedeem: Int? = null
+    private var deliveryAddedTo: CalculateCartResponse? = null
 
     var pendingRemoveProduct: Product? = null
     var pendingRemovePosition = -1
@@ -184,7 +185,10 @@ class CartFragment : BaseFragment<FragmentCartBinding, CartPresenter>(), CartVie
         val last = cartItems.lastIndex
         if (last >= 0 && cartItems[last] is CartTotalItem) {
             val old = cartItems[last] as CartTotalItem
-            addDeliveryCostToTotal(response)
+            if (response !== deliveryAddedTo) {
+                addDeliveryCostToTotal(response)
+                deliveryAddedTo = response
+            }
             state.tipCurrency = state.calculateTipAmount(viewModel.config, response.total)
             cartItems[last] = CartTotalItem(old.color, old.symbol, old.isAfterSymbol, viewModel.cartState, response, old.showContestInfo, old.showContest)
             adapter.setItems(cartItems)

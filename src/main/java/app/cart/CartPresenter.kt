@@ -135,7 +135,7 @@ class CartPresenter(
                 if (method.service == "kaspi") {
                     val card = Card()
                     card.payMethodId = method.id
-                    card.type = "assist"
+                    card.type = "kaspi"
                     card.title = method.title
                     card.service = method.service
                     card.transaction_type = method.transaction_type
@@ -278,7 +278,7 @@ class CartPresenter(
                 val guided = response?.guided
                 if (guided != null) {
                     it.isCartLocked = true
-                    it.offersIndex = if (allCartProducts.isNotEmpty()) 1 else 0
+                    it.offersIndex = if (products.isNotEmpty()) 1 else 0
                     items.add(CartOffersItem(it, guided, it.getViewModel().config.defaultPhoto, it.getMenuController(), symbol, it.binding?.isAfterSymbol, products.isEmpty(), color))
                 }
                 if (it.getViewModel().config.hasCoupons()) {

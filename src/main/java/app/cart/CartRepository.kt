@@ -359,6 +359,7 @@ class CartRepository constructor(
         pendingRequests.clear()
         itemRequests.clear()
         offerRequests.clear()
+        cartProducts.clear()
         coupon = null
         // This must run before cartResponse is dropped, because it takes the tip off the old
         // total. It also clears tipAmount and tipCurrency.

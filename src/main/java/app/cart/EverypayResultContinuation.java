@@ -48,10 +48,13 @@ public final class EverypayResultContinuation extends SuspendLambda implements F
         if (paymentCode != null && paymentCode == 11) {
             String transactionId = transaction.transactionId;
             if (transactionId != null) {
-                // Integer.parseInt throws NumberFormatException for a non-numeric id, which ends
-                // the branch before the thank-you page opens.
-                int transactionNumber = Integer.parseInt(transactionId);
-                new Integer(transactionNumber);
+                // Integer.parseInt throws NumberFormatException for a non-numeric id; that case is
+                // ignored so the thank-you page still opens.
+                try {
+                    int transactionNumber = Integer.parseInt(transactionId);
+                    new Integer(transactionNumber);
+                } catch (NumberFormatException ignored) {
+                }
             }
             // Reached for code 11 whether or not a transaction id is present.
             fragment.openThankYouPage(false);

@@ -23,20 +23,22 @@ class GuidedOfferLoader(
             {
                 presenter.getView()?.showProgress(true)
 
-                if (presenter.cartState.offerRequests.isEmpty()) return
-                if (presenter.cartState.restaurantId == null) return
+                if (presenter.cartState.offerRequests.isEmpty()) { hideProgress(); return }
+                if (presenter.cartState.restaurantId == null) { hideProgress(); return }
 
                 val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
 
-                if (result !is ResultWrapper.Success<*>) return
+                if (result !is ResultWrapper.Success<*>) { hideProgress(); return }
 
                 val cart = result.value as CalculateCartResponse
 
                 if (cart.showWarning) {
+                    hideProgress()
                     presenter.getView()?.onErrorResponse(ResultWrapper.Error(error = Error(cart.warning, null, null, null)))
                     return
                 }
                 if (cart.showError && FlavorUtils.isKfcBelarus) {
+                    hideProgress()
                     presenter.view?.showBelarusError(cart)
                     return
                 }
@@ -89,6 +91,7 @@ class GuidedOfferLoader(
                         }
                     }
                 }
+                hideProgress()
             }
 
             private fun GuidedOfferLoader.hideProgress()

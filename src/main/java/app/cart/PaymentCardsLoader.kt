@@ -115,16 +115,16 @@ internal class PaymentCardsLoader(
         // A card for the flavour's own service, once added, takes the place of the guest card
         run showAllBlock@{
           if(showAll){
-            // Methods with a null service pass this filter, so a type 3 or 4 method with no
-            // service can also trigger the flavour card.
+            // Methods with a null service pass this filter, but only a type 3 or 4 method whose
+            // service equals FlavorUtils.findService triggers the flavour card.
             paymentMethods.filter { it.service != "kaspi" &&  it.service != "halyk" && it.service != "ecommerce_connect" && it.service != "viva"
             }
               .takeIf { it.isNotEmpty() }
               ?.forEach {
-                if(it.transaction_type == 3 || it.transaction_type == 4){
+                if((it.transaction_type == 3 || it.transaction_type == 4) && FlavorUtils.findService == it.service){
                   val card = Card()
                   // These fields come from the first type 3 or 4 method whose service equals
-                  // FlavorUtils.findService, not from it. If none matches, every field is null.
+                  // FlavorUtils.findService, that is from it.
                   card.service = paymentMethods.filter { pm -> pm.service != "kaspi" }.firstOrNull { pm -> (pm.transaction_type == 3 ||  pm.transaction_type == 4) && FlavorUtils.findService == pm.service }?.service
                   card.type = card.service
                   card.lastPayMethod = paymentMethods.filter { pm -> pm.service != "kaspi" }.firstOrNull { pm -> (pm.transaction_type == 3 ||  pm.transaction_type == 4) && FlavorUtils.findService == pm.service }?.lastPayMethod

@@ -10,12 +10,15 @@ suspend fun CartPresenter.removeOffer(calculateItemResponse: CalculateItemRespon
     val deliveryType = getDeliveryMethod()
 
     // With no match, remove gets null and no offer is removed.
-    state.offerRequests.remove(state.offerRequests.firstOrNull { it.custom == calculateItemResponse.custom })
+    val removedOffer = state.offerRequests.firstOrNull { it.custom == calculateItemResponse.custom }
+    state.offerRequests.remove(removedOffer)
 
     val result =
         state.fetchCalculation(true, instructionsMode, deliveryType)
     when (result) {
         is ResultWrapper.NetworkError -> {
+            removedOffer?.let { state.offerRequests.add(it) }
+            view?.onNetworkUnAvailable()
         }
         is ResultWrapper.Error -> {
             view?.showProgress(false)

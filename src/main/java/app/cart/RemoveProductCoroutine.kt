@@ -48,6 +48,7 @@ suspend fun CartPresenter.removeProduct(product: Product, instructionsMode: Int)
         state.fetchCalculation(true, instructionsMode, deliveryType)
     when (result) {
         is ResultWrapper.NetworkError -> {
+            view?.onNetworkUnAvailable()
         }
         is ResultWrapper.Error -> {
             view?.showProgress(false)

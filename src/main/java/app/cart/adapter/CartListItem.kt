@@ -179,12 +179,16 @@ class CartListItem private constructor(
             // An empty or missing schedule hides the title and its icon together.
             store?._getSchedule(tvStoreTimeTitle.context).takeIf { !it.isNullOrEmpty() }?.let {
                 tvStoreTimeTitle.text = it
+                tvStoreTimeTitle.isVisible = true
+                tvTimeIcon.isVisible = true
             } ?: run {
                 tvStoreTimeTitle.isVisible = false
                 tvTimeIcon.isVisible = false
             }
             store?._getDriveThrouSchedule(tvDThroughStoreTimeTitle.context).takeIf { !it.isNullOrEmpty() }?.let {
                 tvDThroughStoreTimeTitle.text = it
+                tvDThroughStoreTimeTitle.isVisible = true
+                tvDThroughTimeIcon.isVisible = true
             } ?: run {
                 tvDThroughStoreTimeTitle.isVisible = false
                 tvDThroughTimeIcon.isVisible = false
@@ -216,8 +220,8 @@ class CartListItem private constructor(
         (binding as ItemOfferBinding).run {
             offer = guided
             buttonText = getString(itemView.context, "title_offer_item")
-            this.color = imagePath.toString()
-            url = StringUtils.getIconPng(guided.imgs)?.takeIf { it.isNotEmpty() } ?: holder.color
+            this.color = holder.color
+            url = StringUtils.getIconPng(guided.imgs)?.takeIf { it.isNotEmpty() } ?: imagePath
             offerCard.onClickThrottle {
                 // The listener set below is already in place by the time a click reads it.
                 holder.listener?.onCategoryClicked(guided)

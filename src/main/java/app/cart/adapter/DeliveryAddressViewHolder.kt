@@ -41,8 +41,10 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
     var mobileValidation: MobileValidation? = null
     var showForm: Boolean = false
     var schedule: StoresScheduleResponse? = null
+    private val bindDisposables = DisposableBag()
 
     fun bindAddress(address: OrderAddress?) {
+        bindDisposables.clear()
         // The listener must be a CartFragment here. Any other AddressListener fails this cast.
         listener?.let { (it as CartFragment).trackAddShippingInfo() }
 
@@ -113,7 +115,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                             ).deliverOn(Schedulers.main())
                             // The watcher shows the empty-field message on this field from the
                             // same debounced stream that also feeds the combined check below.
-                            source.listen(ConsumerObserver(EditTextWatcher(field, this, doorBellMessage, 10), NoOpAction))
+                            bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, doorBellMessage, 10), NoOpAction).also { source.listen(it) })
                             source.asObservable()
                         } ?: EmptyObserver()
 
@@ -127,7 +129,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                     Schedulers.main(),
                                     2
                                 ).deliverOn(Schedulers.main())
-                                source.listen(ConsumerObserver(EditTextWatcher(field, this, floorMessage, 11), NoOpAction))
+                                bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, floorMessage, 11), NoOpAction).also { source.listen(it) })
                                 source.asObservable()
                             } ?: EmptyObserver()
 
@@ -143,6 +145,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                             val observer = DisposableObserver(ValidationResult(this@DeliveryAddressViewHolder, 3), BoolCombiner.ONE_KIND)
                             all.subscribe(observer)
                             disposable.add(observer)
+                            bindDisposables.add(observer)
                         }
                     }
                 }
@@ -175,7 +178,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                 Schedulers.main(),
                                 2
                             ).deliverOn(Schedulers.main())
-                            source.listen(ConsumerObserver(EditTextWatcher(field, this, doorBellMessage, 7), NoOpAction))
+                            bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, doorBellMessage, 7), NoOpAction).also { source.listen(it) })
                             source.asObservable()
                         } ?: EmptyObserver()
 
@@ -189,7 +192,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                     Schedulers.main(),
                                     2
                                 ).deliverOn(Schedulers.main())
-                                source.listen(ConsumerObserver(EditTextWatcher(field, this, floorMessage, 8), NoOpAction))
+                                bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, floorMessage, 8), NoOpAction).also { source.listen(it) })
                                 source.asObservable()
                             } ?: EmptyObserver()
 
@@ -203,7 +206,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                         Schedulers.main(),
                                         2
                                     ).deliverOn(Schedulers.main())
-                                    source.listen(ConsumerObserver(EditTextWatcher(field, this, mobileMessage, 9), NoOpAction))
+                                    bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, mobileMessage, 9), NoOpAction).also { source.listen(it) })
                                     source.asObservable()
                                 } ?: EmptyObserver()
 
@@ -219,6 +222,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                 val observer = DisposableObserver(FormResult(this@DeliveryAddressViewHolder, 1), BoolCombiner.ZERO_KIND)
                                 all.subscribe(observer)
                                 disposable.add(observer)
+                                bindDisposables.add(observer)
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.cart.comment
 
+import android.text.TextWatcher
 import androidx.core.widget.doAfterTextChanged
 import app.cart.CartFragment
 import app.utils.ResourceUtils
@@ -28,8 +29,9 @@ class CommentItem(
             val context = holder.itemView.context
             commentsHint = ResourceUtils.getString(context, "title_comments")
             placeHolderTxt = ResourceUtils.getString(context, if (isDelivery) "title_delivery_instructions" else "title_comments")
+            holder.watcher?.let { tvComment.removeTextChangedListener(it) }
             tvComment.setText(comment)
-            tvComment.doAfterTextChanged { text ->
+            holder.watcher = tvComment.doAfterTextChanged { text ->
                 // The row shows the cart's comment; the order and its calculation send its orderComment.
                 listener?.viewModel?.cartState?.apply { comment = text?.toString(); orderComment = comment }
             }
@@ -38,4 +40,6 @@ class CommentItem(
 }
 
 /** The holder of the cart's comment row. */
-class CommentHolder(binding: ItemCartCommentBinding) : BindingViewHolder(binding)
+class CommentHolder(binding: ItemCartCommentBinding) : BindingViewHolder(binding) {
+    var watcher: TextWatcher? = null
+}

@@ -55,7 +55,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 ).observeOn(SchedulerProvider.scheduler())
                 // This first subscription drives the field's own error display, shown at once only
                 // when withError is true.
-                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 12), NoOpAction))
+                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 12), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
         } ?: EmptySource()
@@ -66,7 +66,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                     ViewEventObservable(editText, 1).map(GuestValidationHandler(this, 0)).debounce(100L, TimeUnit.MILLISECONDS),
                     SchedulerProvider.scheduler(), 2
                 ).observeOn(SchedulerProvider.scheduler())
-                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 13), NoOpAction))
+                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 13), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
         } ?: EmptySource()
@@ -77,7 +77,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                     ViewEventObservable(editText, 1).map(GuestTextHandler(this, 1)).debounce(100L, TimeUnit.MILLISECONDS),
                     SchedulerProvider.scheduler(), 2
                 ).observeOn(SchedulerProvider.scheduler())
-                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 14), NoOpAction))
+                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 14), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
         } ?: EmptySource()
@@ -89,7 +89,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                     ViewEventObservable(editText, 1).map(GuestValidationHandler(this, 1)).debounce(100L, TimeUnit.MILLISECONDS),
                     SchedulerProvider.scheduler(), 2
                 ).observeOn(SchedulerProvider.scheduler())
-                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 15), NoOpAction))
+                source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 15), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
         } ?: EmptySource()

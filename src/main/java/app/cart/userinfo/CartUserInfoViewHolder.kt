@@ -42,8 +42,8 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
     }
 
     /**
-     * Returns early when disposables is unset, so bind must assign it first. Only the combined
-     * validity subscription is added to the bag.
+     * Returns early when disposables is unset, so bind must assign it first. The per-field and
+     * combined validity subscriptions are added to the bag.
      */
     fun observeFields(deleteContentOnError: Boolean) {
         val bag = disposables ?: return
@@ -63,7 +63,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             val scheduler = SchedulerProvider.scheduler()
             val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(SchedulerProvider.scheduler())
             scheduled.subscribe(
-                ConsumerObserver(EditTextWatcher(firstNameEditText, deleteContentOnError, tiFirstName, firstNameError, 16), noOp)
+                ConsumerObserver(EditTextWatcher(firstNameEditText, deleteContentOnError, tiFirstName, firstNameError, 16), noOp).also { bag.add(it) }
             )
             scheduled.build()
         } else null
@@ -82,7 +82,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             val scheduler = SchedulerProvider.scheduler()
             val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(SchedulerProvider.scheduler())
             scheduled.subscribe(
-                ConsumerObserver(EditTextWatcher(lastNameEditText, deleteContentOnError, tiLastName, lastNameError, 17), noOp)
+                ConsumerObserver(EditTextWatcher(lastNameEditText, deleteContentOnError, tiLastName, lastNameError, 17), noOp).also { bag.add(it) }
             )
             scheduled.build()
         } else null
@@ -103,7 +103,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             val scheduler = SchedulerProvider.scheduler()
             val scheduled = ScheduledSource(debounced, scheduler, 2).observeOn(SchedulerProvider.scheduler())
             scheduled.subscribe(
-                ConsumerObserver(EditTextWatcher(phoneEditText, deleteContentOnError, tiMobilePhone, phoneError, 18), noOp)
+                ConsumerObserver(EditTextWatcher(phoneEditText, deleteContentOnError, tiMobilePhone, phoneError, 18), noOp).also { bag.add(it) }
             )
             scheduled.build()
         } else null

@@ -330,7 +330,7 @@ class CartPaymentViewHolder(
         // number of rows that come before the saved cards, and removeFilteredCards uses that as
         // its index.
         cardPosition = 0
-        cards.filter { it.service == null || (it.payMethodId != null && it.transaction_type != 3 && it.transaction_type != 4) }.forEach {
+        cards.filter { (it.service == null || it.payMethodId != null) && it.transaction_type != 3 && it.transaction_type != 4 }.forEach {
             adapterItems.add(
                 CartPayMethodItem(
                     cardPosition,

@@ -30,7 +30,7 @@ class CartTotalHolder(binding: ViewDataBinding) : BindingViewHolder(binding) {
         with(binding as ItemCartTotalBinding) {
             tvTips?.visibility = if (isTipVisible) View.VISIBLE else View.GONE
             tvTipValue?.visibility = if (isTipVisible) View.VISIBLE else View.GONE
-            tipCurrency?.let {
+            tipCurrency?.takeIf { it.isNotEmpty() }?.let {
                 // A non-empty tipCurrency must parse as a Double, for example "2.50" gives 2.5.
                 // Any other text throws NumberFormatException.
                 tipSelected = it.toDouble()

@@ -44,5 +44,8 @@ class ContactStore {
         address = null
         schedule = null
         store = null
+        name = null
+        phone = null
+        email = null
     }
 }

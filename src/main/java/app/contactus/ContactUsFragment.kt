@@ -335,8 +335,8 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
          */
         fun resolveLogoUrl(fragment: ContactUsFragment): String? {
             val appConfig = fragment.viewModel.config
-            val logoDark = appConfig.logoDark
-            return if (logoDark != null && logoDark.startsWith("https://", false)) {
+            val logoLight = appConfig.logoLight
+            return if (logoLight != null && logoLight.startsWith("https://", false)) {
                 appConfig.logoLight
             } else {
                 "https://www.brand-site.example" + appConfig.logoLight

@@ -542,7 +542,7 @@ abstract class BaseCustomizerFragment : BaseFragment<FragmentCustomizerBinding, 
                         )
                     }
                 } else {
-                    valid = true
+                    // within bounds: this group leaves valid as it is
                 }
 
             } else {

@@ -74,10 +74,10 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
 
     fun bindView(view: CustomizerView) {
         super.attachView(view)
-        // Only the first bind renders from the menu cache; later updates arrive through
-        // onCashedResponse, so the cached menu is not rendered again on each re-attach.
-        if (!cashedLoaded) {
-            cashedLoaded = true
+        // A view that shows no product yet (the first bind, or a re-created view) renders from
+        // the menu cache; a resume of the same view keeps its choices, and later updates arrive
+        // through onCashedResponse.
+        if ((view as? BaseCustomizerFragment)?.binding?.product == null) {
             menuCache.menu?.let { renderProduct(it) }
         }
 
@@ -88,7 +88,6 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
         renderProduct(data as MenuResponse)
     }
 
-    private var cashedLoaded: Boolean = false
     fun renderProduct(cashed: MenuResponse) {
         // A menu without products renders nothing and leaves the view as it was.
         val products = cashed.products ?: return
@@ -292,9 +291,9 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
                     updatedProduct?.let { product1 ->
                         product1.specs?.filter {
                             // The initial spec is the cheapest eligible one, and specs with a null
-                            // price sort first. If the filter leaves no specs, get(0) throws.
+                            // price sort first. If the filter leaves no specs, no spec is chosen.
                             product1.specs?.size == 1 || it.size_id != null
-                        }?.sortedBy { it.price?.toDouble() }?.get(0)
+                        }?.sortedBy { it.price?.toDouble() }?.firstOrNull()
                     },
                     null,
                     updatedProduct,
@@ -311,7 +310,7 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
                             // This picks the same initial spec as the size list, so both adapters
                             // start from one choice.
                             product1.specs?.size == 1 || it.size_id != null
-                        }?.sortedBy { it.price?.toDouble() }?.get(0)
+                        }?.sortedBy { it.price?.toDouble() }?.firstOrNull()
                     },
                     null,
                     updatedProduct,

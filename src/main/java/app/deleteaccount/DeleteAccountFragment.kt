@@ -139,7 +139,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
             val observable = ObservableSubscribeOn(textChecks, AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             // showErrors is passed through, so the error is shown only on the complete-button
             // path.
-            observable.subscribe(ErrorVisibilityConsumer(field, showErrors, passwordLayout, emptyFieldError, 0), NoOpAction)
+            disposables.add(observable.subscribe(ErrorVisibilityConsumer(field, showErrors, passwordLayout, emptyFieldError, 0), NoOpAction))
             observable.hide()
         } ?: Observable.empty()
 

@@ -33,9 +33,9 @@ class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : Permissi
             1 -> {
                 val main = host as StartOrderFragment
                 val activity = main.activity
-                // The dialog is skipped only while the activity is finishing. A fragment with no
-                // activity still attempts to show it.
-                if (activity == null || !activity.isFinishing) {
+                // The dialog is skipped while the activity is finishing. A fragment with no
+                // activity skips it as well.
+                if (activity != null && !activity.isFinishing) {
                     main.showDialog(main.getLocalizedString("title_location_info"))
                 }
 

@@ -9,7 +9,7 @@ class UnsafeLazy <T> : Serializable, LazyValue<T> {
 
     var initializer: (()->T)? = null
 
-    private var storedValue: Any? = null
+    private var storedValue: Any? = UninitializedValue
 
     override val value: T
         get() {

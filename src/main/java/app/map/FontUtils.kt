@@ -285,7 +285,7 @@ abstract class FontUtils {
             // With a qualifier, the instance is keyed by its value, so each qualifier gets its own
             // ViewModel in the same store.
             return if (qualifier != null) {
-                return provider["${(qualifier as StringQualifier).value}", clazz.java]
+                return provider[qualifier.value, clazz.java]
             } else {
                 provider[clazz.java]
             }

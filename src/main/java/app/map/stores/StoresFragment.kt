@@ -137,7 +137,7 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, ShareViewModel>(),
                                 minLng = store.lng
                             }
                         }
-                        val bounds = if (stores.size == 1 && minLat == maxLat && minLng == maxLng) {
+                        val bounds = if (stores.size == 1 || minLat == maxLat) {
                             LatLngBounds(LatLng(minLat ?: 0.0, minLng ?: 0.0), LatLng(maxLat ?: 0.0, maxLng ?: 0.0))
                         } else if ((minLat ?: 0.0) < (maxLat ?: 0.0)) {
                             if ((minLng ?: 0.0) < (maxLng ?: 0.0)) {

@@ -32,6 +32,7 @@ class CustomizerIngredientItem(
         val priceIncludesVat: Boolean,
 ) : BindableItem {
     var holder: RawMaterialHolder? = null
+    private val baseSellPrice = rawMaterial.sellPrice
 
     override fun getViewType() = ItemViewType.CUSTOMIZER_INGREDIENT
 
@@ -67,10 +68,10 @@ class CustomizerIngredientItem(
 
         // Prices are shown without VAT when the product price includes it
         if (holder.priceIncludesVat) {
-            // sellPrice is overwritten on the shared RawMaterial. Example: 12.0 with percent_vat
-            // 20 becomes 12.0 / 1.2 = 10.0. Without percent_vat it stays as is, and a null price
-            // becomes 0.0.
-            rawMaterial.sellPrice = rawMaterial.sellPrice?.let {
+            // sellPrice is stored net of VAT, from the menu's price on each bind. Example: 12.0
+            // with percent_vat 20 becomes 12.0 / 1.2 = 10.0. Without percent_vat it stays as is,
+            // and a null price becomes 0.0.
+            rawMaterial.sellPrice = baseSellPrice?.let {
                 it / (1.0 + (holder.product?.percent_vat?.div(100.0) ?: 0.0))
             } ?: 0.0
         } else {
@@ -153,15 +154,16 @@ class CustomizerIngredientItem(
                     } else {
                         datum
                     }
-                }?.forEach { datum ->
+                }?.forEachIndexed { index, datum ->
 
                     val datum1 = datum.copy()
 
                     // A quantity is selected when its id matches groupQuantityData. With no group
-                    // set, it is selected when its q equals a non-null rawMaterial.quantity. The
-                    // first match becomes groupQuantityData, so later ones must share its id.
+                    // set, it is selected when its q equals a non-null rawMaterial.quantity, or,
+                    // with no quantity, when it is the first. The first match becomes
+                    // groupQuantityData, so later ones must share its id.
                     datum1.isSelected = if (rawMaterial.groupQuantityData?.id != datum.id) {
-                        rawMaterial.groupQuantityData == null && rawMaterial.quantity == datum1.q && rawMaterial.quantity != null
+                        rawMaterial.groupQuantityData == null && (if (rawMaterial.quantity == null) index == 0 else rawMaterial.quantity == datum1.q)
                     } else {
                         true
                     }

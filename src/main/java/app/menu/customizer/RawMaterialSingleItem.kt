@@ -27,6 +27,7 @@ class RawMaterialSingleItem(
 
     val isSingleUse = isSingleUse
     var holder: RawMaterialSingleViewHolder? = null
+    private val baseSellPrice = rawMaterial.sellPrice
 
     override fun getViewType() = ItemViewType.CUSTOMIZER_INGREDIENT_SINGLE_LINE
 
@@ -59,7 +60,7 @@ class RawMaterialSingleItem(
             if (viewHolder.includesVat) {
                 // sellPrice is stored net of VAT, e.g. 11.9 at 19% becomes 10.0. A null price
                 // becomes 0.0.
-                rawMaterial.sellPrice = rawMaterial.sellPrice?.let {
+                rawMaterial.sellPrice = baseSellPrice?.let {
 
                     it / (1 + ((viewHolder.product?.percent_vat ?: 0.0) / 100.0))
                 } ?: 0.0

@@ -109,7 +109,7 @@ class RawMaterialSingleViewHolder(binding: ViewDataBinding)
             (binding as ItemRawMaterialsSingleBinding).isDisabledPlus =
                 groupQuantity?.data?.size ?: 0 > 1 && !isSelected
             this.setQuantity(
-                groupQuantity?.data?.get(0)?.q?.toInt() ?: 1,
+                groupQuantity?.data?.getOrNull(0)?.q?.toInt() ?: 1,
                 isSelected
             )
         } else {

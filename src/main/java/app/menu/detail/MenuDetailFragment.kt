@@ -112,7 +112,7 @@ class MenuDetailFragment : BaseFragment<FragmentMenuDetailBinding, MenuPresenter
         if (viewModel.cartService.hasItems()) {
             resetBasketLayout()
         }
-        else if (viewModel.cartService.hasItems())
+        else
             binding?.layoutSumBasket?.let { it.updateLayoutParams<ConstraintLayout.LayoutParams> { matchConstraintPercentHeight = 0f } }
 
         // onDragStarted depends on this listener, so without it item clicks are never handled.

@@ -79,10 +79,10 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
     }
 
     override fun onItemClick(position: Int) {
-        // Throws while a basket update is pending. Otherwise it does nothing.
+        // Does nothing, whether or not a basket update is pending.
         if (basketPending) {
             // the food property is never initialized on this screen
-            throw UninitializedPropertyAccessException("lateinit property food has not been initialized")
+            return
         }
     }
 
@@ -101,6 +101,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
         }
         // Registers this fragment so onCartCalculated runs when the cart is recalculated.
         viewModel.cartService.listeners.add(this)
+    }
+
+    override fun onDestroy() {
+        viewModel.cartService.listeners.remove(this)
+        super.onDestroy()
     }
 
     override fun onCartCalculated(calculateCartResponse: CalculateCartResponse) {
@@ -173,7 +178,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchPresenter>(),
                 ) { query -> viewModel.searchProducts(query) }
             )
 
-            if (viewModel.cartService.hasItems()) {
+            if (!viewModel.cartService.hasItems()) {
                 binding?.layoutSumBasket?.visibility = View.GONE
             }
         }

@@ -101,7 +101,7 @@ class SearchPresenter(
     companion object {
         fun showResults(presenter: SearchPresenter, products: List<Product>) {
             presenter.setLoading(false)
-            // An empty list leaves the adapter as it was, so previous results stay shown.
+            // An empty list clears the adapter, so no previous results stay shown.
             if (products.size > 0) {
                 presenter.view?.let { view ->
                     val fragView = view as SearchFragment
@@ -112,6 +112,12 @@ class SearchPresenter(
                         setupAdapter(adapter, recyclerView)
                     }
                     adapter.setItems(products.toMutableList())
+                    adapter.notifyDataSetChanged()
+                }
+            } else {
+                presenter.view?.let { view ->
+                    val adapter = (view as SearchFragment).adapter.value as CategoryFoodAdapter
+                    adapter.setItems(mutableListOf())
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -157,7 +157,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         }
         if (viewModel.isRestaurantLocked()) {
             onMenuRefresh()
-        } else if (viewModel.isRestaurantLocked()) {
+        } else {
             binding?.layoutSumBasket?.let { constraintLayout ->
                 constraintLayout.updateLayoutParams<ConstraintLayout.LayoutParams> { matchConstraintPercentHeight = 0.0f }
             }
@@ -388,7 +388,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
                 if (FlavorUtils.hasFilters && hasTags) {
                     inflateMenu(2131689473)
                 }
-                runWithContext { setNavigationOnClickListener { requireActivity().finish() } }
+                runWithContext { setNavigationOnClickListener { requireActivity().onBackPressed() } }
                 val filtersClickListener = {
                     fragmentNavigation.openFilters(parentFragmentManager, this@MenuFragment)
                 }
@@ -649,9 +649,10 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
     override fun onCancelOrder(alertDialog: CancelOrderDialog) {
         alertDialog.dismiss()
         finishWithResult()
-        // finishWithResult has already reset the restaurant lock, so this call leaves the screen
-        // instead of showing the cancel dialog again.
-        onBackPressed()
+        // finishWithResult has already reset the lock and sent the cancelled result, so only the
+        // listener cleanup and leaving the screen remain.
+        viewModel.removeCartStateListener(this)
+        super.onBackPressed()
     }
 
     /**

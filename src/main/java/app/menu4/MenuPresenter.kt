@@ -234,7 +234,7 @@ class MenuPresenter(
             when (val result = menuRepository.fetchData { RemoveFavoriteCoroutine(menuRepository, favoriteId).execute() }) {
                 is ResultWrapper.NetworkError -> getView()?.onNetworkUnAvailable()
                 is ResultWrapper.Error -> getView()?.onErrorResponse(result)
-                is ResultWrapper.Success -> loadMenu(cartId, true)
+                is ResultWrapper.Success -> loadMenu(locationId, true)
             }
         }
     }

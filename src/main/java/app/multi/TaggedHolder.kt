@@ -231,7 +231,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val tag: Int) :
     @Synchronized
     fun dispatchEvents(stored: StoredEvents) {
         val entries = if (CrashGuard.isObjectCrashing(stored)) null else try { stored.events.entries } catch (t: Throwable) { CrashGuard.handleThrowable(t, stored); null }
-        for ((key, list) in entries!!) {
+        for ((key, list) in entries ?: return) {
             // Keys whose store cannot be created are skipped, and their events are not added.
             val state = getOrCreateStore(key) ?: continue
             for (event in list) state.add(event)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Runs only when coroutineScope is non-null. Every outcome is reported through the attached view.
  */
 fun CommentViewModel.deleteFavorite(id: String) {
-    (view as BaseFragment<*, *>?)?.showProgress(false)
+    (view as BaseFragment<*, *>?)?.showProgress(true)
     coroutineScope?.launch {
         val res = repository.fetchData { repository.userService.deleteFavorite(id) }
         when (res) {

@@ -30,9 +30,8 @@ class OrderHistoryItem(val orderDetail: OrderHistoryDetail,
         (holder as OrderHistoryViewHolder).apply holder@{
             this.fragment = this@OrderHistoryItem.fragment
             orderDetail = this@OrderHistoryItem.orderDetail
-            // toString() turns a null colour into the string "null", so holder.color is never null
-            // and the let below always runs.
-            color = this@OrderHistoryItem.color.toString()
+            // A null colour stays null, so the let below runs only when a colour is given.
+            color = this@OrderHistoryItem.color
 
             (binding as ItemOrderHistoryBinding).apply {
                 orderHistoryDetail = orderDetail

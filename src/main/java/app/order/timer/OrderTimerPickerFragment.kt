@@ -117,8 +117,8 @@ class OrderTimerPickerFragment :
         // An item that is not a DailySchedule throws here before the popup is dismissed.
         val dailySchedule: DailySchedule? = item as DailySchedule?
         popupWindow?.dismiss()
-        // A day with no times makes get(0) throw; the exception is caught so the date stays shown
-        // and the item's own time below is still applied.
+        // A day with no times makes get(0) throw; the exception is caught so the date stays shown,
+        // the previous time is cleared, and the item's own time below is still applied.
         try {
             var date: String? = dailySchedule?.date
             // An empty date is treated like a missing one, so neither the date nor a preselected
@@ -133,6 +133,7 @@ class OrderTimerPickerFragment :
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
+            showTime("")
         }
         // This runs after the preselection above, so a non-empty time on the item replaces the
         // first time of the day.

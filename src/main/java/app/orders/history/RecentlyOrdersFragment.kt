@@ -158,7 +158,7 @@ open class RecentlyOrdersFragment :
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             23 -> when (requestCode) {
-                7 -> when (resultCode) {
+                23, 7 -> when (resultCode) {
                     24 -> {
                         if (viewModel.isLoggedIn())
                             viewModel.coroutineScope?.launch {

@@ -117,9 +117,13 @@ class WebPageFragment : BaseFragment<FragmentPageBinding, ConfigPrefs>(), BackPr
                         val regex = Regex("href=\"(.*?)[\">]")
                         regex.findAll(content).forEach { match ->
                             val currentValue = match.groupValues[1]
-                            // Links already on the site root, and any other valid absolute URL,
-                            // are left unchanged.
-                            if (!currentValue.startsWith("https://www.shop.example/")
+                            // Empty links, anchors, mail links, links already on the site root,
+                            // and any other valid absolute URL, are left unchanged. Phone links
+                            // get the site root, under which WebViewClientAdapter opens them.
+                            if (currentValue.isNotEmpty()
+                                && !currentValue.startsWith("#")
+                                && !currentValue.startsWith("mailto:", ignoreCase = true)
+                                && !currentValue.startsWith("https://www.shop.example/")
                                 && !URLUtil.isValidUrl(currentValue)
                             ) {
                                 val modifiedValue = "https://www.shop.example/$currentValue"

@@ -111,26 +111,26 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
                     )
                     // The call hands off to another app, so the current load is stopped.
                     view?.stopLoading()
-                    false
+                    true
                 }else if(request?.url.toString().contains("mailto:")){
                     CommunicationUtils.sendMailTo(
                         (owner as WebPageFragment).requireContext(),
                         request?.url.toString().substringAfter("mailto:")
                     )
                     view?.stopLoading()
-                    false
+                    true
                 }else if(request?.url.toString().endsWith(".pdf")){
                     // PDF links are reloaded through an embedded viewer, with the original URL as
                     // its url parameter.
-                    view?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${request?.url}")
-                    false
+                    view?.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(request?.url.toString())}")
+                    true
                 }else if(request?.url.toString() == "https://www.brand-three.example/careers"){
                     CommunicationUtils.openUrl(
                         (owner as WebPageFragment).requireContext(),
                         request?.url.toString()
                     )
                     view?.stopLoading()
-                    false
+                    true
                 }else if (request?.url.toString() == "https://staging.brand-four.example/contact-us"){
                     // If the host activity is not a MainActivity, the URL loads in the WebView
                     // instead of opening the page.
@@ -138,7 +138,7 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
                     if(activity != null){
                         activity.openPageByIdentifier(Page("", "contact-us", null))
                         view?.stopLoading()
-                        false
+                        true
                     }else{
                         view?.loadUrl(request?.url.toString())
                         false
@@ -150,7 +150,7 @@ class WebViewClientAdapter(owner: Any, val mode: Int) : WebViewClient() {
                         request?.url.toString()
                     )
                     view?.stopLoading()
-                    false
+                    true
                 }else{
                     // Every URL with no special handling is loaded explicitly in this same
                     // WebView.

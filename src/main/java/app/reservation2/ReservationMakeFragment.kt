@@ -15,6 +15,7 @@ import actions.NoOpAction
 import app.rx.widget.ViewEventObservable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Function6
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
@@ -55,6 +56,7 @@ class ReservationMakeFragment(
      * Written only by the validation subscriber in validateForm; read before submitting.
      */
     var canSubmit = false
+    private val formObservers = CompositeDisposable()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReservationMakeBinding {
         return FragmentReservationMakeBinding.inflate(inflater, container, false)
@@ -133,6 +135,7 @@ class ReservationMakeFragment(
     // Each field emits whether its text is valid and shows its own error;
     // the submit flag follows the combination of all fields.
     fun validateForm(showError: Boolean) {
+        formObservers.clear()
         binding?.let {
             (it as FragmentReservationMakeBinding).run {
                 // Order matters: the combiner below takes the six results by position, first name
@@ -158,7 +161,7 @@ class ReservationMakeFragment(
                                     .debounce(100L, TimeUnit.MILLISECONDS),
                                 AndroidSchedulers.mainThread()
                             ).observeOn(AndroidSchedulers.mainThread())
-                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 23), NoOpAction))
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 23), NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
                             observable
                         }
                         1 -> editText?.let { field ->
@@ -167,7 +170,7 @@ class ReservationMakeFragment(
                                     .debounce(100L, TimeUnit.MILLISECONDS),
                                 AndroidSchedulers.mainThread()
                             ).observeOn(AndroidSchedulers.mainThread())
-                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 24), NoOpAction))
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 24), NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
                             observable
                         }
                         2 -> editText?.let { field ->
@@ -177,7 +180,7 @@ class ReservationMakeFragment(
                                 }.debounce(100L, TimeUnit.MILLISECONDS),
                                 AndroidSchedulers.mainThread()
                             ).observeOn(AndroidSchedulers.mainThread())
-                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 25), NoOpAction))
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 25), NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
                             observable
                         }
                         3 -> editText?.let { field ->
@@ -186,7 +189,7 @@ class ReservationMakeFragment(
                                     .debounce(100L, TimeUnit.MILLISECONDS),
                                 AndroidSchedulers.mainThread()
                             ).observeOn(AndroidSchedulers.mainThread())
-                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 26), NoOpAction))
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 26), NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
                             observable
                         }
                         4 -> editText?.let { field ->
@@ -195,7 +198,7 @@ class ReservationMakeFragment(
                                     .debounce(100L, TimeUnit.MILLISECONDS),
                                 AndroidSchedulers.mainThread()
                             ).observeOn(AndroidSchedulers.mainThread())
-                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 21), NoOpAction))
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 21), NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
                             observable
                         }
                         5 -> editText?.let { field ->
@@ -204,7 +207,7 @@ class ReservationMakeFragment(
                                     .debounce(100L, TimeUnit.MILLISECONDS),
                                 AndroidSchedulers.mainThread()
                             ).observeOn(AndroidSchedulers.mainThread())
-                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 22), NoOpAction))
+                            observable.subscribe(ConsumerObserver(ErrorVisibilityConsumer(field, showError, pair.first, pair.second, 22), NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
                             observable
                         }
                         else -> null
@@ -227,6 +230,7 @@ class ReservationMakeFragment(
                 combined.subscribe(subscriber)
                 // The subscriber is kept in disposables with the fragment's other subscriptions.
                 disposables.add(subscriber)
+                formObservers.add(subscriber)
             }
         }
     }

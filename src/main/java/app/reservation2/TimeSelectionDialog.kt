@@ -63,7 +63,7 @@ class TimeSelectionDialog(
             "time_selection_error"
         ) + " " + (dailySchedule?.from?.substringBefore(":") ?: currentHour.toString()) + ":" +
                 (dailySchedule?.from?.substringAfter(":") ?: currentMinute) + " - " +
-                dailySchedule?.to?.let { to -> to.substringBefore(":") + ":" + to.substringAfter(":") }
+                dailySchedule?.to?.let { to -> to.substringBefore(":") + ":" + to.substringAfter(":") }.orEmpty()
 
         // Today, a time equal to now is rejected. At 14:30, picking 14:30 fails and 14:31 passes.
         if (selectedDay == currentDay &&

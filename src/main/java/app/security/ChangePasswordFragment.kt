@@ -98,12 +98,13 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                 ).observeOn(Schedulers.mainThread())
                 // Per-field errors update as the user types, after a 100 ms debounce. They are
                 // independent of the combined result.
-                observable.subscribe(
-                    ConsumerObserver(
-                        ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
-                        NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
-                    )
-                )
+                ConsumerObserver<Boolean>(
+                    ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
+                ).also { observer ->
+                    observable.subscribe(observer)
+                    disposables.add(observer)
+                }
                 observable.hide()
             } ?: InputObservable.empty()
 
@@ -117,12 +118,13 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread()
                 ).observeOn(Schedulers.mainThread())
-                observable.subscribe(
-                    ConsumerObserver(
-                        ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
-                        NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
-                    )
-                )
+                ConsumerObserver<Boolean>(
+                    ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
+                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
+                ).also { observer ->
+                    observable.subscribe(observer)
+                    disposables.add(observer)
+                }
                 observable.hide()
             } ?: InputObservable.empty()
             // The combined value is true only when both inputs are valid; see PasswordCombiner.

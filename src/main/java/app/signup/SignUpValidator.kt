@@ -62,12 +62,12 @@ class SignUpValidator {
             ).observeOn(AndroidSchedulers.mainThread())
             // The same per-field observable feeds two consumers: the watcher passed here and,
             // through the value returned below, the combined check at the end.
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     EditTextWatcher(editText, showErrors, tiFirstName, string, 1),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -81,12 +81,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     EditTextWatcher(editText2, showErrors, tiLastName, string2, 2),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -101,12 +101,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     EditTextWatcher(editText3, showErrors, tiEmail, string3, 3),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -121,12 +121,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     EditTextWatcher(editText4, showErrors, tiMobilePhone, string4, 4),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -142,12 +142,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     ErrorVisibilityConsumer(editText5, showErrors, tiCity, string5, 27),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -161,12 +161,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     ErrorVisibilityConsumer(editText6, showErrors, tiBirthday, string6, 28),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -180,12 +180,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     ErrorVisibilityConsumer(editText7, showErrors, tiPassword, string7, 29),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 
@@ -202,12 +202,12 @@ class SignUpValidator {
                     .debounce(100L, TimeUnit.MILLISECONDS),
                 AndroidSchedulers.mainThread()
             ).observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe(
+            compositeDisposable.add(observable.subscribeWith(
                 LambdaObserver(
                     EditTextWatcher(editText8, showErrors, tiConfirmPassword, string8, 0),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
-            )
+            ))
             observable.hide()
         } ?: Observable.empty()
 

@@ -162,10 +162,10 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 					R.drawable.logo
 				} else if (ResourceUtils.isDarkTheme(logoContext)) {
 					val logoLight = citySheetHelper.listener?.config?.logoLight
-					if (logoLight != null && logoLight.startsWith("https://")) logoLight else "https://www.brand.example" + logoLight
+					if (logoLight == null || logoLight.startsWith("https://")) logoLight else "https://www.brand.example" + logoLight
 				} else {
 					val logoDark = citySheetHelper.listener?.config?.logoDark
-					if (logoDark != null && logoDark.startsWith("https://")) logoDark else "https://www.brand.example" + logoDark
+					if (logoDark == null || logoDark.startsWith("https://")) logoDark else "https://www.brand.example" + logoDark
 				}
 				// Both caches are off, so the logo is fetched again on every setup.
 				manager.load(logo).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(signUp.ivLoqoSq)
@@ -257,6 +257,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 			// A new adapter is created on each call and replaces the previous one.
 			it.rvGdpr?.let { rv -> adapter = CartAdapter(rv) }
 		}
+		if (!::adapter.isInitialized) return
 		adapter.setItems(list.orEmpty().map {
 			// A missing style color is passed as an empty string.
 			ItemBinder(this, viewModel.config.styles?.color ?: "", it)

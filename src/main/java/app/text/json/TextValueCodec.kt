@@ -1,6 +1,7 @@
 package app.text.json
 
 import android.text.Html
+import android.text.SpannableString
 import android.text.Spanned
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,13 +21,16 @@ class TextValueCodec(
         val TEXT_CODEC = TextValueCodec(MODE_STRING)
     }
 
+    private fun toHtml(text: CharSequence): String =
+        Html.toHtml(text as? Spanned ?: SpannableString(text), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+
     override fun encode(value: Any?): String {
         // Any mode other than MODE_MAP or MODE_LIST is handled as a single CharSequence.
         return when (mode) {
             MODE_MAP -> {
                 val map = value as Map<TextKind, Any?>
-                // One Spanned value sets the flag for the whole map, so decode passes every value
-                // through Html.fromHtml, plain ones included.
+                // One Spanned value sets the flag for the whole map, so every value is stored as
+                // HTML and decode passes each through Html.fromHtml, plain ones included.
                 val hasStyledText = map.values.any { it is Spanned }
                 JSONObject().apply {
                     put(
@@ -35,7 +39,7 @@ class TextValueCodec(
                             for ((kind, item) in map) {
                                 // JSONObject.put with a null value removes the key, so null map
                                 // entries are not written and come back absent.
-                                put(kind.name, item)
+                                put(kind.name, if (hasStyledText && item is CharSequence) toHtml(item) else item)
                             }
                         },
                     )
@@ -45,10 +49,10 @@ class TextValueCodec(
 
             MODE_LIST -> {
                 val array = value as Array<CharSequence>
-                // If any element is Spanned, all elements are stored as plain strings and isText
+                // If any element is Spanned, all elements are stored as HTML strings and isText
                 // tells decode to run each one through Html.fromHtml.
                 val entries = if (array.any { it is Spanned }) {
-                    array.toList().map { it.toString() }
+                    array.toList().map { toHtml(it) }
                 } else {
                     array.toList()
                 }
@@ -62,7 +66,7 @@ class TextValueCodec(
             else -> {
                 val text = value as CharSequence
                 JSONObject().apply {
-                    put("value", text)
+                    put("value", if (text is Spanned) toHtml(text) else text)
                     put("isText", text is Spanned)
                 }.toString()
             }

@@ -56,9 +56,11 @@ open abstract class CacheMap<K, V>(val fallback: MutableMap<K, V>?, val loader: 
     }
 
     override fun remove(key: K): V? {
-        // A null from localEntries (absent, or a stored null) falls through to fallback. onRemove
-        // runs even when nothing was removed.
-        val oldVal = localEntries.remove(key)?: fallback?.remove(key)
+        // The key is removed from both localEntries and fallback. A null from localEntries (absent,
+        // or a stored null) falls through to fallback's value. onRemove runs even when nothing was removed.
+        val localVal = localEntries.remove(key)
+        val fallbackVal = fallback?.remove(key)
+        val oldVal = localVal ?: fallbackVal
         onRemove(key)
         return oldVal
     }
@@ -70,7 +72,7 @@ open abstract class CacheMap<K, V>(val fallback: MutableMap<K, V>?, val loader: 
         get() = (fallback?.keys?.plus(localEntries.keys) ?: localEntries.keys) as MutableSet<K>
 
     override val size: Int
-        get() = localEntries.size + (fallback?.size?: 0)
+        get() = (fallback?.keys?.plus(localEntries.keys) ?: localEntries.keys).size
 
     override val values: MutableCollection<V>
         get() = (fallback?.values?.plus(localEntries.values.toList()) ?: localEntries.values.toList()) as MutableCollection<V>

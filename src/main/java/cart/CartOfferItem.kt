@@ -38,9 +38,8 @@ class CartOfferItem(
                 this.symbol = this@apply.symbol
                 this.isAfterSymbol = this@apply.isAfterSymbol
                 this.color = this@apply.color
-                // guided is assigned only when the offer is found, so nothing is written here for
-                // an unknown offer.
-                guidedfound?.let { this.guided = guidedfound }
+                // guided is assigned on every bind, so an unknown offer clears the previous data.
+                this.guided = guidedfound
                 // The holder and binding counters start from the same quantity so later counter
                 // changes begin in step with what is shown.
                 this@CartOfferItem.offer.quantity?.let {
@@ -56,7 +55,7 @@ class CartOfferItem(
                 // 10.0 gives 12.0; old 10.0, total 10.0 gives null.
                 this.oldTotal = if (this@CartOfferItem.offer.old_total != this@CartOfferItem.offer.total)
                     this@CartOfferItem.offer.old_total?.takeIf { it != 0.0 } else null
-                this.tvDiscount.visibility = if (this@CartOfferItem.offer.old_total != this@CartOfferItem.offer.total && this@CartOfferItem.offer.old_total != 0.0) View.VISIBLE else View.GONE
+                this.tvDiscount.visibility = if (this@CartOfferItem.offer.old_total != null && this@CartOfferItem.offer.old_total != this@CartOfferItem.offer.total && this@CartOfferItem.offer.old_total != 0.0) View.VISIBLE else View.GONE
                 // A null or empty icon path falls back to fallbackUrl.
                 this.url = StringUtils.getIconPng(guidedfound?.imgs).takeIf { it.isNullOrEmpty().not() } ?: this@apply.fallbackUrl
             }

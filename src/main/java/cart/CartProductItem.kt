@@ -84,7 +84,7 @@ class CartProductItem(
                 oldPrice
             // Uses the raw old_price and total_price, not the VAT-adjusted values above.
             this.tvDiscount.visibility =
-                if (item.cardProductResponse?.old_price != item.cardProductResponse?.total_price && item.cardProductResponse?.old_price != 0.0) View.VISIBLE else View.GONE
+                if (item.cardProductResponse?.old_price != null && item.cardProductResponse?.old_price != item.cardProductResponse?.total_price && item.cardProductResponse?.old_price != 0.0) View.VISIBLE else View.GONE
             // The image comes from the spec whose id matches the cart entry; a null or empty
             // result falls back to fallbackUrl.
             this.url = StringUtils.getIconPng(item.findSelectedImgs(this.product?.specs?.find { it.id == item.cardProductResponse?.id })).takeIf { it.isNullOrEmpty().not() } ?: holder.fallbackUrl

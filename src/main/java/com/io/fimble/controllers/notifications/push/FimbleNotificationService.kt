@@ -123,7 +123,7 @@ class FimbleNotificationService : FirebaseMessagingService() {
             743190878, android_8notificationBuilder.build()
         )
 
-        Log.d("sampleappFirebaseService", "From: %s" + message.from)
+        Log.d("sampleappFirebaseService", "From: " + message.from)
     }
 
     override fun onNewToken(p0: String) {

@@ -67,6 +67,7 @@ abstract class FimbleDatabase : RoomDatabase() {
             Room.databaseBuilder(
                 context, FimbleDatabase::class.java, "app_database.db"
             ).allowMainThreadQueries()
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)
                 .fallbackToDestructiveMigration()
                 .openHelperFactory(supportFactory)
                 .build()

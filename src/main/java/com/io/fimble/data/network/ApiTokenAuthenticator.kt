@@ -21,7 +21,6 @@ class ApiTokenAuthenticator(
     private val apiInterface: RetrofitTokenService
 ) : Authenticator {
 
-    private var request: Request? = null
     private var tokenRefreshInProgress = AtomicBoolean(false)
 
     private fun buildRequest(request: Request.Builder): Request? {
@@ -98,8 +97,10 @@ class ApiTokenAuthenticator(
                 handleSuccess(result)
             }
 
+        } catch (e: java.io.IOException) {
+            // A network or IO failure leaves the stored tokens in place.
         } catch (e: Exception) {
-            // Any exception while reading, decrypting or refreshing wipes the stored tokens,
+            // Any other exception while reading, decrypting or refreshing wipes the stored tokens,
             // expiry and delivery method.
             removeData()
         }
@@ -127,7 +128,6 @@ class ApiTokenAuthenticator(
     private suspend fun waitForRefresh(response: Response) {
         while (tokenRefreshInProgress.get() == true)
             delay(100)
-        request = buildRequest(response.request.newBuilder())
     }
 
     /**
@@ -136,14 +136,14 @@ class ApiTokenAuthenticator(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         return runBlocking {
-            request = null
+            var request: Request? = null
 
             // A call that arrives while another refresh is running waits for it, then retries with
             // whatever token that refresh stored.
-            if (tokenRefreshInProgress.get() == true) {
+            if (!tokenRefreshInProgress.compareAndSet(false, true)) {
                 waitForRefresh(response)
+                request = buildRequest(response.request.newBuilder())
             } else {
-                tokenRefreshInProgress.set(true)
                 refreshToken()
                 request = buildRequest(response.request.newBuilder())
                 tokenRefreshInProgress.set(false)

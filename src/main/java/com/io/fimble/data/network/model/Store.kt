@@ -82,7 +82,7 @@ data class Store(
         schedule: List<Schedule>, nextDaySchedule: List<Schedule>
     ): Boolean {
         if (lastScheduleEndsAtZero(schedule) &&
-            nextDaySchedule.lastOrNull()?.to == "00:00"
+            firstScheduleStartsAtZero(nextDaySchedule)
         ) {
             return true
         }
@@ -102,18 +102,20 @@ data class Store(
         nextDaySchedule: List<Schedule>
     ): String {
         var scheduleTime = ""
-        // With these arguments, this is true only when both nextDaySchedule's last slot and
-        // daySchedule's last slot end exactly at "00:00".
-        val hasContinuesNextDaySchedule = hasContinuesNextDaySchedule(nextDaySchedule, daySchedule)
+        // True only when daySchedule's last slot ends exactly at "00:00" and nextDaySchedule has
+        // two or more slots, the first starting at "00:00".
+        val hasContinuesNextDaySchedule = hasContinuesNextDaySchedule(daySchedule, nextDaySchedule)
+        val continuesFromPreviousDay = hasContinuesNextDaySchedule(schedule, daySchedule)
         // Only lists of two or more slots drop slots that start at "00:00"; a lone slot is kept
         // even if it starts at midnight. If every slot starts at "00:00" while continuing, nothing
         // is left and the closed text is shown.
         if (daySchedule.size > 1) {
-            // Example: the day has 00:00-02:00 and 18:00-00:00, and the next day has 00:00-03:00 …
-            // 20:00-00:00. The 00:00 slot is dropped and the last slot takes the next day's first
+            // Example: the previous day ends at 00:00, the day has 00:00-02:00 and 18:00-00:00,
+            // and the next day has 00:00-03:00 … 20:00-00:00. The 00:00 slot is dropped and the
+            // last slot takes the next day's first
             // closing time, giving "18:00 - 03:00".
             daySchedule
-                .filter { !hasContinuesNextDaySchedule || it.from != "00:00" }
+                .filter { !continuesFromPreviousDay || it.from != "00:00" }
                 .let { filtered ->
                     filtered.forEachIndexed { i, it ->
                         val index = i + 1
@@ -152,10 +154,11 @@ data class Store(
         // wrapping 7 to 1 and 1 to 7.
         val day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
 
-        // Delivery hours are used only when schedule is null; an empty schedule list is used as is
+        // General hours are used only when the drive-through schedule is null, and delivery hours
+        // only when both are null; an empty schedule list is used as is
         // and yields the closed text. day.toInt() throws NumberFormatException for a non-numeric
         // day.
-        val schedule = this.schedule ?: delivery_schedule
+        val schedule = driveThruSchedule ?: this.schedule ?: delivery_schedule
 
         when (day) {
             // Sunday: the previous day wraps to 7 (Saturday).

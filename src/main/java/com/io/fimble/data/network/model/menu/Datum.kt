@@ -19,4 +19,6 @@ data class Datum(val id: Int,
      * Null or any non-Datum value is never equal.
      */
     override fun equals(other: Any?) = other is Datum && equal(other)
+
+    override fun hashCode() = 31 * id + (if (q == 0.0) 0 else q?.hashCode() ?: 0)
 }

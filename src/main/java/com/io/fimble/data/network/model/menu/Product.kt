@@ -93,16 +93,15 @@ data class Product(
                 }
             }
         }
-        // The separator is added before the menu lookup, so an extra with no menu title still adds
-        // ", ".
+        // An extra with no menu title adds nothing, not even a separator.
         extraRawMaterials.forEach { extraRaw ->
-            if (spannableString.isNotEmpty()) {
-                spannableString.append(", ")
-            }
             val fdm = menu.raw_materials?.find {
                 it?.id == extraRaw?.id
             }
             fdm?.title?.let {
+                if (spannableString.isNotEmpty()) {
+                    spannableString.append(", ")
+                }
                 val qData = extraRaw?.findGroupQuantityData(extraRaw.findGroupQuantity(menu))
                 spannableString.append("${qData?.title ?: ""} ${fdm.title ?: ""}".trim())
             }
@@ -190,8 +189,8 @@ data class Product(
             ?.title
         return when (specs?.size) {
             null, 0, 1 -> title
-            else -> "${title?.plus(" ")}${
-                specs?.find { it.id == cardProductResponse?.id }?.title?.plus(" ")
+            else -> "${title?.plus(" ").orEmpty()}${
+                specs?.find { it.id == cardProductResponse?.id }?.title?.plus(" ").orEmpty()
             }${color.orEmpty()}"
         }.orEmpty()
     }
@@ -747,10 +746,9 @@ fun Product.findProductRawMaterials(menu: MenuResponse, showSelectedOnly: Boolea
     menu.raw_materials?.forEach {
         // A material matches when any of its categories is among the product's cats.
         if (it.cats?.any(selectedMatsCategIds::contains) == true && !result.contains(it)) {
-            // showSelectedOnly only decides whose quantity is kept; every material of a matching
-            // category is still returned.
+            // With showSelectedOnly, only materials selected in the product are returned.
             val defaultMat = raw_materials?.find { dR -> dR.id == it.id && (!showSelectedOnly || dR.isSelected) }
-            result.add(it.copy(quantity = if (defaultMat != null) defaultMat.quantity else it.quantity))
+            if (!showSelectedOnly || defaultMat != null) result.add(it.copy(quantity = if (defaultMat != null) defaultMat.quantity else it.quantity))
         }
     }
 

@@ -247,7 +247,7 @@ fun RawMaterial?.findGroupQuantityData(selectedGroupQuantity: GroupQuantity?): c
     if (selectedGroupQuantity != null) {
         return selectedGroupQuantity.data?.firstOrNull {
             it.q == this?.quantity
-        } ?: selectedGroupQuantity.data?.get(0)
+        } ?: selectedGroupQuantity.data?.firstOrNull()
     }
     return null
 }

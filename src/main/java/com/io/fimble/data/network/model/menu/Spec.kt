@@ -121,15 +121,7 @@ data class Spec(
 	
 	override fun hashCode(): Int {
 		var result = id?.hashCode() ?: 0
-		result = 31 * result + (price?.hashCode() ?: 0)
-		result = 31 * result + (code?.hashCode() ?: 0)
 		result = 31 * result + (size_id?.hashCode() ?: 0)
-		result = 31 * result + (color_id?.hashCode() ?: 0)
-		result = 31 * result + (title?.hashCode() ?: 0)
-		result = 31 * result + (lp?.hashCode() ?: 0)
-		result = 31 * result + (imgs?.hashCode() ?: 0)
-		result = 31 * result + (icon?.hashCode() ?: 0)
-		result = 31 * result + (if (isSelected) 1 else 0)
 		return result
 	}
 	

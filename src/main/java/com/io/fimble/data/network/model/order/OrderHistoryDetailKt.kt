@@ -61,7 +61,7 @@ fun itemsToCalculateItemRequest(orderData: OrderHistoryDetail, products: List<Pr
  * is the one its product comes with (0 when the product has none of it).
  */
 fun itemsToCalculateItemResponse(orderData: OrderHistoryDetail, menuResponse: MenuResponse): List<CalculateItemResponse> =
-    orderData.knownItems(menuResponse.products).map { item ->
+    orderData.knownItems(menuResponse.products).mapIndexed { index, item ->
         val product = menuResponse.products?.firstOrNull { p -> p.specs?.any { it.id == item.id } == true }
         CalculateItemResponse(
             id = item.id,
@@ -69,6 +69,7 @@ fun itemsToCalculateItemResponse(orderData: OrderHistoryDetail, menuResponse: Me
             size_id = product?.specs?.firstOrNull { it.id == item.id }?.size_id,
             title = item.title ?: product?.title,
             comments = item.comments,
+            custom = Custom(index),
             mats = item.mats?.map { mat ->
                 mat.toRawMaterial(product?.raw_materials?.firstOrNull { it.id == mat.id?.toIntOrNull() }?.quantity ?: 0.0)
             }

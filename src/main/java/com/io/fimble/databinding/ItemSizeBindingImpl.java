@@ -199,9 +199,9 @@ public class ItemSizeBindingImpl extends ItemSizeBinding {
         // Bit 0x100 is set only for a non-null title, so isEmpty is never called on null.
         boolean titleIsEmpty = (dirtyFlags & 0x100L) != 0 && title != null ? title.isEmpty() : false;
         // A null title leaves tvSizeVisible false; a non-null one makes it visible only when
-        // empty.
+        // non-empty.
         if ((dirtyFlags & 0x18L) != 0 && titleNotNull) {
-            tvSizeVisible = titleIsEmpty;
+            tvSizeVisible = !titleIsEmpty;
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextBinding.setTextColor(this.icArrow, arrowText);

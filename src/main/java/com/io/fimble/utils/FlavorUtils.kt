@@ -284,7 +284,7 @@ object FlavorUtils {
             isKfcKazakhstan -> "KZT"
             isHardees -> "KZT"
             isKfcBelarus -> "RUB"
-            isKfcUkraine -> "RUB"
+            isKfcUkraine -> "UAH"
             isPizzaHutAlbania -> "ALL"
             isMiamiBestPizza -> "USD"
             else -> "EUR"

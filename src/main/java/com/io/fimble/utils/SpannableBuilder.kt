@@ -122,7 +122,7 @@ class SpannableBuilder
         {
             spannables[position].removeSpan(spanToRemove)
         }
-        spannables.remove(spannables[position])
+        spannables.removeAt(position)
         return this
     }
 

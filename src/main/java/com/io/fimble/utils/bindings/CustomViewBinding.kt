@@ -195,7 +195,7 @@ class CustomViewBinding {
             gd.shape = GradientDrawable.RECTANGLE
             gd.cornerRadius = 4f
             gd.setColor(view.context.getColor(R.color.menu_bg_default))
-            gd.setStroke(3, if(isActive) view.context.getColor(R.color.cashier) else Color.parseColor(color) // border width // border color
+            gd.setStroke(3, if(isActive) view.context.getColor(R.color.cashier) else if(color == null) view.context.getColor(R.color.default_item_color) else Color.parseColor(color) // border width // border color
             )
 
             view.background = gd
@@ -275,7 +275,7 @@ class CustomViewBinding {
                     num.takeIf { it > 0 }?.let { _ ->
                         builder
                             .append("${num}x")
-                            .color(Color.parseColor(appColor))
+                            .color(if (appColor != null) Color.parseColor(appColor) else view.context.getColor(R.color.default_item_color))
                             .append(" ")
                     }
                 }

@@ -59,11 +59,11 @@ class ImageBinding {
         @BindingAdapter(value = ["circle_image"])
         fun setCircleImage(view: AppCompatImageView, resId: Int?) {
             resId?.let {
-                // The resource goes in as the placeholder, not as the loaded model.
+                // The resource goes in as the loaded model and also as the placeholder.
                 Glide
                     .with(view.context)
                     .setDefaultRequestOptions(RequestOptions().timeout(20000))
-                    .load("")
+                    .load(it)
                     .placeholder(it)
                     .apply(RequestOptions.circleCropTransform())
                     .into(view)

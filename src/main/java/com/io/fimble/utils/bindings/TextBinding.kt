@@ -143,7 +143,7 @@ class TextBinding {
                     .append(it).bold()
                     .build()
             }
-            this.text = code
+            if (code == null) this.text = code
         }
 
         @JvmStatic
@@ -173,8 +173,8 @@ class TextBinding {
             "product_sum",
             "symbol",
             "isAfter",
-            "useWhiteColor",
             "useTaxReduction",
+            "useWhiteColor",
         )
         fun MaterialButton.setSum(
             currentProduct: Product?,

@@ -73,16 +73,16 @@ class StringUtils {
             val title = context.getCorrectString("m_accept_terms_agreement_title")
             val language = sharedPrefs.prefs.getString("key_language", LanguageConfig.defaultLang)
             val lang = if (language != null) Equality.normalize(language) else ""
-            return "<a href=\"https:\\/\\/www.shop.example\\/$lang\\page\\/offer-agreement\\\" " +
-                    "target=\\\"_blank\\\">$title<\\/a>"
+            return "<a href=\"https://www.shop.example/$lang/page/offer-agreement\" " +
+                    "target=\"_blank\">$title</a>"
         }
 
         fun getPrivacyUrl(context: Context, sharedPrefs: SharedPrefs): String {
             val title = context.getCorrectString("m_accept_terms_privacy_title")
             val language = sharedPrefs.prefs.getString("key_language", LanguageConfig.defaultLang)
             val lang = if (language != null) Equality.normalize(language) else ""
-            return "<a href=\"https:\\/\\/www.shop.example\\/$lang\\page\\/privacy-policy\\\" " +
-                    "target=\\\"_blank\\\">$title<\\/a>"
+            return "<a href=\"https://www.shop.example/$lang/page/privacy-policy\" " +
+                    "target=\"_blank\">$title</a>"
         }
 
         fun getIconPng(imgs: List<Imgs>?): String? {

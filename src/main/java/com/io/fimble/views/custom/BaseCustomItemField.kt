@@ -8,6 +8,7 @@ import v1.getCorrectString
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -74,17 +75,17 @@ abstract class BaseCustomItemField : LinearLayout, TextWatcher {
 
                 INPUT_TYPE_CARD_NUMBER -> {
                     editText.inputType = InputType.TYPE_CLASS_NUMBER
-                    // setWidth takes pixels, so 19 and 3 set a view width and do not limit how
-                    // many characters are typed.
-                    editText.setWidth(19)
+                    // The length filters limit how many characters are typed.
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(19))
                 }
                 INPUT_TYPE_CVV -> {
                     editText.inputType = InputType.TYPE_CLASS_NUMBER
-                    editText.setWidth(3)
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3))
                 }
                 INPUT_TYPE_EXP_DATE -> editText.inputType = InputType.TYPE_CLASS_NUMBER
                 EMAIL -> editText.inputType =
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
+                        InputType.TYPE_CLASS_TEXT
                 INPUT_TYPE_NUMBER -> editText.inputType =
                         InputType.TYPE_CLASS_NUMBER
             }
@@ -136,9 +137,8 @@ abstract class BaseCustomItemField : LinearLayout, TextWatcher {
     }
 
     fun checkEmptyField(): Boolean {
-        // Whitespace counts as text here, although getText trims it, so a blank-looking field
-        // passes this check.
-        if (editText.text.isNullOrEmpty()) {
+        // Whitespace-only text counts as empty here, since getText trims it.
+        if (editText.text.isNullOrBlank()) {
             setError()
             return false
         }

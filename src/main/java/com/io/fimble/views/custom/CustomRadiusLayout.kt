@@ -22,7 +22,7 @@ class CustomRadiusLayout : RelativeLayout {
         init()
     }
 
-    private var clipPath: Path? = null
+    private var clipPath: Path? = Path()
     private var px : Float?= 0f
     private var reactF : RectF?= null
 
@@ -36,6 +36,7 @@ class CustomRadiusLayout : RelativeLayout {
     override fun onDraw(canvas: Canvas) {
         if (px != null && clipPath != null) {
             // Uses a fixed 20-pixel corner radius over the current clip bounds.
+            clipPath?.reset()
             clipPath?.addRoundRect(
                 RectF(canvas.clipBounds), 20f, 20f, Path.Direction.CW
             )

@@ -214,8 +214,11 @@ class AddressDialog : DialogFragment(), StoresView {
                         .checkSelfPermission(
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
-                    // Without fine location permission the distance stays an empty string.
-                    if (permission == PackageManager.PERMISSION_GRANTED) {
+                    // Without fine location permission or known coordinates the distance stays an
+                    // empty string.
+                    if (permission == PackageManager.PERMISSION_GRANTED &&
+                        mLat != null && mLng != null && store?.lat != null && store.lng != null
+                    ) {
                         val myLocation = Location("A")
                         myLocation.latitude = mLat ?: 0.0
                         myLocation.longitude = mLng ?: 0.0

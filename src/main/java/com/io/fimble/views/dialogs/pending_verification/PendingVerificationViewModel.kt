@@ -63,10 +63,10 @@ class PendingVerificationViewModel(
                         (view as PendingVerificationView?)?.onErrorResponse(result)
                     }
                     is ResultWrapper.Success -> {
-                        // If not approved, the next check runs in a newly launched coroutine.
+                        // If not approved and not cancelled, the next check runs in a newly launched coroutine.
                         // Errors and network failures end the polling, and nothing retries them.
                         if (result.value.isApproved) (view as PendingVerificationView?)?.onGuestApproved()
-                        else validateCustomerApproved()
+                        else if (!cancelStatusCheck) validateCustomerApproved()
                     }
                 }
             }

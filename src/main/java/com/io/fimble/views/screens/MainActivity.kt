@@ -193,47 +193,47 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         val content: String? =
             when (page.identifier) {
                 "header-career" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}careers"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}careers"
                 }
 
                 "about-us1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}about-us1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}about-us1"
                 }
 
                 "laysterms1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/")}laysterms1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/").orEmpty()}laysterms1"
                 }
 
                 "careers1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}careers1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}careers1"
                 }
 
                 "faq1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}faq1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}faq1"
                 }
 
                 "veggie1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}veggie1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}veggie1"
                 }
 
                 "eleven-ingredients1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}eleven-ingredients1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}eleven-ingredients1"
                 }
 
                 "terms-and-conditions1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/")}terms-and-conditions1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/").orEmpty()}terms-and-conditions1"
                 }
 
                 "cookie-policy1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/")}cookie-policy1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/").orEmpty()}cookie-policy1"
                 }
 
                 "coupons" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/")}coupons"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/").orEmpty()}coupons"
                 }
 
                 "privacy-policy1" -> {
-                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/")}privacy-policy1"
+                    "https://www.brand.example/${language.takeIf { it.isNotEmpty() }?.plus("/page/").orEmpty()}privacy-policy1"
                 }
 
                 else -> {
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
 
     fun getLogoUrl(activity: MainActivity): String? {
         val url =
-            if (activity.presenter.config.logoDark?.startsWith("https://") == true) {
+            if (activity.presenter.config.logoLight?.startsWith("https://") == true) {
                 activity
                     .presenter
                     .config.logoLight
@@ -708,6 +708,9 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The system splash stays on screen while presenter.isLoading returns true. The condition
+        // is checked again until it returns false.
+        installSplashScreen().setKeepOnScreenCondition { presenter.isLoading }
         super.onCreate(savedInstanceState)
 
         binding =
@@ -716,9 +719,6 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
                 R.layout.activity_main,
             )
 
-        // The system splash stays on screen while presenter.isLoading returns true. The condition
-        // is checked again until it returns false.
-        installSplashScreen().setKeepOnScreenCondition { presenter.isLoading }
         // The shared ContactStore is reset before openMain, so screens opened from here start from
         // a cleared store.
         viewState.reset()

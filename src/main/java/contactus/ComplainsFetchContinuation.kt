@@ -19,17 +19,16 @@ suspend fun ContactUsPresenter.loadComplains() {
 
             view?.let { fragment ->
                 fragment.complainsResponse = response.value
-                // Preselects the first complaint type, so the list must hold at least one; get(0)
-                // on an empty list throws.
-                fragment.complainsResponse?.complainsTypes?.get(0)?.isSelected = true
+                // Preselects the first complaint type, when the list holds at least one.
+                fragment.complainsResponse?.complainsTypes?.firstOrNull()?.isSelected = true
                 fragment.complainsResponse?.complainsTypes?.let {
                     // Either label falls back to a localized default when the first type, its
                     // first subtype, or a title is null.
                     fragment.binding?.tvComplainStoreTitle?.text =
-                        fragment.complainsResponse?.complainsTypes?.get(0)?.title
+                        fragment.complainsResponse?.complainsTypes?.firstOrNull()?.title
                             ?: fragment.getLocalizedString("store_complaint_type_title")
                     fragment.binding?.tvComplainStoreType?.text =
-                        fragment.complainsResponse?.complainsTypes?.get(0)?.types?.get(0)?.title
+                        fragment.complainsResponse?.complainsTypes?.firstOrNull()?.types?.firstOrNull()?.title
                             ?: fragment.getLocalizedString("store_complaint_first")
                 }
             }

@@ -48,6 +48,8 @@ import app.utils.hideKeyboard
 
 import java.util.concurrent.TimeUnit
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
 class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsPresenter>(), StoresView, ComplainsCallback, ComplainsTypesCallback,BackPressHandler {
     /**
      * With NONE the first read must happen on one thread, because concurrent first reads could
@@ -76,6 +78,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
     val request = ContactUsRequest()
 
     var isComplain = false
+    private val validationDisposables = CompositeDisposable()
     override fun onSubmitSuccess(userResponseBase: BaseResponse) {
         onBackPressed()
     }
@@ -166,11 +169,12 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
 
     /**
      * Choosing a complaint group marks it selected, whose types btnComplainType offers, and
-     * updates the labels. selectedContactType changes only in onSelected3Item.
+     * updates the labels. selectedContactType follows the type shown in the label.
      */
     override fun onSelected2Item(t: Any?, pos: Int) {
         val types = t as ComplainsTypes
         complainsResponse?.complainsTypes?.forEach { it.isSelected = it === types }
+        selectedContactType = types.types?.firstOrNull()
         binding?.tvComplainStoreTitle?.text = types.title ?: getLocalizedString("store_complaint_type_title")
 
         binding?.tvComplainStoreType?.text =  types.types?.firstOrNull()?.title ?: getLocalizedString("store_complaint_first")
@@ -195,6 +199,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
 
     // Each field is checked 100 ms after its text stops changing; fields without an edit text count as empty sources.
     private fun setupValidation(showError: Boolean) {
+        validationDisposables.clear()
         binding?.run {
 
             val firstNameError = getLocalizedString("validation_field_empty")
@@ -207,7 +212,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 ).observeOn(Schedulers.mainThread())
                 // This subscription shows per-field errors. The same source is returned below to
                 // feed the combined result.
-                source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
                 source
             } ?: EmptyObserver()
 
@@ -219,7 +224,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
                 ).observeOn(Schedulers.mainThread())
-                source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiEmail, emailError, 2), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiEmail, emailError, 2), NoOpAction))
                 source
             } ?: EmptyObserver()
 
@@ -231,7 +236,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
                 ).observeOn(Schedulers.mainThread())
-                source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
                 source
             } ?: EmptyObserver()
             val commentsError = getLocalizedString("validation_field_empty")
@@ -242,7 +247,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     Schedulers.mainThread(),
                 ).observeOn(Schedulers.mainThread())
-                source.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiComments, commentsError, 4), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiComments, commentsError, 4), NoOpAction))
                 source
             } ?: EmptyObserver()
 
@@ -255,7 +260,13 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
             // Tracked in disposables so the combined subscription can be disposed with the
             // fragment's others.
             disposables.add(resultObserver)
+            validationDisposables.add(resultObserver)
         }
+    }
+
+    override fun onDestroy() {
+        validationDisposables.clear()
+        super.onDestroy()
     }
 
     override fun setUpUi() {

@@ -276,7 +276,7 @@ suspend fun OfferCartAnalyticsCoroutine(
                     quantity?.apply { bundleItem.putInt(FirebaseAnalytics.Param.QUANTITY, toInt()) }
                     total_price?.apply { bundleItem.putDouble(FirebaseAnalytics.Param.PRICE, toDouble()) }
 
-                    bundle.putBundle(FirebaseAnalytics.Param.ITEMS, bundleItem)
+                    bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(bundleItem))
                     total_price?.apply { bundle.putDouble("itemsValue", toDouble()) }
 
                     bundle.putString(FirebaseAnalytics.Param.CURRENCY, flavor.currency)

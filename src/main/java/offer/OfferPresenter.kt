@@ -73,6 +73,7 @@ class OfferPresenter(
                     val tempList = ArrayList<Item>()
                     // Every copy also raises requiredCount, so q = 2 adds two rows and 2 to the
                     // count; a null q adds neither.
+                    requiredCount = 0
                     guided?.items?.forEach { item ->
                         (0 until (item.q ?: 0)).forEach {
                             tempList.add(item)

@@ -506,7 +506,7 @@ public final class StubConnector extends StubBase {
                                         // check.
                                         if (params != null) {
                                             for (Object param : params) {
-                                                if (param != null && GuidedIdsA.isValidParam(param)) {
+                                                if (param != null && !GuidedIdsA.isValidParam(param)) {
                                                     invalidParam = true;
                                                     break;
                                                 }

@@ -184,7 +184,7 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
 
   val orderId = paymentData?.paymentDetailsData?.orderId
   payEngine = AssistSDK.getPayEngine(this)
-  payEngine?.setServerURL(" https://pay124.paysec.by")
+  payEngine?.setServerURL("https://pay124.paysec.by")
 
   assistPaymentData =AssistPaymentData()
   // Reset the new object so only the values set below are sent.
@@ -230,9 +230,11 @@ class AssistSDKActivity : BaseActivity(), PayEngineListener {
     setLastname(paymentData?.paymentDetailsData?.lastname)
     setFirstname(paymentData?.paymentDetailsData?.firstname)
     setCountry(paymentData?.countryCode)
-    // A missing or unmatched language name makes valueOf throw IllegalArgumentException, which
-    // aborts onCreate.
-    setLanguage(AssistPaymentData.Lang.valueOf(paymentData?.paymentDetailsData?.language ?: ""))
+    // The language name is matched without regard to case; a missing or unmatched name leaves the
+    // language unset.
+    val languageName = paymentData?.paymentDetailsData?.language
+    AssistPaymentData.Lang.values().firstOrNull { lang -> lang.name.equals(languageName, ignoreCase = true) }
+     ?.let { lang -> setLanguage(lang) }
    }
   }
 

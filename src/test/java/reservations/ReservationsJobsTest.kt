@@ -129,9 +129,9 @@ class ReservationsJobsTest : ReturningUserSteps() {
         results.binding!!.tvClose.run { assertEquals(results.getString(R.string.title_close), text.toString()); assertReached() }
         results.binding!!.btnReservation.tap()
         waitForAnswer("POST reservations/$id/cancel")
-        // the results screen closes, and the upcoming tab, loaded again, lists no cancelled reservation
+        // the results screen closes, and the upcoming tab, loaded again, shows its empty state in place of the list
         waitUntil("the results screen to close") { frame(); fragments().none { it is ReservationResultsFragment } }
-        waitUntil("the cancelled reservation off the list") { frame(); upcoming.binding!!.rvReservation.childCount == 0 }
+        waitUntil("the cancelled reservation off the list") { frame(); upcoming.binding!!.run { emptyReservation.isShown && !rvReservation.isShown } }
         assertEquals("4", backend.reservations().single().get("status").asString)
     }
 

@@ -30,7 +30,7 @@ class UpcomingReservationFragment :
         // Keeps entries whose available is "1" and whose status is not "4". For example, three
         // available entries with one at status "4" show two items.
         val r = reservations.reservations.filter { it.available == "1" && it.status!="4" }
-        showEmptyState(false)
+        showEmptyState(r.isEmpty())
         // The localized titles are set on the Reservation objects themselves before wrapping, so
         // each item carries its own labels.
         adapter.setItems(r.map {

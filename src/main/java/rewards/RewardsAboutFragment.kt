@@ -170,7 +170,7 @@ class RewardsAboutFragment :
                         presenter.view?.onErrorResponse(
                             ResultWrapper.Error(
                                 error = com.io.fimble.data.network.responses.error.Error(
-                                    rewards!!.error,
+                                    rewards?.error,
                                     null,
                                     null,
                                     null

@@ -48,9 +48,9 @@ class DotIndicatorDecoration (c: String?, isTablet: Boolean, val isHorizontal: B
         dotPaint.strokeWidth = dotStrokeWidth
         dotPaint.style = Paint.Style.FILL
         dotPaint.isAntiAlias = true
-        // Color.parseColor throws on null or on an unparseable string, so c must be a valid color
-        // such as "#RRGGBB".
-        activeColor = Color.parseColor(c)
+        // Color.parseColor throws on null or on an unparseable string, so a null c keeps the default
+        // and a non-null c must be a valid color such as "#RRGGBB".
+        if (c != null) activeColor = Color.parseColor(c)
 
 
         ringPaint.strokeWidth = dotStrokeWidth

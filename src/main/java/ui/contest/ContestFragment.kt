@@ -31,6 +31,7 @@ class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(
     val contestRequest = ContestRequest()
     var hasContestModule = false
     lateinit var contestGiftsAdapter : CarouselController
+    private var formValidationTracker: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun loadData() {
         // The view is attached before launching so presenter.view is non-null for the callbacks
@@ -114,6 +115,7 @@ class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(
                     headerTitle.text = response.contests[response.contests.size - 1].title
                     tvDescription.text =response.contests[response.contests.size - 1].comments
                     response.contests[response.contests.size - 1].gifts.let { list->
+                        if (::contestGiftsAdapter.isInitialized)
                         contestGiftsAdapter.setItems(list.map { AdapterItem(this@ContestFragment,it) })
                     }
                 }
@@ -166,9 +168,10 @@ class ContestFragment  : BaseFragment<FragmentContestBinding, ContestPresenter>(
                 }
                   ,BooleanAndOperator)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-          // Each call adds another subscription. Earlier ones stay active until disposables is
-          // cleared.
+          // Each call replaces the previous subscription, which is disposed first.
+          formValidationTracker?.dispose()
           val  lastStartDateInputTracker = ConsumerObserver(ContestFormHandler(this@ContestFragment),BooleanAndOperator)
+            formValidationTracker = lastStartDateInputTracker
             formValidation.subscribe(lastStartDateInputTracker)
             disposables.add(lastStartDateInputTracker)
         }

@@ -17,6 +17,7 @@ private inline fun View.updateConstraints(block: ConstraintLayout.LayoutParams.(
 /** Below anchor, its start aligned with anchor's start. */
 fun View.placeUnder(anchor: View) = updateConstraints {
     topToTop = ConstraintLayout.LayoutParams.UNSET
+    bottomToBottom = ConstraintLayout.LayoutParams.UNSET
     topToBottom = anchor.id
     startToEnd = ConstraintLayout.LayoutParams.UNSET
     startToStart = anchor.id

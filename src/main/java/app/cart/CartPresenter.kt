@@ -166,17 +166,15 @@ class CartPresenter(
             }
             var cardServiceAdded = false
             if (showCardService) {
-                // Only methods with transaction_type 3 or 4 lead to a card-service entry. kaspi,
-                // halyk and everypay methods are left out of this check.
+                // Only methods of the flavour's card service with transaction_type 3 or 4 lead to a
+                // card-service entry. kaspi, halyk and everypay methods are left out of this check.
                 val supportedMethods = paymentMethods.filter { it.service != "kaspi" && it.service != "halyk" && it.service != "everypay" }
-                if (supportedMethods.any { it.transaction_type == 3 || it.transaction_type == 4 }) {
+                if (supportedMethods.any { (it.transaction_type == 3 || it.transaction_type == 4) && FlavorUtils.findService == it.service }) {
                     val card = Card()
                     // the card payment method of the flavor's own card service
                     val serviceMethod = paymentMethods
                         .filter { it.service != "kaspi" && it.service != "everypay" }
                         .find { (it.transaction_type == 3 || it.transaction_type == 4) && FlavorUtils.findService == it.service }
-                    // If no method matches FlavorUtils.findService, the entry is still added with
-                    // null service, type, title and description.
                     card.service = serviceMethod?.service
                     card.type = card.service
                     card.lastPayMethod = serviceMethod?.lastPayMethod

@@ -9,6 +9,7 @@ import app.cart.CartFragment
 import app.tracker.OrderCompletedFragment
 import orders.ReturningUserSteps
 import com.google.gson.JsonObject
+import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import com.io.fimble.databinding.ItemCartTakeawayInfoBinding
@@ -183,6 +184,31 @@ class PaymentJobsTest : ReturningUserSteps() {
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/kaspi/pay/$id"))
         pollUntil("the first poll") { answers("GET user/payments/$id/validate").isNotEmpty() }
         return id
+    }
+
+    /** A guest (details saved and confirmed) who picks Kaspi: the order names Kaspi's method, not Card online's. */
+    @Test
+    fun aGuestsKaspiOrderGoesWithKaspisMethod() {
+        main = launch()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        val cart = openCart(menu)
+        val form = row<ItemCartGuestInfoBinding>()
+        type(form.etFirstName, "Olga")
+        type(form.etLastName, "Guest")
+        type(form.etEmail, "olga@example.test")
+        type(form.etMobilePhone, "+375297654321")
+        waitUntil("the save button") { frame(); form.btnSave.isEnabled }
+        form.btnSave.tap()
+        waitForAnswer("POST user/guest")
+        backend.confirmGuest("olga@example.test")
+        waitUntil("the payments of the guest") { frame(); answers("GET payment-methods").size > 1 && shows("Kaspi") }
+        pickPayment("Kaspi")
+        cart.binding!!.tvPayTxt.tap()
+        pollUntil("the order") { answers("POST orders").isNotEmpty() }
+        val order = backend.orderRequest(lastOrder().get("id").asInt)!!
+        assertEquals("3", order.get("pay_method")?.asString)
+        assertEquals("3", order.get("delivery_type")?.asString)
     }
 
     /** Lets the pending-payment dialog's polls (each 5 s after the last answer) run until [done]. */

@@ -34,8 +34,8 @@ class LoadProductCoroutine(private val presenter: MenuPresenter, private val fri
                 }
             }
             is ResultWrapper.Success -> {
-                // Only success reloads the menu for the current cartId.
-                presenter.loadMenu(presenter.cartId, true)
+                // Only success reloads the menu of the shown store.
+                presenter.loadMenu(presenter.locationId, true)
             }
         }
     }

@@ -18,8 +18,8 @@ class OrderHistoryViewHolder(binding: ViewDataBinding): BindingViewHolder(bindin
     var color: String? = null
 
     fun setLoading(isLoading: Boolean) = with(binding as ItemOrderHistoryBinding) {
-        // parseColor throws IllegalArgumentException on a null or unparseable colour string.
-        progress.indeterminateDrawable.setTint(Color.parseColor(color))
+        // A null colour leaves the tint as it is; parseColor throws on an unparseable string.
+        color?.let { progress.indeterminateDrawable.setTint(Color.parseColor(it)) }
         progress.visibility = if (isLoading) View.VISIBLE else View.GONE
         // While a favorite request runs, the spinner takes the star's place.
         tvFavorite.visibility = if (isLoading) View.GONE else View.VISIBLE

@@ -12,6 +12,7 @@ import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import app.utils.ResourceUtils
 import io.reactivex.rxjava3.core.Observable as InputObservable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import subscribers.DisposableObserver
 import sources.EmptyObserver
 import observers.ConsumerObserver
@@ -60,6 +61,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
     val request: ContactUsRequest = ContactUsRequest()
     private val callback: MenuView
     private val presenter: Lazy<ContactUsPresenter>
+    private val formObservers = CompositeDisposable()
 
     /**
      * The screen closes first, then the menu callback learns that the message was sent.
@@ -239,10 +241,11 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
     }
 
     /**
-     * Each call subscribes to all four fields again. Their combined result goes to the form-state
-     * consumer.
+     * Each call disposes the previous call's subscriptions and subscribes to all four fields again.
+     * Their combined result goes to the form-state consumer.
      */
     fun validateForm(isOnTouch: Boolean) {
+        formObservers.clear()
         val barBinding = binding as? FragmentContactUsBinding
         val content = barBinding
         content ?: return
@@ -260,7 +263,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
             // views.
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(firstNameField, isOnTouch, tiFirst, firstNameError, 27)
-            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
+            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
         // A field without an EditText gets an EmptyObserver in its place, so combineLatest still
@@ -276,7 +279,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
             val mainThread = Schedulers.mainThread()
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(emailField, isOnTouch, emailFirst, emailError, 28)
-            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
+            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
         val emailValid = emailInput ?: EmptyObserver()
@@ -290,7 +293,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
             val mainThread = Schedulers.mainThread()
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = EditTextWatcher(phoneField, isOnTouch, mobileFirst, phoneError, 29)
-            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
+            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
         val phoneValid = phoneInput ?: EmptyObserver()
@@ -304,7 +307,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
             val mainThread = Schedulers.mainThread()
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
             val forEachItem = OfferHolder(commentsField, isOnTouch, tiNameCatalog, commentsError, 0)
-            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction))
+            forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
         val commentsValid = commentsInput ?: EmptyObserver()
@@ -319,6 +322,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
         // The observer is kept in disposables so the form subscription is released along with
         // them.
         disposables5.add(formObserver)
+        formObservers.add(formObserver)
     }
 
     init {

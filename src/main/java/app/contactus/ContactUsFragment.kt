@@ -222,9 +222,9 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
                 }
                 else {
                     val logoDark = viewModel.config.logoDark
-                    // An https value is used as it is; any other value is treated as a path on the
+                    // A missing or https value is used as it is; any other value is treated as a path on the
                     // brand site.
-                    if (logoDark != null && logoDark.startsWith("https://", false)) {
+                    if (logoDark == null || logoDark.startsWith("https://", false)) {
                         viewModel.config.logoDark
                     } else {
                         "https://www.brand-site.example" + viewModel.config.logoDark
@@ -340,7 +340,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
         fun resolveLogoUrl(fragment: ContactUsFragment): String? {
             val appConfig = fragment.viewModel.config
             val logoLight = appConfig.logoLight
-            return if (logoLight != null && logoLight.startsWith("https://", false)) {
+            return if (logoLight == null || logoLight.startsWith("https://", false)) {
                 appConfig.logoLight
             } else {
                 "https://www.brand-site.example" + appConfig.logoLight

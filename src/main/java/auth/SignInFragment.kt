@@ -83,12 +83,12 @@ open class SignInFragment :
                             if (FlavorUtils.isCityPizza) R.drawable.citypizza_logo_sq
                             else {
                                 if (requireContext().isLightTheme)
-                                    if (viewModel.config.logoLight?.startsWith("https://") == true) {
+                                    if (viewModel.config.logoLight?.startsWith("https://") != false) {
                                         viewModel.config.logoLight
                                     } else {
                                         "https://www.shop.example${viewModel.config.logoLight}"
                                     }
-                                else if (viewModel.config.logoDark?.startsWith("https://") == true)
+                                else if (viewModel.config.logoDark?.startsWith("https://") != false)
                                     viewModel.config.logoDark
                                 else
                                     "https://www.shop.example${viewModel.config.logoDark}"

@@ -288,7 +288,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
                     } else if (FlavorUtils.showLightLogoFromConfig) {
                         getLogoUrl(this)
                     } else if (ResourceUtils.isDarkMode(this)) {
-                        if (presenter.config.logoDark?.startsWith("https://") == true) {
+                        if (presenter.config.logoDark?.startsWith("https://") != false) {
                             presenter.config.logoDark
                         } else {
                             "https://www.brand.example${presenter.config.logoDark}"
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
 
     fun getLogoUrl(activity: MainActivity): String? {
         val url =
-            if (activity.presenter.config.logoLight?.startsWith("https://") == true) {
+            if (activity.presenter.config.logoLight?.startsWith("https://") != false) {
                 activity
                     .presenter
                     .config.logoLight

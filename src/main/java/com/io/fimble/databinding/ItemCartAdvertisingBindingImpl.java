@@ -236,7 +236,7 @@ public class ItemCartAdvertisingBindingImpl extends ItemCartAdvertisingBinding {
             com.io.fimble.utils.bindings.ColorBinding.setRoundStrokeColor(this.btnUpsell, color);
         }
         if ((sumFlags) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setSum(this.btnPrice, product, symbol, isAfterSymbolValue, false, hasTaxReductionValue);
+            com.io.fimble.utils.bindings.TextBinding.setSum(this.btnPrice, product, symbol, isAfterSymbolValue, hasTaxReductionValue, false);
         }
         if ((upsellFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUpsell, buttonTitle);

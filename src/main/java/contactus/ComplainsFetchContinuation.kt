@@ -19,8 +19,9 @@ suspend fun ContactUsPresenter.loadComplains() {
 
             view?.let { fragment ->
                 fragment.complainsResponse = response.value
-                // Preselects the first complaint type, when the list holds at least one.
+                // Preselects the first complaint type and its first subtype, when the list holds them.
                 fragment.complainsResponse?.complainsTypes?.firstOrNull()?.isSelected = true
+                fragment.selectedContactType = fragment.complainsResponse?.complainsTypes?.firstOrNull()?.types?.firstOrNull()
                 fragment.complainsResponse?.complainsTypes?.let {
                     // Either label falls back to a localized default when the first type, its
                     // first subtype, or a title is null.

@@ -62,7 +62,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
     var valid = false
     var selectedStore: StorePostal? = null
     var storesResponse: StoresPostalResponse? = null
-    private var selectedContactType: Types? = null
+    var selectedContactType: Types? = null
     var complainsResponse: ComplainsResponse? = null
 
 

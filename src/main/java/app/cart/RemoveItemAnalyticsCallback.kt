@@ -65,7 +65,7 @@ class RemoveItemAnalyticsCallback(
             itemBundle.putDouble(FirebaseAnalytics.Param.PRICE, it.toDouble())
         }
 
-        cartBundle.putBundle(FirebaseAnalytics.Param.ITEMS, itemBundle)
+        cartBundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(itemBundle))
 
         // itemsValue is added only when Firebase analytics is enabled, although the event below
         // also fires when only default Firebase is enabled.

@@ -60,4 +60,36 @@ class ContactFlavourTest : OrderSteps() {
             listOf("fullname", "email", "phone", "message").map { sent.get(it)?.asString })
         waitUntil("the form closed") { frame(); fragments().none { it is ContactUsFragment } }
     }
+
+    /** A complaint sent with its group picked and the type left as shown (the group's first) goes with that type. */
+    @Test
+    fun aComplaintIsSentWithTheTypeShown() {
+        synchronized(backend.state) {
+            backend.state.data.getAsJsonArray("pages").add(JsonObject().apply {
+                addProperty("title", "Contact us"); addProperty("identifier", "contact-us"); addProperty("browser", 0)
+            })
+        }
+        main = launch()
+        waitForAnswer("GET pages")
+        main.openDrawer()
+        tapText("Contact us")
+        val form = screenAnywhere<ContactUsFragment>()
+        waitUntil("the complaint types") { frame(); form.complainsResponse != null }
+        val b = form.binding!!
+        b.radioComplain.tap()
+        b.btnComplainStore.tap()
+        tapText("Restaurant")
+        assertEquals("Cleanliness", b.tvComplainStoreType.text.toString())
+        type(b.tiFirstName.editText, "Anna Demo")
+        type(b.tiEmail.editText, "anna@fimble.test")
+        type(b.tiMobilePhone.editText, "+35799123456")
+        type(b.tiComments.editText, "The tables were not wiped")
+        waitUntil("the form's checks") { frame(); form.valid }
+        b.btnContactus.tap()
+
+        waitUntil("the complaint") { frame(); backend.contactRequests().isNotEmpty() }
+        val sent = backend.contactRequests().single()
+        assertEquals("21", sent.get("complaint_type_id")?.asString)
+        assertEquals("2", sent.get("to_contact_id")?.asString)
+    }
 }

@@ -8,7 +8,7 @@ import com.io.fimble.utils.FlavorUtils
 import payment.PaymentListener
 
 class CartPaymentsItem(
-    @JvmField val title: String?,
+    @JvmField val color: String?,
     @JvmField val cards: List<Card>,
     @JvmField val paymentMethods: List<PaymentMethod>,
     @JvmField val showAll: Boolean,
@@ -23,7 +23,7 @@ class CartPaymentsItem(
     override fun bind(vh: Any) {
         this.holder = vh as CartPaymentViewHolder
         with(holder) {
-            color = title
+            color = this@CartPaymentsItem.color
             listener = this@CartPaymentsItem.listener
             paymentMethods = this@CartPaymentsItem.paymentMethods
             cards = this@CartPaymentsItem.cards

@@ -46,7 +46,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * The jobs of the accounts area (issue 8) from the app's start: sign in, SMS verification, sign up,
+ * The jobs of the accounts area from the app's start: sign in, SMS verification, sign up,
  * password recovery, change of password and sign out, each against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import startorder.findText
 
 /**
- * Google and Facebook sign-in (issue 35), which the main flavour hides (FlavorUtils.showGoogle,
+ * Google and Facebook sign-in, which the main flavour hides (FlavorUtils.showGoogle,
  * showFacebook): .ci/run runs this class in a flavour that shows them (README: Flavours). The
  * button opens the provider's sign-in screen (its stand-in under stubs/), where the stub backend's
  * provider user signs in; Android hands the screen's result back to the main screen, and the app

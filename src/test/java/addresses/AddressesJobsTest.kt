@@ -39,7 +39,7 @@ import startorder.startOrder
 import startorder.tapText
 
 /**
- * The jobs of the addresses (issue 10), each from the app's start: the signed-in user opens the
+ * The jobs of the addresses, each from the app's start: the signed-in user opens the
  * account from the drawer, whose addresses page lists, edits, adds (map and place search) and
  * deletes the addresses kept by the stub backend.
  */

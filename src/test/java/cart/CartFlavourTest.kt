@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The cart's add-card and comment rows (issue 35), which the main flavour hides
+ * The cart's add-card and comment rows, which the main flavour hides
  * (FlavorUtils.hideAddCard, showCommentsOnCheckout): .ci/run runs this class in a flavour that
  * shows them (README: Flavours). Each starts from a signed-in takeaway cart with the strips.
  */

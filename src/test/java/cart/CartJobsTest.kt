@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** The cart's jobs (issue 14), each from launch(): signed in, a takeaway order at the drive-thru. */
+/** The cart's jobs, each from launch(): signed in, a takeaway order at the drive-thru. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest : OrderSteps() {
 

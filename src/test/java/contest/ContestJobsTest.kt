@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.contest.ContestFragment
 
-/** The contest jobs (issue 20) from the drawer, signed in; the drawer's pages and push notifications. */
+/** The contest jobs from the drawer, signed in; the drawer's pages and push notifications. */
 @RunWith(RobolectricTestRunner::class)
 class ContestJobsTest : ReturningUserSteps() {
 

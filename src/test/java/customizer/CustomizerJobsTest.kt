@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The customizer's jobs (issue 13) from the menu of a takeaway order at the drive-thru, signed in. */
+/** The customizer's jobs from the menu of a takeaway order at the drive-thru, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class CustomizerJobsTest : OrderSteps() {
 

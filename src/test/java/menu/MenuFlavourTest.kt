@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The menu's search, tag filters and "see all" (issue 35), which the main flavour hides
+ * The menu's search, tag filters and "see all", which the main flavour hides
  * (FlavorUtils.hasSearchBarFeature, hasFilters, isDefaultGeneric): .ci/run runs this class in a
  * flavour that shows them (README: Flavours). Each starts from the menu of a takeaway order.
  */

@@ -30,7 +30,7 @@ import startorder.signIn
 import startorder.startOrder
 
 /**
- * The jobs of the menu (issue 12), each from the app's start: the home screen, then the menu of a
+ * The jobs of the menu, each from the app's start: the home screen, then the menu of a
  * store reached through the start of a takeaway order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The order jobs (issue 16) from launch(): a cash takeaway order of the demo account placed first, then its screens. */
+/** The order jobs from launch(): a cash takeaway order of the demo account placed first, then its screens. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersJobsTest : ReturningUserSteps() {
 

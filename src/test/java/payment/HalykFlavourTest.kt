@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Halyk (issue 52), the card gateway of the Kazakh flavour, whose backend offers it: .ci/run runs
+ * Halyk, the card gateway of the Kazakh flavour, whose backend offers it: .ci/run runs
  * this class in kfckaz (README: Flavours).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.assisttech.sdk.engine.AssistPayEngine
 
-/** The payment jobs (issue 15) from launch(): the cart's payment section and the pay button. */
+/** The payment jobs from launch(): the cart's payment section and the pay button. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest : ReturningUserSteps() {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import profile.cards.ProfileCardsFragment
 
 /**
- * The saved cards (issue 15): the account screen's cards tab, which the main flavour hides
+ * The saved cards: the account screen's cards tab, which the main flavour hides
  * (`FlavorUtils.hideAddCard`); .ci/run runs this class in a flavour that shows it (README: Flavours).
  * Signed in, the drawer's account entry opens the account screen, whose cards tab is tapped.
  */

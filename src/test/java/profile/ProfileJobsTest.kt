@@ -42,7 +42,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * The jobs of the profile area (issue 9) from the app's start: the account screen and its entries,
+ * The jobs of the profile area from the app's start: the account screen and its entries,
  * editing the profile and changing the e-mail, against the stub backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import reservations.ReservationPastFragment
 import java.time.LocalDate
 
 /**
- * The reservation jobs (issue 18) from the drawer's reservations entry, signed in as a returning
+ * The reservation jobs from the drawer's reservations entry, signed in as a returning
  * user: a store chosen in the upcoming tab's dialog, the form, the results screen; a reservation
  * made through the stub backend's own API, as the form would send it, listed and cancelled; and a
  * past one in the past tab.

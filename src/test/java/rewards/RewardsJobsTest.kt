@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rewards jobs (issue 17) from the drawer's loyalty entry, signed in with 120 points. */
+/** The rewards jobs from the drawer's loyalty entry, signed in with 120 points. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest : ReturningUserSteps() {
 

@@ -41,7 +41,7 @@ import rewards.RewardsAboutFragment
 import startorder.startOrder
 
 /**
- * The start's own jobs (issues 21 and 34): the language chosen in the drawer, the drawer's rows, the
+ * The start's own jobs: the language chosen in the drawer, the drawer's rows, the
  * force-update dialog and the clear-cache entry of the remote database, the push token, the home
  * banner, a screen opened over another, and the rooted-device dialog.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import start.AppTest
 
 /**
- * The jobs of the start of an order (issue 11), each from the app's start: the home screen's order
+ * The jobs of the start of an order, each from the app's start: the home screen's order
  * button opens the start order screen, where the user picks delivery or takeaway, the store, the
  * time, and goes on to the menu.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Cyprus contact form's complaint types (issue 35), which only the Cyprus flavour shows
+ * The Cyprus contact form's complaint types, which only the Cyprus flavour shows
  * (FlavorUtils.isKfcCyprus): .ci/run runs this class in that flavour (README: Flavours). The
  * drawer's contact page opens the form.
  */

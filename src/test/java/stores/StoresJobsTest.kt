@@ -34,7 +34,7 @@ import startorder.tapText
 import storedetail.StoreDetailFragment
 
 /**
- * The jobs of stores and contact (issue 19), each from the app's start. The stores list and the
+ * The jobs of stores and contact, each from the app's start. The stores list and the
  * contact form are pages of the backend ("stores", "contact-us"), opened from the drawer's rows of
  * the pages; call us is the map picker's button (adding an address from the account).
  */

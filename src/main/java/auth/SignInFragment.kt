@@ -24,18 +24,17 @@ import app.contact.ContactStore
 import app.analytics.AnalyticsLogger as EventLogger
 import app.utils.hideKeyboard
 import extensions.isLightTheme
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import textinput.inputText as text
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
-import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn as SchedulingObservable
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import signin.SignInManager
-import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty as EmptyObserver
-import io.reactivex.rxjava3.core.Observable as FlowSource
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as CallbackSubscriber
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import app.address.ErrorVisibilityConsumer as FieldErrorHandler
 import app.rx.widget.ViewEventObservable
@@ -190,21 +189,21 @@ open class SignInFragment :
                 val emailErrorText = getLocalizedString("error_incorect_email")
                 val emailEdt = editText
                 // Maps each text change to a validity flag. The 100 ms debounce shows the error
-                // only once typing pauses. Falls back to EmptyObserver when the layout has no edit
+                // only once typing pauses. Falls back to ObservableEmpty when the layout has no edit
                 // text.
                 emailEdt?.let { edt ->
                     ViewEventObservable(edt, 1)
                             .map(TextPredicates(2))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .let { SchedulingObservable(it, UiSchedulers.mainThread()) }
-                            .observeOn(UiSchedulers.mainThread())
+                            .let { ObservableSubscribeOn(it, AndroidSchedulers.mainThread()) }
+                            .observeOn(AndroidSchedulers.mainThread())
                             .also {
                                 // Shows or clears the field error on the main thread. The same
                                 // validity stream also feeds the combined check.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(LambdaObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .hide()
-                } ?: EmptyObserver.INSTANCE
+                } ?: ObservableEmpty.INSTANCE
             }
             val passwordInput = tiPassword.run {
                 val passwordErrorText = getLocalizedString("error_password")
@@ -213,21 +212,21 @@ open class SignInFragment :
                     ViewEventObservable(edt, 1)
                             .map(TextPredicates(3))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .let { SchedulingObservable(it, UiSchedulers.mainThread()) }
-                            .observeOn(UiSchedulers.mainThread())
+                            .let { ObservableSubscribeOn(it, AndroidSchedulers.mainThread()) }
+                            .observeOn(AndroidSchedulers.mainThread())
                             .also {
                                 // Mode 3 only requires non-blank password text, not any length or
                                 // format.
-                                it.subscribe(ConsumerObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(LambdaObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .hide()
-                } ?: EmptyObserver.INSTANCE
+                } ?: ObservableEmpty.INSTANCE
             }
             // Emits true only when the latest e-mail and password flags are both true.
-            val combined = FlowSource.combineLatest(emailInput, passwordInput, TextPredicates(1))
-                    .observeOn(UiSchedulers.mainThread())
+            val combined = Observable.combineLatest(emailInput, passwordInput, TextPredicates(1))
+                    .observeOn(AndroidSchedulers.mainThread())
             // Stream errors go to a consumer that ignores them, so canSubmit keeps its last value.
-            val subscriber = CallbackSubscriber(ValueConsumer<Boolean> { canSubmit = it }, TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            val subscriber = LambdaObserver(Consumer<Boolean> { canSubmit = it }, TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             combined.subscribe(subscriber)
             // Registered so the subscription is disposed together with the fragment's other
             // disposables.

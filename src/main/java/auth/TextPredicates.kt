@@ -1,13 +1,13 @@
 package auth
 
 import com.io.fimble.utils.FieldsValidator as Validators
-import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import textinput.TextInputUtils.normalize as normalized
 
 // Mode 2 checks an e-mail text; the other modes only require non-blank text.
-internal class TextPredicates(private val mode: Int) : BinaryCombiner<Any, Any, Boolean>, ValueConsumer<Any>, ValueMapper<Any, Boolean> {
+internal class TextPredicates(private val mode: Int) : BiFunction<Any, Any, Boolean>, Consumer<Any>, Function<Any, Boolean> {
     /**
      * Both values must be Booleans, or the casts throw; the result is true only when both are
      * true.

@@ -36,9 +36,9 @@ import observers.ConsumerObserver
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 
-import io.reactivex.rxjava3.core.Observable as InputObservable
+import io.reactivex.rxjava3.core.Observable
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import sources.EmptyObserver
 
@@ -208,8 +208,8 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     ViewEventObservable(editText, 1)
                         .map(TextFieldCheck(this@ContactUsFragment, 0))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread(),
-                ).observeOn(Schedulers.mainThread())
+                    AndroidSchedulers.mainThread(),
+                ).observeOn(AndroidSchedulers.mainThread())
                 // This subscription shows per-field errors. The same source is returned below to
                 // feed the combined result.
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
@@ -222,8 +222,8 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     ViewEventObservable(editText, 1)
                         .map(ContactFormAction(this@ContactUsFragment, 1))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread(),
-                ).observeOn(Schedulers.mainThread())
+                    AndroidSchedulers.mainThread(),
+                ).observeOn(AndroidSchedulers.mainThread())
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiEmail, emailError, 2), NoOpAction))
                 source
             } ?: EmptyObserver()
@@ -234,8 +234,8 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     ViewEventObservable(editText, 1)
                         .map(TextFieldCheck(this@ContactUsFragment, 1))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread(),
-                ).observeOn(Schedulers.mainThread())
+                    AndroidSchedulers.mainThread(),
+                ).observeOn(AndroidSchedulers.mainThread())
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
                 source
             } ?: EmptyObserver()
@@ -245,16 +245,16 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                     ViewEventObservable(editText, 1)
                         .map(ContactFormAction(this@ContactUsFragment, 2))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread(),
-                ).observeOn(Schedulers.mainThread())
+                    AndroidSchedulers.mainThread(),
+                ).observeOn(AndroidSchedulers.mainThread())
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiComments, commentsError, 4), NoOpAction))
                 source
             } ?: EmptyObserver()
 
             // The four field results are merged into one form-validity value by
             // ValidationCombiner.
-            val combined = InputObservable.combineLatest(d1, d2, d3, d4, ValidationCombiner)
-                .observeOn(Schedulers.mainThread())
+            val combined = Observable.combineLatest(d1, d2, d3, d4, ValidationCombiner)
+                .observeOn(AndroidSchedulers.mainThread())
             val resultObserver = DisposableObserver(ContactFormAction(this@ContactUsFragment, 0), ValidationCombiner)
             combined.subscribe(resultObserver)
             // Tracked in disposables so the combined subscription can be disposed with the

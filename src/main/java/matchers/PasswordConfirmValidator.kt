@@ -2,7 +2,7 @@ package matchers
 
 import app.security.ChangePasswordFragment
 import com.io.fimble.databinding.FragmentSecurityBinding
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 import textinput.TextInputUtils
 
 /**
@@ -13,7 +13,7 @@ class PasswordConfirmValidator(
     private val kind: Int,
     private val binding: FragmentSecurityBinding,
     private val fragment: ChangePasswordFragment
-) : ValueMapper<Any, Boolean> {
+) : Function<Any, Boolean> {
     override fun apply(value: Any): Boolean {
         val text = (value as CharSequence).toString()
         return text.isNotEmpty() && text == TextInputUtils.getText(binding.tiNewPassword)

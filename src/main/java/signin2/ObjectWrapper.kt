@@ -1,9 +1,9 @@
 package signin2
 
-import io.reactivex.rxjava3.functions.BiFunction as RxBiFunction
-import io.reactivex.rxjava3.functions.Consumer as RxConsumer
-import io.reactivex.rxjava3.functions.Function as RxFunction
-import io.reactivex.rxjava3.functions.Predicate as RxPredicate
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 
 import android.view.GestureDetector.OnGestureListener as GestureListener
 
@@ -32,7 +32,7 @@ import com.io.fimble.data.network.model.firebaseDB.ClearCache
  * to the type that role expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-class ObjectWrapper : RxFunction<Any, Any>, RxPredicate<Any>, RxConsumer<Any>, ValueListener {
+class ObjectWrapper : Function<Any, Any>, Predicate<Any>, Consumer<Any>, ValueListener {
 
     constructor(kind: Int) {
         this.kind = kind
@@ -70,7 +70,7 @@ class ObjectWrapper : RxFunction<Any, Any>, RxPredicate<Any>, RxConsumer<Any>, V
                 val notification = Notification.createOnError<Any>(error)
 
                 // Pass the wrapped error to the delegate consumer
-                (delegate as RxConsumer<Any>).accept(notification)
+                (delegate as Consumer<Any>).accept(notification)
             }
         }
     }
@@ -86,7 +86,7 @@ class ObjectWrapper : RxFunction<Any, Any>, RxPredicate<Any>, RxConsumer<Any>, V
 
                 val first = values[0]
                 val second = values[1]
-                return (delegate as RxBiFunction<Any, Any, Any>).apply(first!!, second!!)
+                return (delegate as BiFunction<Any, Any, Any>).apply(first!!, second!!)
             }
 
             else -> {

@@ -2,7 +2,7 @@ package validators
 
 import app.security.ChangePasswordFragment
 import com.io.fimble.data.network.responses.config.PasswordValidation
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a new-password text to its validity: empty text is invalid; otherwise the config's
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function as ValueMapper
 class PasswordValidator(
     private val fragment: ChangePasswordFragment,
     private val kind: Int
-) : ValueMapper<Any, Boolean> {
+) : Function<Any, Boolean> {
     override fun apply(value: Any): Boolean {
         val text = (value as CharSequence).toString()
         if (text.isEmpty()) {

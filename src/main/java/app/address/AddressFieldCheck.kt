@@ -1,14 +1,14 @@
 package app.address
 
 import textinput.TextInputUtils.normalize
-import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 class AddressFieldCheck(private val kind: Int) :
-    BinaryCombiner<Boolean, Boolean, Boolean>,
-    ValueConsumer<Any>,
-    ValueMapper<CharSequence, Boolean> {
+    BiFunction<Boolean, Boolean, Boolean>,
+    Consumer<Any>,
+    Function<CharSequence, Boolean> {
 
     override fun apply(t1: Boolean, t2: Boolean): Boolean = t1 && t2
 

@@ -1,8 +1,8 @@
 package app.animation
 
-import io.reactivex.rxjava3.subjects.CompletableSubject as AnimationSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject
 
-class AnimationEndRunnable(val subject: AnimationSubject,
+class AnimationEndRunnable(val subject: CompletableSubject,
                            val type: Int) : Runnable {
     override
     /**

@@ -2,9 +2,9 @@ package app.animation
 
 import android.view.View
 import androidx.core.view.ViewCompat
-import io.reactivex.rxjava3.subjects.CompletableSubject as AnimationSubject
+import io.reactivex.rxjava3.subjects.CompletableSubject
 
-class FadeAnimationAction(val view: View, val subject: AnimationSubject, val type: Int) : (Any?) -> Unit {
+class FadeAnimationAction(val view: View, val subject: CompletableSubject, val type: Int) : (Any?) -> Unit {
     val duration: Long = 500
     override
     /**

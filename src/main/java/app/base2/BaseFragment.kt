@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import app.dialogs.DialogLauncher
 import app.locale.LanguageConfig
 import app.localization.LocaleManager
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.utils.navigation.FragmentNavigation
@@ -27,7 +27,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BasePresenter> : Fragment(
     BaseView, PageShownListener {
 
     var binding: V? = null
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     val dialogHelper: DialogLauncher by inject()
 
     abstract val viewModel: VM

@@ -55,7 +55,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.bindings.ColorBinding
 import com.io.fimble.utils.onClickThrottle
 import com.yandex.mapkit.search.SuggestItem
-import io.reactivex.rxjava3.internal.functions.Functions as DefaultHandlers
+import io.reactivex.rxjava3.internal.functions.Functions
 import filters.FilterHolder
 import filters.TagCheckedListener
 import app.listeners.ComplainsCallback
@@ -64,15 +64,15 @@ import listeners.LoyaltyCallback
 import app.listeners.StoresView
 import app.utils.ResourceUtils
 import loyalty.LoyaltyHolder
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import reservation.upcoming.ReservationActionHandler
 import reservation.upcoming.ReservationCallback
 import reservation.upcoming.ReservationHolder
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.order.address.ToggleTextAction
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -100,7 +100,7 @@ class ItemBinder(
     constructor(color: String?, reservation: Reservation?, callBack: ReservationCallback) :
             this(color, reservation, callBack, 6)
 
-    constructor(callback: CommentListener, comment: String?, disposables: DisposableBag?) :
+    constructor(callback: CommentListener, comment: String?, disposables: CompositeDisposable?) :
             this(comment, callback, disposables, 11)
 
     constructor(date: String, schedule: DailySchedule?, callback: ComplainsCallback?) :
@@ -443,7 +443,7 @@ class ItemBinder(
             }
             11 -> with(holder as CommentHolder) {
                 this.listener = payload as CommentListener?
-                this.disposables = extra as DisposableBag?
+                this.disposables = extra as CompositeDisposable?
                 with(binding as ItemCommentBinding) {
                     commentsHint = ResourceUtils.getString(holder.itemView.context, "title_comments")
                     tvComment.setText(label)
@@ -458,9 +458,9 @@ class ItemBinder(
                         val source = ViewEventObservable(tvComment, 1)
                                     .map { text -> RxLoggers.TEXT_MAPPER.apply(text as CharSequence) }
                                     .debounce(300L, TimeUnit.MILLISECONDS)
-                            .subscribeOn(UiSchedulers.mainThread())
-                            .observeOn(UiSchedulers.mainThread())
-                        val observer = ConsumerObserver<String>({ text -> (holder.listener as BaseCustomizerFragment?)?.comment = text }, DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        val observer = LambdaObserver<String>({ text -> (holder.listener as BaseCustomizerFragment?)?.comment = text }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                         source.subscribe(observer)
                         bag.add(observer)
                     }
@@ -489,9 +489,9 @@ class ItemBinder(
                     val source = ViewEventObservable(cbRaw, 0)
                             .doOnNext { checked -> if (checked as Boolean && !entry.isSelected) holder.listener?.onColorSelected(entry, holder.adapterPosition) }
                             .doOnError(RxLoggers.ERROR_PRINTER)
-                            .subscribeOn(UiSchedulers.mainThread())
-                        .observeOn(UiSchedulers.mainThread())
-                    val observer = ConsumerObserver<Any>(DefaultHandlers.emptyConsumer(), DefaultHandlers.ON_ERROR_MISSING, DefaultHandlers.EMPTY_ACTION, DefaultHandlers.emptyConsumer())
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    val observer = LambdaObserver<Any>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                     source.subscribe(observer)
                     d.add(observer)
                 }

@@ -11,13 +11,13 @@ import actions.NoOpAction
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
 import app.utils.ResourceUtils
-import io.reactivex.rxjava3.core.Observable as InputObservable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import subscribers.DisposableObserver
 import sources.EmptyObserver
 import observers.ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.rx.widget.ViewEventObservable
 import app.listeners.ComplainsCallback
 import app.listeners.StoresView
@@ -258,10 +258,10 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
             // Debounce passes on only the last change after 100 ms of quiet. For example, typing
             // "abc" quickly reaches the watcher once, as "abc".
             val changes = ViewEventObservable(firstNameField, 1).map(RestorePasswordRepository(this, 0)).debounce(100L, TimeUnit.MILLISECONDS)
-            val mainThread = Schedulers.mainThread()
+            val mainThread = AndroidSchedulers.mainThread()
             // Subscription and delivery both happen on the main thread because the watcher updates
             // views.
-            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(AndroidSchedulers.mainThread())
             val forEachItem = EditTextWatcher(firstNameField, isOnTouch, tiFirst, firstNameError, 27)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
@@ -276,8 +276,8 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
         val emailField = editText2 as? TextView
         val emailInput = if (emailField != null) {
             val changes = ViewEventObservable(emailField, 1).map(ItemIdsB(this, 1)).debounce(100L, TimeUnit.MILLISECONDS)
-            val mainThread = Schedulers.mainThread()
-            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
+            val mainThread = AndroidSchedulers.mainThread()
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(AndroidSchedulers.mainThread())
             val forEachItem = EditTextWatcher(emailField, isOnTouch, emailFirst, emailError, 28)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
@@ -290,8 +290,8 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
         val phoneField = editText3 as? TextView
         val phoneInput = if (phoneField != null) {
             val changes = ViewEventObservable(phoneField, 1).map(RestorePasswordRepository(this, 1)).debounce(100L, TimeUnit.MILLISECONDS)
-            val mainThread = Schedulers.mainThread()
-            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
+            val mainThread = AndroidSchedulers.mainThread()
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(AndroidSchedulers.mainThread())
             val forEachItem = EditTextWatcher(phoneField, isOnTouch, mobileFirst, phoneError, 29)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
@@ -304,8 +304,8 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
         val commentsField = editText4 as? TextView
         val commentsInput = if (commentsField != null) {
             val changes = ViewEventObservable(commentsField, 1).map(ItemIdsB(this, 2)).debounce(100L, TimeUnit.MILLISECONDS)
-            val mainThread = Schedulers.mainThread()
-            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(Schedulers.mainThread())
+            val mainThread = AndroidSchedulers.mainThread()
+            val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(AndroidSchedulers.mainThread())
             val forEachItem = OfferHolder(commentsField, isOnTouch, tiNameCatalog, commentsError, 0)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
@@ -313,7 +313,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
         val commentsValid = commentsInput ?: EmptyObserver()
 
         // The form state follows the latest validation result of all four fields.
-        val combined = InputObservable.combineLatest(firstNameValid, emailValid, phoneValid, commentsValid, ValidationCombiner).observeOn(Schedulers.mainThread())
+        val combined = Observable.combineLatest(firstNameValid, emailValid, phoneValid, commentsValid, ValidationCombiner).observeOn(AndroidSchedulers.mainThread())
         val formStateConsumer = ItemIdsB(this, 0)
         // ValidationCombiner is also the error handler, so a stream error is dropped silently.
         val formObserver = DisposableObserver(formStateConsumer, ValidationCombiner)

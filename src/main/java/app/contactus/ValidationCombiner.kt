@@ -1,9 +1,9 @@
 package app.contactus
 
-import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.functions.Consumer
 
-object ValidationCombiner : BinaryCombiner<Boolean, Boolean, Boolean, Boolean, Boolean>, ErrorConsumer<Throwable> {
+object ValidationCombiner : Function4<Boolean, Boolean, Boolean, Boolean, Boolean>, Consumer<Throwable> {
     // Errors from the validation stream are ignored.
     override fun accept(error: Throwable) {
     }

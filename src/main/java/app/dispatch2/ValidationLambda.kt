@@ -3,7 +3,7 @@ package app.dispatch2
 import app.signup.SignUpValidator
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.data.network.responses.config.PasswordValidation
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Writes the sign-up password into the request and maps it to its validity: empty text is invalid;
@@ -14,7 +14,7 @@ class ValidationLambda(
     private val kind: Int,
     private val request: AuthSignUpRequest,
     private val validator: SignUpValidator
-) : ValueMapper<Any, Boolean> {
+) : Function<Any, Boolean> {
     override fun apply(value: Any): Boolean {
         val password = (value as CharSequence).toString()
         request.password = password

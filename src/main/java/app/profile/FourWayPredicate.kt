@@ -1,9 +1,9 @@
 package app.profile
 
-import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.functions.Consumer
 
-internal class FourWayPredicate : BinaryCombiner<Boolean, Boolean, Boolean, Boolean, Boolean>, ErrorConsumer<Throwable> {
+internal class FourWayPredicate : Function4<Boolean, Boolean, Boolean, Boolean, Boolean>, Consumer<Throwable> {
 
     /**
      * True only when all four flags are true; evaluation stops at the first false.

@@ -1,6 +1,6 @@
 package app.reservation2
 
-import io.reactivex.rxjava3.subjects.PublishSubject as d_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.os.Bundle
@@ -20,7 +20,7 @@ class TimeSelectionDialog(
     /**
      * Emits (hour, minute) only for picks that pass the checks in onTimeSet.
      */
-    val timeSubject = d_2.create<Pair<Int, Int>>()
+    val timeSubject = PublishSubject.create<Pair<Int, Int>>()
     private val currentHour: Int
     private val currentMinute: Int
     private val currentDay: Int

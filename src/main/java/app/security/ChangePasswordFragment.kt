@@ -12,16 +12,15 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import java.util.concurrent.TimeUnit
 import actions.NoOpAction
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import matchers.PasswordConfirmValidator
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as ConsumerObserver
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
-import io.reactivex.rxjava3.core.Observable as InputObservable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty as EmptyObservable
-import io.reactivex.rxjava3.internal.observers.LambdaObserver as DisposableObserver
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty
 import textinput.TextInputUtils
 import app.address.ErrorVisibilityConsumer
 import validators.PasswordValidator
@@ -87,18 +86,18 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
             val tiNewPassword = it.tiNewPassword
             // Both password fields show the same error_password message.
             val newPasswordError = getLocalizedString("error_password")
-            // Without an EditText the input falls back to EmptyObservable. That is the only input
+            // Without an EditText the input falls back to ObservableEmpty. That is the only input
             // change the combined result gets from this field.
-            val password: InputObservable<Boolean> = tiNewPassword.editText?.let { editText ->
+            val password: Observable<Boolean> = tiNewPassword.editText?.let { editText ->
                 val observable = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(PasswordValidator(this, 17))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread()
-                ).observeOn(Schedulers.mainThread())
+                    AndroidSchedulers.mainThread()
+                ).observeOn(AndroidSchedulers.mainThread())
                 // Per-field errors update as the user types, after a 100 ms debounce. They are
                 // independent of the combined result.
-                ConsumerObserver<Boolean>(
+                LambdaObserver<Boolean>(
                     ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ).also { observer ->
@@ -106,19 +105,19 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                     disposables.add(observer)
                 }
                 observable.hide()
-            } ?: InputObservable.empty()
+            } ?: Observable.empty()
 
             val tiVerifyPassword = it.tiVerifyPassword
             val verifyPasswordError = getLocalizedString("error_password")
             // The confirm validator is given the whole binding, not just this field.
-            val confirmPassword: InputObservable<Boolean> = tiVerifyPassword.editText?.let { editText ->
+            val confirmPassword: Observable<Boolean> = tiVerifyPassword.editText?.let { editText ->
                 val observable = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(PasswordConfirmValidator(4, it, this))
                         .debounce(100L, TimeUnit.MILLISECONDS),
-                    Schedulers.mainThread()
-                ).observeOn(Schedulers.mainThread())
-                ConsumerObserver<Boolean>(
+                    AndroidSchedulers.mainThread()
+                ).observeOn(AndroidSchedulers.mainThread())
+                LambdaObserver<Boolean>(
                     ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
                     NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 ).also { observer ->
@@ -126,19 +125,19 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                     disposables.add(observer)
                 }
                 observable.hide()
-            } ?: InputObservable.empty()
+            } ?: Observable.empty()
             // The combined value is true only when both inputs are valid; see PasswordCombiner.
-            val confirmPasswordObservable = InputObservable.combineLatest(
+            val confirmPasswordObservable = Observable.combineLatest(
                 password,
                 confirmPassword,
                 PasswordCombiner
             )
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
             // Added to disposables so it is disposed with the fragment's other subscriptions.
             // Errors are ignored by PasswordCombiner.
-            DisposableObserver<Boolean>(
-                ValueConsumer<Boolean> { isLoading = it },
+            LambdaObserver<Boolean>(
+                Consumer<Boolean> { isLoading = it },
                 PasswordCombiner, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
                 .apply {

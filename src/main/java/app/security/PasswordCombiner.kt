@@ -1,9 +1,9 @@
 package app.security
 
-import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
 
-object PasswordCombiner : BinaryCombiner<Boolean, Boolean, Boolean>, ValueConsumer<Throwable> {
+object PasswordCombiner : BiFunction<Boolean, Boolean, Boolean>, Consumer<Throwable> {
     /**
      * True only when both the new password and its confirmation are valid.
      */

@@ -1,9 +1,9 @@
 package app.signup
 
-import io.reactivex.rxjava3.functions.Function8 as EightArgFunction
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Function8
+import io.reactivex.rxjava3.functions.Consumer
 
-object AllConditionsMet : ValueConsumer<Any>, EightArgFunction<Any, Any, Any, Any, Any, Any, Any, Any, Boolean> {
+object AllConditionsMet : Consumer<Any>, Function8<Any, Any, Any, Any, Any, Any, Any, Any, Boolean> {
     /**
      * True only when all eight inputs are true; a non-Boolean input makes the cast throw.
      */

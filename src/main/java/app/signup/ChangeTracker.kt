@@ -1,12 +1,12 @@
 package app.signup
 
 import com.io.fimble.databinding.FragmentSignUpBinding
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import textinput.TextInputUtils
 import app.utils.ResourceUtils
 
 /** Shared holder whose constructors each set it up for one use: password check, stored string, key map, auto-init flag or index changes. */
-class ChangeTracker : ValueConsumer<Any> {
+class ChangeTracker : Consumer<Any> {
     /**
      * What storage, cache, owner and flag hold depends on the constructor used; each method casts
      * them and works only on an instance from its matching constructor.

@@ -2,7 +2,7 @@ package app.signup
 
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.utils.FieldsValidator
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Writes a sign-up field's text into the request and maps it to its validity. Kind 0 is the first
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function as ValueMapper
 class FieldValidator(
     private val request: AuthSignUpRequest,
     private val kind: Int
-) : ValueMapper<Any, Boolean> {
+) : Function<Any, Boolean> {
     override fun apply(value: Any): Boolean {
         val text = (value as CharSequence).toString()
         return when (kind) {

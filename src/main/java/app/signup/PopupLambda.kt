@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 import localization.ItemRepository as LocalizedResources
 import android.content.ContextWrapper as ResourcesProvider
 import locale.strings.StringRepository
-import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import app.callbacks2.CallbackAdapter
 import ui.dropdown.DropdownAdapter
 import app.utils.ResourceUtils
@@ -68,7 +68,7 @@ class PopupLambda(@JvmField val anchor: Any?, @JvmField val source: Any?, @JvmFi
             category?.let {
                 val callback = DropdownAdapter(0)
                 val popupWindow = source as StoresFragment
-                val publisher = EventSubject.create<Any>()
+                val publisher = PublishSubject.create<Any>()
                 // A new subject replaces the adapter's selections, and this popup's handler is
                 // subscribed to it.
                 callback.selections = publisher

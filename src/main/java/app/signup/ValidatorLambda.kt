@@ -1,7 +1,7 @@
 package app.signup
 
 import com.io.fimble.data.network.requests.AuthSignUpRequest
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a sign-up field's text to whether it is filled in. Kind 1 is the last name, which is also
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function as ValueMapper
 class ValidatorLambda(
     private val request: AuthSignUpRequest,
     private val kind: Int
-) : ValueMapper<Any, Boolean> {
+) : Function<Any, Boolean> {
     override fun apply(value: Any): Boolean {
         val text = (value as CharSequence).toString()
         if (kind == 1) {

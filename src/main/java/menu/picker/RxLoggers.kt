@@ -1,13 +1,13 @@
 package menu.picker
 
-import io.reactivex.rxjava3.functions.Consumer as BinaryCombiner
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * One object serves as both a throwable consumer and a text mapper. Every kind prints the stack
  * trace in accept, and apply ignores kind.
  */
-class RxLoggers(@JvmField val kind: Int) : ValueMapper<CharSequence, String>, BinaryCombiner<Throwable> {
+class RxLoggers(@JvmField val kind: Int) : Function<CharSequence, String>, Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         when (kind) {
             1 -> throwable.printStackTrace()

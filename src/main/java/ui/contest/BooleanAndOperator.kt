@@ -1,12 +1,12 @@
 package ui.contest
 
-import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Combines the two field-validity flags. The form counts as valid only when both are true.
  */
-object BooleanAndOperator : BinaryCombiner<Boolean, Boolean, Boolean>, ValueConsumer<Throwable> {
+object BooleanAndOperator : BiFunction<Boolean, Boolean, Boolean>, Consumer<Throwable> {
     override fun apply(
         t1: Boolean,
         t2: Boolean

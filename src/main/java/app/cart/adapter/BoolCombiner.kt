@@ -1,14 +1,14 @@
 package app.cart.adapter
 
-import io.reactivex.rxjava3.functions.BiFunction as BinaryCombiner
-import io.reactivex.rxjava3.functions.Function3 as TernaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Combines per-field validity flags into one form-valid flag, and serves as the error consumer of
  * the validation subscriptions.
  */
-class BoolCombiner(val kind: Int) : BinaryCombiner<Boolean, Boolean, Boolean>, TernaryCombiner<Boolean, Boolean, Boolean, Boolean>, ValueConsumer<Throwable> {
+class BoolCombiner(val kind: Int) : BiFunction<Boolean, Boolean, Boolean>, Function3<Boolean, Boolean, Boolean, Boolean>, Consumer<Throwable> {
     
     companion object {
         @JvmField

@@ -4,7 +4,7 @@ import app.cart.CartFragment
 import com.io.fimble.data.network.responses.OrderAddress
 import com.io.fimble.data.network.responses.config.MobileValidation
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import listeners.AddressListener
 import ui.carousel.BindableItem
 import ui.carousel.ItemViewType
@@ -16,7 +16,7 @@ class DeliveryAddressItem(
     val color: String?,
     val address: OrderAddress?,
     val schedule: StoresScheduleResponse?,
-    val callback: DisposableBag?,
+    val callback: CompositeDisposable?,
     val mobileValidation: MobileValidation?,
     listener: CartFragment?) : BindableItem {
     var holder: DeliveryAddressViewHolder? = null

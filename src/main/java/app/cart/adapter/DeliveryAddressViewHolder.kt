@@ -16,7 +16,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.databinding.ItemCartDeliveryInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import formatting.AddressTitleFormatter
 import listeners.AddressListener
 import app.utils.ResourceUtils
@@ -37,11 +37,11 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
     var address: OrderAddress? = null
     var color: String? = null
     var listener: AddressListener? = null
-    var callback: DisposableBag? = null
+    var callback: CompositeDisposable? = null
     var mobileValidation: MobileValidation? = null
     var showForm: Boolean = false
     var schedule: StoresScheduleResponse? = null
-    private val bindDisposables = DisposableBag()
+    private val bindDisposables = CompositeDisposable()
 
     fun bindAddress(address: OrderAddress?) {
         bindDisposables.clear()

@@ -5,7 +5,7 @@ import callbacks.CartItemCallback
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import textinput.TextInputUtils
 import app.utils.ResourceUtils
 import ui.carousel.BindableItem
@@ -15,7 +15,7 @@ class GuestInfoItem(
     val color: String?,
     val guest: Guest?,
     val config: ConfigResponse,
-    val disposables: DisposableBag?,
+    val disposables: CompositeDisposable?,
     listener: CartFragment?
 ) : BindableItem {
 

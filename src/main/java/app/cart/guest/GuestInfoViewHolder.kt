@@ -13,7 +13,7 @@ import com.io.fimble.data.network.responses.contact.Guest
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import observers.ConsumerObserver
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import observers.ConsumerObserver as CallbackObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
@@ -28,7 +28,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
     lateinit var configResponse: ConfigResponse
     var guest: Guest? = null
     var color: String? = null
-    var disposables: DisposableBag? = null
+    var disposables: CompositeDisposable? = null
     var listener: CartItemCallback? = null
     var lastValid: Boolean? = null
     var mobileInitialized: Boolean = false

@@ -1,11 +1,11 @@
 package app.cart.guest
 
 import com.io.fimble.databinding.ItemCartGuestInfoBinding
-import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 // kind 0 maps the first name, otherwise the email; accept() takes the combined validity
-class GuestTextHandler(val owner: GuestInfoViewHolder, val kind: Int) : ValueMapper<Any, Boolean>, ErrorConsumer<Any> {
+class GuestTextHandler(val owner: GuestInfoViewHolder, val kind: Int) : Function<Any, Boolean>, Consumer<Any> {
     /**
      * The text is written into the guest even when invalid, so the model always mirrors the field;
      * a null guest only skips the write.

@@ -1,10 +1,10 @@
 package app.cart.guest
 
 import com.io.fimble.data.network.responses.config.MobileValidation
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 // kind 0 maps the last name, otherwise the mobile phone
-class GuestValidationHandler(val owner: GuestInfoViewHolder, val kind: Int) : ValueMapper<Any, Boolean> {
+class GuestValidationHandler(val owner: GuestInfoViewHolder, val kind: Int) : Function<Any, Boolean> {
     /**
      * Like GuestTextHandler, this stores the text before judging it, so the guest keeps invalid
      * entries too.

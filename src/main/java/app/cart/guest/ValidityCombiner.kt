@@ -1,9 +1,9 @@
 package app.cart.guest
 
-import io.reactivex.rxjava3.functions.Function4 as BinaryCombiner
-import io.reactivex.rxjava3.functions.Consumer as ErrorConsumer
+import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.rxjava3.functions.Consumer
 
-object ValidityCombiner : BinaryCombiner<Any, Any, Any, Any, Boolean>, ErrorConsumer<Any> {
+object ValidityCombiner : Function4<Any, Any, Any, Any, Boolean>, Consumer<Any> {
     /**
      * Form is valid only when all four fields are; any non-Boolean input throws
      * ClassCastException.

@@ -5,7 +5,7 @@ import callbacks.UserInfoCallback
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.data.network.responses.contact.ContactResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.utils.ResourceUtils
 import textinput.TextInputUtils
 import ui.carousel.BindableItem
@@ -15,7 +15,7 @@ class CartUserInfoItem(
     val color: String?,
     val contact: ContactResponse?,
     val config: ConfigResponse,
-    val listener: DisposableBag?,
+    val listener: CompositeDisposable?,
     callback: CartFragment?
 ) : BindableItem {
 

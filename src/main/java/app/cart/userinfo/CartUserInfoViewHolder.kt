@@ -12,8 +12,8 @@ import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import observers.ConsumerObserver as ResultObserver
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import io.reactivex.rxjava3.core.Observable as EventStream
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding), View.OnClickListener {
 
     var color: String? = null
-    var disposables: DisposableBag? = null
+    var disposables: CompositeDisposable? = null
     lateinit var configResponse: ConfigResponse
     var callback: UserInfoCallback? = null
     var profileRequest: ProfileRequest? = ProfileRequest()
@@ -110,7 +110,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
         val o3 = iObserver3 ?: EmptyStream()
 
         // Combine overall validity
-        val combined = EventStream.combineLatest(o1, o2, o3, FormValidityCombiner()).observeOn(SchedulerProvider.scheduler())
+        val combined = Observable.combineLatest(o1, o2, o3, FormValidityCombiner()).observeOn(SchedulerProvider.scheduler())
         // Results go to ProfileFormHandler; FormValidityCombiner.INSTANCE is the error consumer,
         // so stream errors are ignored.
         val observer = ResultObserver(

@@ -1,13 +1,13 @@
 package app.cart.userinfo
 
-import io.reactivex.rxjava3.functions.Function3 as TripleCombiner
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Combines three field validity signals with logical AND.
  * The shared instance also serves as an error consumer that ignores errors.
  */
-class FormValidityCombiner : ValueConsumer<Throwable>, TripleCombiner<Any, Any, Any, Boolean> {
+class FormValidityCombiner : Consumer<Throwable>, Function3<Any, Any, Any, Boolean> {
     /**
      * Errors reaching this consumer are dropped.
      */

@@ -1,6 +1,6 @@
 package app.cart.userinfo
 
-import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Field validator mapper. Mode 0 handles the first name, any other mode the mobile phone.
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function as ValueMapper
 class ProfileFieldValidator(
     val holder: CartUserInfoViewHolder,
     val mode: Int
-) : ValueMapper<Any, Boolean> {
+) : Function<Any, Boolean> {
     override fun apply(t: Any): Boolean {
         return when (mode) {
             0 -> {

@@ -2,10 +2,10 @@ package app.rx.view
 
 import android.view.View
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.core.Observable as Subscriber
+import io.reactivex.rxjava3.core.Observable
 
 @Suppress("UNCHECKED_CAST")
-class ViewClickObservable(private val view: View): Subscriber<Any>(){
+class ViewClickObservable(private val view: View): Observable<Any>(){
     override fun subscribeActual(observer: Observer<in Any>) {
         if (!com.jakewharton.rxbinding4.internal.checkMainThread(observer as Observer<*>)) return
 

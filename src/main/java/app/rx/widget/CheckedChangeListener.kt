@@ -1,13 +1,13 @@
 package app.rx.widget
 
 import android.widget.CompoundButton
-import io.reactivex.rxjava3.android.MainThreadDisposable as DisposableBase
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observer
 
 class CheckedChangeListener(
         private val view: CompoundButton,
         private val observer: Observer<in Boolean>)
-: DisposableBase(), CompoundButton.OnCheckedChangeListener {
+: MainThreadDisposable(), CompoundButton.OnCheckedChangeListener {
     override fun onDispose() {
         view.setOnCheckedChangeListener(null)
     }

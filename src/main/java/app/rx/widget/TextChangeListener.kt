@@ -3,13 +3,13 @@ package app.rx.widget
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import io.reactivex.rxjava3.android.MainThreadDisposable as DisposableBase
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observer
 
 class TextChangeListener(
         private val view: TextView,
         private val observer: Observer<in CharSequence>)
-: DisposableBase(), TextWatcher{
+: MainThreadDisposable(), TextWatcher{
 
     /**
      * Only this watcher is removed. Other watchers on the view stay attached.

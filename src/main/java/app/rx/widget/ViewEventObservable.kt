@@ -3,11 +3,11 @@ package app.rx.widget
 import android.widget.CompoundButton
 import android.widget.TextView
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.core.Observable as Subscriber
+import io.reactivex.rxjava3.core.Observable
 
 class ViewEventObservable(
     private val view: TextView, private val kind: Int
-) : Subscriber<Any>() {
+) : Observable<Any>() {
 
     override fun subscribeActual(observer: Observer<in Any>) {
         attachListener(observer)

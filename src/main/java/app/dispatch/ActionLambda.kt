@@ -15,7 +15,7 @@ import menu.picker.MenuView
 import app.menu.picker.ColorItemHolder
 import sizepicker.SpecViewHolder
 import app.datastore.DataStoreName
-import org.koin.core.instance.InstanceContext as KoinCore
+import org.koin.core.instance.InstanceContext
 import ui.dropdown.DropdownAdapter
 import ui.handlers.ClickHandlers
 import app.instance.LazyValueHolder
@@ -131,7 +131,7 @@ class ActionLambda(
                 val lazy = this.target as LazyValueHolder
                 // The value is created once, and later invocations keep the first instance.
                 if (lazy.value == null) {
-                    lazy.value = lazy.create(payload as KoinCore)
+                    lazy.value = lazy.create(payload as InstanceContext)
                 }
                 return Unit
             }

@@ -1,18 +1,18 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as a_2
+import org.koin.core.scope.Scope
 import app.profile.ProfileRepository as AccountRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.shared.SharedPrefs
 
-object AccountRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> AccountRepository {
+object AccountRepositoryFactory : (Scope, org.koin.core.parameter.ParametersHolder) -> AccountRepository {
     /**
      * Each call builds a new AccountRepository from four scope lookups, two services plus database
      * and prefs; parameters is never read.
      */
-    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): AccountRepository =
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): AccountRepository =
     	AccountRepository(
     		scope.get(FimbleDatabase::class, null, null),
     		scope.get(RetrofitSessionService::class, null, null),

@@ -1,13 +1,13 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import org.koin.core.scope.Scope as DependencyScope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import storedetail.AlbumViewModel
 import app.map.stores.StoresRepository as StoreDetailsRepository
 
-object AlbumViewModelFactory : Function2<DependencyScope, InjectionParameters, AlbumViewModel> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters): AlbumViewModel {
+object AlbumViewModelFactory : Function2<Scope, ParametersHolder, AlbumViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): AlbumViewModel {
         // Resolved but not passed to the view model
         scope.get<StoreDetailsRepository>()
         // SharedPrefs is looked up only after the repository lookup above, and it is the sole

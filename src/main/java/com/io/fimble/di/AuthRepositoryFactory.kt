@@ -1,17 +1,17 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as a_2
+import org.koin.core.scope.Scope
 import auth.SessionRepository as AuthRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 
-object AuthRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> AuthRepository {
+object AuthRepositoryFactory : (Scope, org.koin.core.parameter.ParametersHolder) -> AuthRepository {
     /**
      * Every call constructs a new AuthRepository; all three dependencies come from scope, and
      * parameters is ignored.
      */
-    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): AuthRepository =
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): AuthRepository =
     	AuthRepository(
     		scope.get(RetrofitSessionService::class, null, null),
     		scope.get(FimbleDatabase::class, null, null),

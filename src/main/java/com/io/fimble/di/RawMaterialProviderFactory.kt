@@ -5,15 +5,15 @@ import com.io.fimble.data.shared.SharedPrefs
 import app.customizer.MenuRepository
 import app.contact.ContactStore
 import app.customizer.RawMaterialProvider
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import app.menu.OrderMenuState
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a RawMaterialProvider from five scope lookups. The injection parameters are never read.
  */
-object RawMaterialProviderFactory : Function2<DependencyScope, InjectionParameters, RawMaterialProvider> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters): RawMaterialProvider {
+object RawMaterialProviderFactory : Function2<Scope, ParametersHolder, RawMaterialProvider> {
+    override fun invoke(scope: Scope, params: ParametersHolder): RawMaterialProvider {
         // Dependencies are resolved in this order before the constructor call
         val cartRepository = scope.get<CartRepository>()
         val prefs = scope.get<SharedPrefs>()

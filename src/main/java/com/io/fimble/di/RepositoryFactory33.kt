@@ -1,14 +1,14 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.reservation2.ReservationRepository as ReservationLocalRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.ReservationService
 import com.io.fimble.data.shared.SharedPrefs
 
-internal object RepositoryFactory33 : Function2<DependencyScope, ParametersHolder, ReservationLocalRepository> {
-    override fun invoke(scope: DependencyScope, params: ParametersHolder): ReservationLocalRepository {
+internal object RepositoryFactory33 : Function2<Scope, ParametersHolder, ReservationLocalRepository> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReservationLocalRepository {
         // Arguments are positional, so service, database and prefs must stay in constructor order.
         // params is never read; each call constructs anew.
         return ReservationLocalRepository(

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.order.presenter.UserStoresRepository as OrderRepository
 import com.io.fimble.data.database.FimbleDatabase
@@ -8,8 +8,8 @@ import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
 
-internal object RepositoryFactory35 : Function2<DependencyScope, ParametersHolder, OrderRepository>{
-    override fun invoke(scope: DependencyScope, params: ParametersHolder): OrderRepository {
+internal object RepositoryFactory35 : Function2<Scope, ParametersHolder, OrderRepository>{
+    override fun invoke(scope: Scope, params: ParametersHolder): OrderRepository {
         // Same four dependencies, in the same order, as RepositoryFactory34. Arguments are
         // positional, so they must match OrderRepository's constructor. params is never read.
         return OrderRepository(

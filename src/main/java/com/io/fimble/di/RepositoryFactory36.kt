@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import app.order.presenter.UserStoresRepository as ContactUsRepository
 import org.koin.core.parameter.ParametersHolder
 import com.io.fimble.data.database.FimbleDatabase
@@ -8,8 +8,8 @@ import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
 
-internal object RepositoryFactory36 : Function2<DependencyScope, ParametersHolder, ContactUsRepository> {
-    override fun invoke(scope: DependencyScope, params: ParametersHolder): ContactUsRepository {
+internal object RepositoryFactory36 : Function2<Scope, ParametersHolder, ContactUsRepository> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ContactUsRepository {
         // Positional arguments: user service, stores service, database, then prefs, matching the
         // constructor order. params is ignored, and every call constructs a new
         // ContactUsRepository.

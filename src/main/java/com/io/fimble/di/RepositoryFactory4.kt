@@ -1,14 +1,14 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import auth.SessionRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 
-internal object RepositoryFactory4 : Function2<DependencyScope, ParametersHolder, SessionRepository> {
-    override fun invoke(scope: DependencyScope, params: ParametersHolder): SessionRepository {
+internal object RepositoryFactory4 : Function2<Scope, ParametersHolder, SessionRepository> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SessionRepository {
         // Builds auth.SessionRepository, a different class from the repository one built by
         // RepositoryFactory46. params is ignored; arguments follow constructor order.
         return SessionRepository(

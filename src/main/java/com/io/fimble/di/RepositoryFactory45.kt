@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.scope.Scope
 import app.order.presenter.UserStoresRepository as UserAndStoresRepository
 import org.koin.core.parameter.ParametersHolder
 import com.io.fimble.data.database.FimbleDatabase
@@ -8,8 +8,8 @@ import com.io.fimble.data.network.services.RetrofitUserService
 import com.io.fimble.data.network.services.StoresService
 import com.io.fimble.data.shared.SharedPrefs
 
-internal object RepositoryFactory45 : Function2<DependencyScope, ParametersHolder, UserAndStoresRepository>{
-    override fun invoke(scope: DependencyScope, params: ParametersHolder): UserAndStoresRepository {
+internal object RepositoryFactory45 : Function2<Scope, ParametersHolder, UserAndStoresRepository>{
+    override fun invoke(scope: Scope, params: ParametersHolder): UserAndStoresRepository {
         // Positional arguments: the user service must come before the stores service, then
         // database and prefs, matching the constructor. params is never read.
         return UserAndStoresRepository(

@@ -1,17 +1,17 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as a_2
+import org.koin.core.scope.Scope
 import auth.SessionRepository as ResetPasswordPresenter
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 
-object ResetPasswordPresenterFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> ResetPasswordPresenter {
+object ResetPasswordPresenterFactory : (Scope, org.koin.core.parameter.ParametersHolder) -> ResetPasswordPresenter {
     /**
      * Returns a new ResetPasswordPresenter on every call, so the presenter object itself is never
      * shared between calls; parameters is unused.
      */
-    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): ResetPasswordPresenter =
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): ResetPasswordPresenter =
     	ResetPasswordPresenter(
     		scope.get(RetrofitSessionService::class, null, null),
     		scope.get(FimbleDatabase::class, null, null),

@@ -1,17 +1,17 @@
 package com.io.fimble.di
 
-import org.koin.core.scope.Scope as a_2
+import org.koin.core.scope.Scope
 import auth.SessionRepository as RestorePasswordRepository
 import com.io.fimble.data.database.FimbleDatabase
 import com.io.fimble.data.network.services.RetrofitSessionService
 import com.io.fimble.data.shared.SharedPrefs
 
-object RestorePasswordRepositoryFactory : (a_2, org.koin.core.parameter.ParametersHolder) -> RestorePasswordRepository {
+object RestorePasswordRepositoryFactory : (Scope, org.koin.core.parameter.ParametersHolder) -> RestorePasswordRepository {
     /**
      * Builds a separate RestorePasswordRepository per call, with session service, database and
      * prefs taken from scope; parameters goes unused.
      */
-    override fun invoke(scope: a_2, parameters: org.koin.core.parameter.ParametersHolder): RestorePasswordRepository =
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): RestorePasswordRepository =
     	RestorePasswordRepository(
     		scope.get(RetrofitSessionService::class, null, null),
     		scope.get(FimbleDatabase::class, null, null),

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import org.koin.core.scope.Scope as DependencyScope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import rewards.RewardsPresenter as RewardsHistoryPresenter
 import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
 
@@ -10,8 +10,8 @@ import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
  * Each call creates a new presenter from SharedPrefs, then RewardsHistoryRepository. The injection
  * parameters are ignored.
  */
-object RewardsHistoryPresenterFactory : Function2<DependencyScope, InjectionParameters, RewardsHistoryPresenter> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters) = RewardsHistoryPresenter(
+object RewardsHistoryPresenterFactory : Function2<Scope, ParametersHolder, RewardsHistoryPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = RewardsHistoryPresenter(
         scope.get<SharedPrefs>(),
         scope.get<RewardsHistoryRepository>()
     )

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import org.koin.core.scope.Scope as DependencyScope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.rewards.ui.RewardsRepository
 import app.rewards.ui.ItemRepository as RewardsViewModel
 
@@ -10,8 +10,8 @@ import app.rewards.ui.ItemRepository as RewardsViewModel
  * Only SharedPrefs reaches the constructor. The second lookup happens after it, and params is
  * never read.
  */
-object RewardsViewModelFactory : Function2<DependencyScope, InjectionParameters, RewardsViewModel> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters): RewardsViewModel {
+object RewardsViewModelFactory : Function2<Scope, ParametersHolder, RewardsViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): RewardsViewModel {
         val prefs = scope.get<SharedPrefs>()
         // Resolved but not passed to the view model
         scope.get<RewardsRepository>()

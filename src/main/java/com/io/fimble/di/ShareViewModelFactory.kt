@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import org.koin.core.scope.Scope as DependencyScope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.map.stores.ShareViewModel
 import app.map.stores.StoresRepository
 
@@ -10,8 +10,8 @@ import app.map.stores.StoresRepository
  * StoresRepository comes first here, matching the ShareViewModel constructor. The params argument
  * is not consulted.
  */
-object ShareViewModelFactory : Function2<DependencyScope, InjectionParameters, ShareViewModel> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters) = ShareViewModel(
+object ShareViewModelFactory : Function2<Scope, ParametersHolder, ShareViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = ShareViewModel(
         scope.get<StoresRepository>(),
         scope.get<SharedPrefs>()
     )

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import org.koin.core.scope.Scope as DependencyScope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.reservation2.ReservationRepository as ReservationStatusRepository
 import reservation.upcoming.StatsViewModel
 
@@ -10,8 +10,8 @@ import reservation.upcoming.StatsViewModel
  * Creates a StatsViewModel from SharedPrefs, then ReservationStatusRepository, in that lookup
  * order. The params argument is unused.
  */
-object StatsViewModelFactory : Function2<DependencyScope, InjectionParameters, StatsViewModel> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters) = StatsViewModel(
+object StatsViewModelFactory : Function2<Scope, ParametersHolder, StatsViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = StatsViewModel(
         scope.get<SharedPrefs>(),
         scope.get<ReservationStatusRepository>()
     )

@@ -1,8 +1,8 @@
 package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
-import org.koin.core.scope.Scope as DependencyScope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.tracker.TrackerPresenter
 import app.tracker.TrackerRepository
 
@@ -10,8 +10,8 @@ import app.tracker.TrackerRepository
  * TrackerRepository precedes SharedPrefs in both lookup and argument order. The params argument is
  * ignored.
  */
-object TrackerPresenterFactory : Function2<DependencyScope, InjectionParameters, TrackerPresenter> {
-    override fun invoke(scope: DependencyScope, params: InjectionParameters) = TrackerPresenter(
+object TrackerPresenterFactory : Function2<Scope, ParametersHolder, TrackerPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = TrackerPresenter(
         scope.get<TrackerRepository>(),
         scope.get<SharedPrefs>()
     )

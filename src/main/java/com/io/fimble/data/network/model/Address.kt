@@ -3,104 +3,104 @@ package com.io.fimble.data.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.utils.FlavorUtils
-import com.google.gson.annotations.SerializedName as JsonKeyName
-import com.google.gson.annotations.Expose as MenuView
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
- * Each JsonKeyName carries the key used for that field. lat and lng have no defaults, so every
+ * Each SerializedName carries the key used for that field. lat and lng have no defaults, so every
  * caller must supply them.
  */
 data class Address(
 
-    @MenuView
-    @JsonKeyName(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     var id: Int = 0,
 
-    @MenuView
-    @JsonKeyName(value = "mucicipality")
+    @Expose
+    @SerializedName(value = "mucicipality")
     var mucicipality: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "street")
+    @Expose
+    @SerializedName(value = "street")
     var street: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "postcode")
+    @Expose
+    @SerializedName(value = "postcode")
     var postcode: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "area")
+    @Expose
+    @SerializedName(value = "area")
     var area: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "phone")
+    @Expose
+    @SerializedName(value = "phone")
     var phone: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     var type: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     var city: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "country")
+    @Expose
+    @SerializedName(value = "country")
     var country: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "lat")
+    @Expose
+    @SerializedName(value = "lat")
     var lat: Double,
 
-    @MenuView
-    @JsonKeyName(value = "lng")
+    @Expose
+    @SerializedName(value = "lng")
     var lng: Double,
-    @MenuView
-    @JsonKeyName(value = "number")
+    @Expose
+    @SerializedName(value = "number")
     var number: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "state")
+    @Expose
+    @SerializedName(value = "state")
     var state: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     var title: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "bell")
+    @Expose
+    @SerializedName(value = "bell")
     var bell: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "floor")
+    @Expose
+    @SerializedName(value = "floor")
     var floor: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "comments")
+    @Expose
+    @SerializedName(value = "comments")
     var comments: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "entrance")
+    @Expose
+    @SerializedName(value = "entrance")
     var entrance: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "addr_country")
+    @Expose
+    @SerializedName(value = "addr_country")
     var addrCountry: String? = "",
 
-    @MenuView
-    @JsonKeyName(value = "used_last")
+    @Expose
+    @SerializedName(value = "used_last")
     var usedLast: Int? = 0,
 
-    @MenuView
-    @JsonKeyName(value = "used_counter")
+    @Expose
+    @SerializedName(value = "used_counter")
     var usedCounter: Int? = 0,
 
-    @MenuView
-    @JsonKeyName(value = "count_stores")
+    @Expose
+    @SerializedName(value = "count_stores")
     var countStores: Int? = 0,
 
-    @MenuView
-    @JsonKeyName(value = "location_id")
+    @Expose
+    @SerializedName(value = "location_id")
     var locationId: Int? = 0
 ) : Parcelable {
 

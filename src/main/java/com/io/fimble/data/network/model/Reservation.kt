@@ -2,7 +2,7 @@ package com.io.fimble.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A table reservation: when (date, time), for how many (persons), at which store. available is
@@ -10,21 +10,21 @@ import com.google.gson.annotations.SerializedName as JsonKeyName
  * "4" cancelled. The titles and cancel are set on the device for its row.
  */
 data class Reservation(
-    @JsonKeyName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonKeyName("date")
+    @SerializedName("date")
     val date: String? = null,
-    @JsonKeyName("time")
+    @SerializedName("time")
     val time: String? = null,
-    @JsonKeyName("persons")
+    @SerializedName("persons")
     val persons: String? = null,
-    @JsonKeyName("comments")
+    @SerializedName("comments")
     val comments: String? = null,
-    @JsonKeyName("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonKeyName("available")
+    @SerializedName("available")
     val available: String? = null,
-    @JsonKeyName("store")
+    @SerializedName("store")
     val store: ReservationStore? = null,
     var cancel: Boolean = false,
     var cancelTitle: String? = null,

@@ -1,17 +1,17 @@
 package com.io.fimble.data.network.model
 
-import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Books a table: the store (locId), the day and time picked, and for how many.
  */
 data class ReservationRequest(
-    @JsonKeyName("loc_id")
+    @SerializedName("loc_id")
     var locId: String? = null,
-    @JsonKeyName("date")
+    @SerializedName("date")
     var date: String? = null,
-    @JsonKeyName("time")
+    @SerializedName("time")
     var time: String? = null,
-    @JsonKeyName("persons")
+    @SerializedName("persons")
     var persons: String? = null
 )

@@ -2,21 +2,21 @@ package com.io.fimble.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKeyName
-import com.google.gson.annotations.Expose as MenuView
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class ReservationStore(
-        @MenuView
-        @JsonKeyName("title")
+        @Expose
+        @SerializedName("title")
         var title: String? = null,
-        @MenuView
-        @JsonKeyName("address")
+        @Expose
+        @SerializedName("address")
         var address: String? = null,
-        @MenuView
-        @JsonKeyName("lat")
+        @Expose
+        @SerializedName("lat")
         var lat: String,
-        @MenuView
-        @JsonKeyName("lng")
+        @Expose
+        @SerializedName("lng")
         var lng: String
 ) : Parcelable {
     override fun describeContents(): Int = 0

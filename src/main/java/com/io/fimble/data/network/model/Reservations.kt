@@ -3,11 +3,11 @@ package com.io.fimble.data.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
-import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class Reservations(
-    @JsonKeyName("reservations")
+    @SerializedName("reservations")
     val reservations : List<Reservation> = ArrayList()
 ) : BaseResponse(), Parcelable {
     override fun describeContents(): Int  = 0

@@ -2,15 +2,15 @@ package com.io.fimble.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKeyName
-import com.google.gson.annotations.Expose as MenuView
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 data class StoreCat(
-        @MenuView
-        @JsonKeyName("id")
+        @Expose
+        @SerializedName("id")
         val id : Int,
-        @MenuView
-        @JsonKeyName("title")
+        @Expose
+        @SerializedName("title")
         val title: String = ""
 ) : Parcelable {
     override fun describeContents(): Int  = 0

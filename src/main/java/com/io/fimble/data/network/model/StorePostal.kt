@@ -2,25 +2,25 @@ package com.io.fimble.data.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKeyName
-import com.google.gson.annotations.Expose as MenuView
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import java.util.ArrayList
 
 data class StorePostal(
-        @MenuView
-        @JsonKeyName("id")
+        @Expose
+        @SerializedName("id")
         val id : Int,
-        @MenuView
-        @JsonKeyName("title")
+        @Expose
+        @SerializedName("title")
         val title: String = "",
-        @MenuView
-        @JsonKeyName("address")
+        @Expose
+        @SerializedName("address")
         val address: String = "",
-        @MenuView
-        @JsonKeyName("phone")
+        @Expose
+        @SerializedName("phone")
         val phone: String? = null,
-        @MenuView
-        @JsonKeyName("postal_codes")
+        @Expose
+        @SerializedName("postal_codes")
         val postalCodes: List<String>? = ArrayList()
 ) : Parcelable {
     override fun describeContents(): Int  = 0

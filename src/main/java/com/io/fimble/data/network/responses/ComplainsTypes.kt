@@ -3,25 +3,25 @@ package com.io.fimble.data.network.responses
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class ComplainsTypes(
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     val id: String? = "",
-    @c_2("account_id")
-    @a_2
+    @SerializedName("account_id")
+    @Expose
     val accountId: String? = "",
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     val title: String? = "",
-    @c_2("types")
-    @a_2
+    @SerializedName("types")
+    @Expose
     val types: List<Types>? = ArrayList(),
-    @c_2("_tags")
-    @a_2
+    @SerializedName("_tags")
+    @Expose
     val tags: List<Tags>? = ArrayList(),
 
     var isSelected: Boolean = false) : BaseResponse(), Parcelable {

@@ -3,37 +3,37 @@ package com.io.fimble.data.network.model.everypay
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.Expose as JsonField
-import com.google.gson.annotations.SerializedName as JsonKeyName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declaration order is also the parcel order: CREATOR passes constructor arguments positionally,
  * so reordering fields here breaks reading.
  */
 data class AddTokenisedCardRequest (
-    @JsonField
-    @JsonKeyName("token")
+    @Expose
+    @SerializedName("token")
     var token: String? = null,
-    @JsonField
-    @JsonKeyName("service")
+    @Expose
+    @SerializedName("service")
     var service: String? = null,
-    @JsonField
-    @JsonKeyName("contact_id")
+    @Expose
+    @SerializedName("contact_id")
     var contact_id: String? = null,
-    @JsonField
-    @JsonKeyName("digits")
+    @Expose
+    @SerializedName("digits")
     var digits: String? = null,
-    @JsonField
-    @JsonKeyName("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null,
-    @JsonField
-    @JsonKeyName("expiration_year")
+    @Expose
+    @SerializedName("expiration_year")
     var expiration_year: String? = null,
-    @JsonField
-    @JsonKeyName("expiration_month")
+    @Expose
+    @SerializedName("expiration_month")
     var expiration_month: String? = null,
-    @JsonField
-    @JsonKeyName("integration_id")
+    @Expose
+    @SerializedName("integration_id")
     var integration_id: Int? = null
 ): Parcelable {
 

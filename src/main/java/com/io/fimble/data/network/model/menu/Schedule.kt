@@ -3,18 +3,18 @@ package com.io.fimble.data.network.model.menu
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Schedule(
-	@field:a_2
-	@field:c_2("day")
+	@field:Expose
+	@field:SerializedName("day")
 	val day: String,
-	@field:a_2
-	@field:c_2("from")
+	@field:Expose
+	@field:SerializedName("from")
 	val from: String,
-	@field:a_2
-	@field:c_2("to")
+	@field:Expose
+	@field:SerializedName("to")
 	val to: String
 ) : Parcelable {
 

@@ -8,7 +8,7 @@ import com.io.fimble.data.network.model.base.options.Selectable
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class Spec(
 	val id: Int?,
@@ -27,7 +27,7 @@ data class Spec(
 	
 	val imgs: List<Imgs>?,
 	
-	@field:c_2("image")
+	@field:SerializedName("image")
 	var icon: String?,
 	
 	override var isSelected: Boolean = false

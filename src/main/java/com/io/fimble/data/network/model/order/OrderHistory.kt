@@ -3,11 +3,11 @@ package com.io.fimble.data.network.model.order
 import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.data.network.responses.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderHistory(
-    @c_2("orders") val orderHistoryDetails: List<OrderHistoryDetail>?,
-    @c_2("menu") val menu: Menu
+    @SerializedName("orders") val orderHistoryDetails: List<OrderHistoryDetail>?,
+    @SerializedName("menu") val menu: Menu
 ) : BaseResponse(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

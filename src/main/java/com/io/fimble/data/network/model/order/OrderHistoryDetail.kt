@@ -5,25 +5,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.io.fimble.R
 import com.io.fimble.utils.tools.DateUtils
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelling is written by hand, so field order in writeToParcel and createFromParcel must stay
  * identical, and a new field also needs adding to equals and hashCode.
  */
 data class OrderHistoryDetail(
-    @c_2("id") var id: String? = null,
-    @c_2("location_id") var location_id: String? = null,
-    @c_2("delivery_method") val deliveryMethod: String? = null,
-    @c_2("pay_method") val payMethod: String? = null,
-    @c_2("pay_method_attention") val payMethodAttention: String? = null,
-    @c_2("address_id") var addressId: String? = null,
-    @c_2("stamp") val stamp: String? = null,
-    @c_2("total") var total: String? = null,
-    @c_2("f_id") var favoriteId: String? = null,
-    @c_2("status") val status: String? = null,
-    @c_2("ext_pos_no") val extposNo: String? = null,
-    @c_2("items") var items: MutableList<Items> = ArrayList(),
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("location_id") var location_id: String? = null,
+    @SerializedName("delivery_method") val deliveryMethod: String? = null,
+    @SerializedName("pay_method") val payMethod: String? = null,
+    @SerializedName("pay_method_attention") val payMethodAttention: String? = null,
+    @SerializedName("address_id") var addressId: String? = null,
+    @SerializedName("stamp") val stamp: String? = null,
+    @SerializedName("total") var total: String? = null,
+    @SerializedName("f_id") var favoriteId: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("ext_pos_no") val extposNo: String? = null,
+    @SerializedName("items") var items: MutableList<Items> = ArrayList(),
     var staticTitles: StaticTitles? = null,
     var deliverMethodTitle: String? = null,
 ) : Parcelable {

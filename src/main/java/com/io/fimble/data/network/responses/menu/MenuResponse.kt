@@ -1,7 +1,7 @@
 package com.io.fimble.data.network.responses.menu
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import com.io.fimble.data.network.model.menu.Cat
 import com.io.fimble.data.network.model.menu.Customizer
@@ -50,8 +50,8 @@ data class MenuResponse(
 
     val brands: List<Brand>?,
 
-    @a_2
-    @c_2(value = "upselling", alternate = ["upSelling"])
+    @Expose
+    @SerializedName(value = "upselling", alternate = ["upSelling"])
     val upSelling: UpSelling?,
 
     val config: MenuConfig?,

@@ -5,8 +5,8 @@ import com.io.fimble.data.network.model.Store
 import com.io.fimble.data.network.responses.BaseResponse
 import com.io.fimble.utils.tools.DateUtils
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKeyName
-import com.google.gson.annotations.Expose as MenuView
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Selection and mode fields are set on this response after parsing. With the defaults
@@ -15,12 +15,12 @@ import com.google.gson.annotations.Expose as MenuView
 @Parcelize
 data class StoresScheduleResponse(
 
-    @JsonKeyName("delivery")
-    @MenuView
+    @SerializedName("delivery")
+    @Expose
     val delivery: List<Delivery>? = arrayListOf(),
 
-    @JsonKeyName("takeaway")
-    @MenuView
+    @SerializedName("takeaway")
+    @Expose
     var takeAway: List<TakeAway>? = arrayListOf(),
 
     var selectedStoreIdId: Int = -1,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 
-import android.view.GestureDetector.OnGestureListener as GestureListener
+import android.view.GestureDetector.OnGestureListener
 
 import io.reactivex.rxjava3.core.Notification
 
@@ -53,7 +53,7 @@ class ObjectWrapper : Function<Any, Any>, Predicate<Any>, Consumer<Any>, ValueLi
         delegate = Handler(Looper.getMainLooper())
     }
 
-    constructor(context: Context, listener: GestureListener) {
+    constructor(context: Context, listener: OnGestureListener) {
         kind = 20
         // Initialize GestureDetector with the provided context and a GestureDetector listener
         delegate = GestureDetector(context, listener, null)

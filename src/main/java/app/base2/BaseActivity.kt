@@ -20,15 +20,15 @@ import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.databinding.ActivityMainBinding
 import com.io.fimble.di.getActivityControllersModule
 import com.io.fimble.utils.navigation.FragmentNavigation
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import org.koin.android.ext.android.inject
 import org.koin.core.context.loadKoinModules
 import locale.strings.LocalizedStrings
 import ui.carousel.CarouselController
 import java.util.Locale
 
-abstract class BaseActivity : CompatActivity(),
+abstract class BaseActivity : AppCompatActivity(),
     BaseView {
 
     lateinit var navigation: FragmentNavigation
@@ -39,7 +39,7 @@ abstract class BaseActivity : CompatActivity(),
      */
     private val compatDelegate by lazy { super.getDelegate() }
 
-    final override fun getDelegate(): CompatDelegate {
+    final override fun getDelegate(): AppCompatDelegate {
         return compatDelegate
     }
 

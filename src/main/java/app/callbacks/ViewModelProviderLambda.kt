@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.fragment.app.Fragment as E_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.address.AddressPresenter
 import app.events.PlayerViewModel
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda
  * [kind] selects which view model class is created.
  */
 class ViewModelProviderLambda(
-    @JvmField val owner: E_2,
+    @JvmField val owner: Fragment,
     storeProvider: ZeroArgAction<*>,
     @JvmField val kind: Int
 ) : Lambda<Any>(0), ZeroArgAction<Any> {

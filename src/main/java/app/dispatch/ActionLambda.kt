@@ -19,7 +19,6 @@ import org.koin.core.instance.InstanceContext
 import ui.dropdown.DropdownAdapter
 import ui.handlers.ClickHandlers
 import app.instance.LazyValueHolder
-import android.content.Context as ResourceHost
 import app.menu3.CategoryFoodAdapter
 import app.menu4.GuidedHolder
 import app.order.address.FavoriteItemHolder
@@ -331,8 +330,8 @@ class ActionLambda(
             19 -> {
                 // The resources come from the same host that is passed in.
                 return LocalizedStringSource(
-                    this.target as ResourceHost,
-                    (this.target as ResourceHost).resources,
+                    this.target as Context,
+                    (this.target as Context).resources,
                     this.payload as StringRepository,
                 )
             }

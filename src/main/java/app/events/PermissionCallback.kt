@@ -1,6 +1,6 @@
 package app.events
 
-import androidx.fragment.app.Fragment as E_2
+import androidx.fragment.app.Fragment
 import app.base2.BaseFragment
 import app.home.MainFragment
 import app.order.start.StartOrderFragment
@@ -88,7 +88,7 @@ class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : Permissi
                 {
                     main.fragmentNavigation.openMap(
                         main.parentFragmentManager,
-                        main as E_2,
+                        main as Fragment,
                         main.resources.getBoolean(R.bool.tablet), false, true
                     )
                 }
@@ -98,7 +98,7 @@ class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : Permissi
                 val main = host as RecentlyOrdersFragment
                 main.fragmentNavigation.openMap(
                     main.parentFragmentManager,
-                    main as E_2,
+                    main as Fragment,
                     main.resources.getBoolean(R.bool.tablet), false, true
                 )
 
@@ -108,7 +108,7 @@ class PermissionCallback(val host: BaseFragment<*, *>, val kind: Int) : Permissi
                 val main = host as OrderHistoryFragment
                 main.fragmentNavigation.openMap(
                     main.parentFragmentManager,
-                    main as E_2,
+                    main as Fragment,
                     main.resources.getBoolean(R.bool.tablet), false, true
                 )
             }

@@ -13,7 +13,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import com.io.fimble.data.network.model.PlaceResponse
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import androidx.cursoradapter.widget.CursorAdapter as Z0_2
+import androidx.cursoradapter.widget.CursorAdapter
 import com.google.android.gms.tasks.Tasks
 
 /**
@@ -44,7 +44,7 @@ class SuggestionFilter : Filter {
         return when (mode) {
             1 -> {
                 val cursor = resultValue as Cursor
-                (owner as Z0_2).convertToString(cursor)
+                (owner as CursorAdapter).convertToString(cursor)
             }
 
             else -> {
@@ -106,7 +106,7 @@ class SuggestionFilter : Filter {
             }
 
             else -> {
-                val b = owner as Z0_2
+                val b = owner as CursorAdapter
                 val s = sequence?.toString() ?: ""
 
                 // The adapter's own query (a suggestions adapter asks only while its view is
@@ -157,7 +157,7 @@ class SuggestionFilter : Filter {
             }
 
             else -> {
-                val b = owner as Z0_2
+                val b = owner as CursorAdapter
 
                 val oldCursor = b.cursor
                 val values = results!!.values

@@ -14,7 +14,7 @@ import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.databinding.FragmentSignUpBinding
 import kotlin.jvm.internal.Lambda
 import localization.ItemRepository as LocalizedResources
-import android.content.ContextWrapper as ResourcesProvider
+import android.content.ContextWrapper
 import locale.strings.StringRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
 import app.callbacks2.CallbackAdapter
@@ -95,7 +95,7 @@ class PopupLambda(@JvmField val anchor: Any?, @JvmField val source: Any?, @JvmFi
             Unit
         }
         else -> {
-            val resources = (source as ResourcesProvider).resources
+            val resources = (source as ContextWrapper).resources
             val strings = binding as StringRepository
             // Here anchor must be a Context and binding a StringRepository, or the casts throw.
             LocalizedResources(anchor as Context, resources, strings)

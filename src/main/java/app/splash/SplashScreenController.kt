@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition as DrawCondition
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
 import splashbase.SplashScreenBase
 
 /**
@@ -42,7 +42,7 @@ class SplashScreenController(activity: Activity) : SplashScreenBase(activity) {
         (it.window.decorView as ViewGroup).setOnHierarchyChangeListener(hierarchyListener)
     }
 
-    override fun setDrawCondition(b1: DrawCondition) {
+    override fun setDrawCondition(b1: KeepOnScreenCondition) {
         lifecycle = b1
         val content = (activity as Activity).findViewById<View>(android.R.id.content)
 

@@ -1,7 +1,7 @@
 package build.sdk
 
 import android.os.Build
-import android.os.ext.SdkExtensions as SdkExtensionReader
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 object SdkVersions {
@@ -9,10 +9,10 @@ object SdkVersions {
     init {
         // Queries the extension versions of these levels once on API 30 and later.
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionReader.getExtensionVersion(30)
-            SdkExtensionReader.getExtensionVersion(31)
-            SdkExtensionReader.getExtensionVersion(33)
-            SdkExtensionReader.getExtensionVersion(1000000)
+            SdkExtensions.getExtensionVersion(30)
+            SdkExtensions.getExtensionVersion(31)
+            SdkExtensions.getExtensionVersion(33)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.CancellationSignal
 import android.util.AttributeSet
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentActivity as J_2
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.io.fimble.R
@@ -36,7 +36,7 @@ import textinput.TextInputUtils
 import app.analytics.AnalyticsLogger
 import app.sensors.HashUtils
 import app.utils.ResourceUtils
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as ContinuationHolder
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.CancellationException
@@ -48,7 +48,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
             // extra; a cancellation cancels the future.
             0 -> {
                 val t = first as Throwable?
-                val cont = owner as ContinuationHolder<Any?>
+                val cont = owner as Completer<Any?>
 
                 if (t != null) {
                     if (t is CancellationException) {
@@ -105,7 +105,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 if (result.resultCode == Activity.RESULT_OK) {
                     (owner as CartState).loginClient.onActivityResult(AuthScreen.Login.toRequestCode(), result.resultCode, result.data)
                 } else {
-                    (extra as J_2).finish()
+                    (extra as FragmentActivity).finish()
                 }
                 Unit
             }

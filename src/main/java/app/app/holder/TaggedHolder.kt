@@ -1,6 +1,6 @@
 package app.holder
 
-import androidx.fragment.app.Fragment as AggregatorsFragment
+import androidx.fragment.app.Fragment
 import android.content.ClipData
 import android.util.Log
 import android.view.ContentInfo
@@ -118,7 +118,7 @@ open class TaggedHolder : ComplainsTypesCallback {
 
     override fun onSelected3Item(position: Any?, flag: Int) {
         val aggregator = position as Aggregator
-        val context = (value as AggregatorsFragment).requireContext()
+        val context = (value as Fragment).requireContext()
         CommunicationUtils.openUrl(context, aggregator.link)
     }
 

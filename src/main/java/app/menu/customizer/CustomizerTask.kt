@@ -1,8 +1,8 @@
 package app.menu.customizer
 
-import androidx.core.view.ViewCompat as N
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat.Type as Q_2
-import androidx.core.view.WindowInsetsControllerCompat as t0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -148,7 +148,7 @@ class CustomizerTask : Runnable {
 
                 if (flag) {
                     val s = Q_2.ime()
-                    var controller: t0_2? = null
+                    var controller: WindowInsetsControllerCompat? = null
 
                     // Below API 30 the Activity window is found by unwrapping the context chain.
                     // The walk stops at the first Activity. A context that is not a wrapper, or an
@@ -159,14 +159,14 @@ class CustomizerTask : Runnable {
                             if (wrappedContext is Activity) {
                                 val window: Window? = wrappedContext.window
                                 if (window != null) {
-                                    controller = t0_2(window, v)
+                                    controller = WindowInsetsControllerCompat(window, v)
                                 }
                                 break
                             }
                             wrappedContext = wrappedContext.baseContext
                         }
                     } else {
-                        controller = N.getWindowInsetsController(v)
+                        controller = ViewCompat.getWindowInsetsController(v)
                     }
 
                     if (controller != null) {

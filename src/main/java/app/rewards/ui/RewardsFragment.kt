@@ -13,7 +13,7 @@ import com.io.fimble.data.network.responses.rewards.RewardsResponse
 import com.io.fimble.databinding.FragmentRewardsNavigationBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.LayoutUtils
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import rewards.RewardsAboutFragment
 import com.google.android.material.tabs.TabLayout.Tab as TabItem
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
@@ -108,7 +108,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
     override fun onTabSelected(currentTab: TabItem?) {
         // If the font resource cannot be loaded, the bundled Open Sans Bold asset is used instead.
         val typeface : Typeface = try {
-            FontLoader.getFont(requireContext(), 2131296265)!!
+            ResourcesCompat.getFont(requireContext(), 2131296265)!!
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
@@ -120,7 +120,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
      */
     override fun onTabUnselected(currentTab: TabItem?) {
         val typeface : Typeface = try {
-            FontLoader.getFont(requireContext(), 2131296266)!!
+            ResourcesCompat.getFont(requireContext(), 2131296266)!!
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }
@@ -129,7 +129,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
 
     override fun onTabReselected(currentTab: TabItem?) {
         val typeface : Typeface = try {
-            FontLoader.getFont(requireContext(), 2131296266)!!
+            ResourcesCompat.getFont(requireContext(), 2131296266)!!
         } catch (e: Exception) {
             Typeface.createFromAsset(requireContext().assets, "fonts/open_sans_bold.ttf")
         }

@@ -1,11 +1,11 @@
 package com.io.fimble.di
 
 import app.dialogs.DialogLauncher
-import androidx.appcompat.app.AppCompatActivity as i_2
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.dsl.module
 import signin.SignInManager
 
-fun getActivityControllersModule(activity: i_2) = module {
+fun getActivityControllersModule(activity: AppCompatActivity) = module {
 
     single { DialogLauncher }
 

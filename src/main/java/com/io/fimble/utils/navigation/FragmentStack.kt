@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.io.fimble.R
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.home.MainFragment
 
 class FragmentStack(
     val manager: FragmentManager?,
-    val activity: HostActivity
+    val activity: AppCompatActivity
 ) {
     /**
      * Starts as a new MainFragment before anything is opened; open, openChild and refreshFragment

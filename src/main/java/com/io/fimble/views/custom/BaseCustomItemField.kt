@@ -1,7 +1,7 @@
 package com.io.fimble.views.custom
 
-import androidx.core.content.res.ResourcesCompat as FontResources
-import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.view.ContextThemeWrapper
 import com.io.fimble.R
 import com.io.fimble.utils.FieldsValidator
 import v1.getCorrectString
@@ -46,7 +46,7 @@ abstract class BaseCustomItemField : LinearLayout, TextWatcher {
     private fun setInputLayout(name: String?) {
         inputLayout = CollapsedHintTextInputLayout(context)
         inputLayout.typeface = try {
-            FontResources.getFont(context, R.font.open_sans_bold)
+            ResourcesCompat.getFont(context, R.font.open_sans_bold)
         } catch (e: Exception) {
             // Falls back to the bundled asset if the font resource cannot be loaded.
             Typeface.createFromAsset(context.assets, "fonts/open_sans_bold.ttf")
@@ -60,7 +60,7 @@ abstract class BaseCustomItemField : LinearLayout, TextWatcher {
     }
 
     open fun setInputTextView() {
-        editText = TextInputEditText(ThemeContextWrapper(context, R.style.CustomTextInputEditText))
+        editText = TextInputEditText(ContextThemeWrapper(context, R.style.CustomTextInputEditText))
         editText.addTextChangedListener(this)
         setInputType()
     }
@@ -127,7 +127,7 @@ abstract class BaseCustomItemField : LinearLayout, TextWatcher {
         errorLabel.layoutParams = errorParams
         errorLabel.text = context.getString(R.string.validation_not_empty)
         errorLabel.typeface = try {
-            FontResources.getFont(context, R.font.open_sans_bold)
+            ResourcesCompat.getFont(context, R.font.open_sans_bold)
         } catch (e: Exception) {
             Typeface.createFromAsset(context.assets, "fonts/open_sans_bold.ttf")
         }

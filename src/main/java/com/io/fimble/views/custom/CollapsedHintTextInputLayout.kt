@@ -1,6 +1,6 @@
 package com.io.fimble.views.custom
 
-import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import com.io.fimble.R
 import android.content.Context
 import android.util.AttributeSet
@@ -12,7 +12,7 @@ class CollapsedHintTextInputLayout : TextInputLayout {
     var collapseHintMethod: Method? = null
 
     constructor(context: Context) : super(
-            ThemeContextWrapper(
+            ContextThemeWrapper(
                     context,
                     R.style.CollapsedHintTextInputLayoutTextAppearance
             ), null
@@ -21,7 +21,7 @@ class CollapsedHintTextInputLayout : TextInputLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(
-            ThemeContextWrapper(
+            ContextThemeWrapper(
                     context,
                     R.style.CollapsedHintTextInputLayoutTextAppearance
             ), attrs
@@ -30,7 +30,7 @@ class CollapsedHintTextInputLayout : TextInputLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
-            ThemeContextWrapper(
+            ContextThemeWrapper(
                     context,
                     R.style.CollapsedHintTextInputLayoutTextAppearance
             ), attrs,

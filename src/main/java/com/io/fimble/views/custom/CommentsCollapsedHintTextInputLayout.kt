@@ -1,6 +1,6 @@
 package com.io.fimble.views.custom
 
-import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import com.io.fimble.R
 import android.content.Context
 import android.util.AttributeSet
@@ -16,7 +16,7 @@ class CommentsCollapsedHintTextInputLayout : TextInputLayout {
      * TextInputLayout reads its attributes.
      */
     constructor(context: Context) : super(
-            ThemeContextWrapper(
+            ContextThemeWrapper(
                     context,
                     R.style.CommentTextInputLayoutTextAppearance
             ), null
@@ -25,7 +25,7 @@ class CommentsCollapsedHintTextInputLayout : TextInputLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(
-            ThemeContextWrapper(
+            ContextThemeWrapper(
                     context,
                     R.style.CommentTextInputLayoutTextAppearance
             ), attrs
@@ -34,7 +34,7 @@ class CommentsCollapsedHintTextInputLayout : TextInputLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
-            ThemeContextWrapper(
+            ContextThemeWrapper(
                     context,
                     R.style.CommentTextInputLayoutTextAppearance
             ), attrs,

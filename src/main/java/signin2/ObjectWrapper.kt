@@ -9,7 +9,7 @@ import android.view.GestureDetector.OnGestureListener
 
 import io.reactivex.rxjava3.core.Notification
 
-import java.util.Objects as ObjectChecks
+import java.util.Objects
 
 import android.content.Context
 import android.os.Handler
@@ -65,7 +65,7 @@ class ObjectWrapper : Function<Any, Any>, Predicate<Any>, Consumer<Any>, ValueLi
                 val error = value as Throwable
 
                 // Use requireNonNull to ensure the error is non-null
-                ObjectChecks.requireNonNull(error, "error is null")
+                Objects.requireNonNull(error, "error is null")
                 // Wrap the error in a notification
                 val notification = Notification.createOnError<Any>(error)
 

@@ -32,7 +32,7 @@ import playlist.PlaylistViewModel
 import quantities.ItemQuantitiesViewModel
 import browse.BrowseViewModel
 import config.AddressView
-import kotlin.Function0 as ZeroArgAction
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -41,16 +41,16 @@ import kotlin.jvm.internal.Lambda
  */
 class ViewModelProviderLambda(
     @JvmField val owner: Fragment,
-    storeProvider: ZeroArgAction<*>,
+    storeProvider: Function0<*>,
     @JvmField val kind: Int
-) : Lambda<Any>(0), ZeroArgAction<Any> {
+) : Lambda<Any>(0), Function0<Any> {
 
     /**
-     * The cast runs once, at construction. A storeProvider that is not a ZeroArgAction fails here
+     * The cast runs once, at construction. A storeProvider that is not a Function0 fails here
      * with ClassCastException, not later when invoke is called.
      */
     @JvmField
-    val storeProvider: ZeroArgAction<*> = storeProvider as ZeroArgAction<*>
+    val storeProvider: Function0<*> = storeProvider as Function0<*>
 
     /**
      * The store comes from storeProvider, evaluated again on every call. The creation extras and

@@ -1,10 +1,10 @@
 package app.profile
 
 import com.io.fimble.views.dialogs.ChangeMailDialog
-import kotlin.jvm.functions.Function0 as ZeroArgAction
+import kotlin.jvm.functions.Function0
 
 internal class EmailChangeAction(val fragment: ProfileFragment) : kotlin.jvm.internal.Lambda<Unit>(0),
-    ZeroArgAction<Unit> {
+    Function0<Unit> {
 
     override operator fun invoke() {
         fragment.validateFields(true)

@@ -1,10 +1,10 @@
 package app.profile
 
-import kotlin.jvm.functions.Function0 as ZeroArgAction
+import kotlin.jvm.functions.Function0
 
 /** Runs one of the fragment's actions: 0 logs out, 1 opens the delete account info, any other value shows the dialog. */
 internal class FragmentAction(val owner: ProfileFragment, val action: Int) : kotlin.jvm.internal.Lambda<Unit>(0),
-    ZeroArgAction<Unit> {
+    Function0<Unit> {
 
     override operator fun invoke() {
         // Any value other than 0 and 1 goes to the picker, and nothing happens when autoClubPicker

@@ -1,6 +1,6 @@
 package ui.handlers
 
-import kotlin.Pair as AttributeInfo
+import kotlin.Pair
 import com.facebook.login.LoginFragment as CartState
 import app.events.EventHandler
 import android.app.Activity
@@ -23,7 +23,7 @@ import com.io.fimble.utils.FlavorUtils
 import ui.carousel.CarouselController
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Deferred as ValueSource
+import kotlinx.coroutines.Deferred
 import repository.ItemRepository
 import app.profile.ProfileFragment
 import app.signup2.SignUpFragment
@@ -58,7 +58,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                     }
                 } else {
                     // The value is read only on the success path, never after a failure.
-                    cont.set((extra as ValueSource<*>).getCompleted())
+                    cont.set((extra as Deferred<*>).getCompleted())
                 }
                 Unit
             }
@@ -78,9 +78,9 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                     } else {
                         -1
                     }
-                    AttributeInfo(name, resourceId)
+                    Pair(name, resourceId)
                 } else {
-                    AttributeInfo(name, -1)
+                    Pair(name, -1)
                 }
             }
 

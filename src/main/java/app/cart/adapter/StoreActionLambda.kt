@@ -1,28 +1,28 @@
 package app.cart.adapter
 
 import app.cart.CartFragment
-import kotlin.jvm.functions.Function0 as ZeroArgAction
+import kotlin.jvm.functions.Function0
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.utils.CommunicationUtils
-import kotlin.Unit as UnitValue
+import kotlin.Unit
 
 /**
  * Opens navigation to the store's coordinates. A missing store or coordinate is passed as an empty
  * string.
  */
-class StoreActionLambda(private val holder: TakeawayInfoViewHolder, private val store: Store?) : ZeroArgAction<Any> {
+class StoreActionLambda(private val holder: TakeawayInfoViewHolder, private val store: Store?) : Function0<Any> {
     override fun invoke(): Any {
         CommunicationUtils.openGoogleMapsNavigation(
             holder.itemView.context,
             store?.lat?.toString() ?: "",
             store?.lng?.toString() ?: ""
         )
-        // UnitValue satisfies ZeroArgAction's Any result.
-        return UnitValue
+        // Unit satisfies Function0's Any result.
+        return Unit
     }
 }
 
-class StoreActionLambda2(private val store: Store?, private val holder: TakeawayInfoViewHolder) : ZeroArgAction<Any> {
+class StoreActionLambda2(private val store: Store?, private val holder: TakeawayInfoViewHolder) : Function0<Any> {
     override fun invoke(): Any {
         holder.apply {
             // Calls the store when it has a phone number. Otherwise it opens the contact screen.
@@ -41,6 +41,6 @@ class StoreActionLambda2(private val store: Store?, private val holder: Takeaway
                 }
             }
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ import android.util.Log
 import app.base2.BasePresenter
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.ValueEventListener as ValueListener
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.snapshot.IndexedNode
 import com.google.gson.Gson
 import com.io.fimble.data.network.model.firebaseDB.ClearCache
@@ -32,7 +32,7 @@ import com.io.fimble.data.network.model.firebaseDB.ClearCache
  * to the type that role expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-class ObjectWrapper : Function<Any, Any>, Predicate<Any>, Consumer<Any>, ValueListener {
+class ObjectWrapper : Function<Any, Any>, Predicate<Any>, Consumer<Any>, ValueEventListener {
 
     constructor(kind: Int) {
         this.kind = kind

@@ -1,9 +1,9 @@
 package app.crash2
 
-import com.facebook.internal.instrument.InstrumentData.Type as ReportType
-import com.facebook.internal.instrument.ExceptionAnalyzer as CrashRecorder
-import com.facebook.internal.instrument.InstrumentData.Builder as ReportLoader
-import com.facebook.internal.instrument.InstrumentUtility as ReportStorage
+import com.facebook.internal.instrument.InstrumentData.Type
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData.Builder
+import com.facebook.internal.instrument.InstrumentUtility
 
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
     Thread.UncaughtExceptionHandler {
@@ -14,7 +14,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             st: Array<StackTraceElement>,
         ): Boolean {
             for (element in st)
-                if (ReportStorage.isFromFbOrMeta(element))
+                if (InstrumentUtility.isFromFbOrMeta(element))
                     return true
             return false
         }
@@ -28,8 +28,8 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             if (hasReportableFrame(cause.stackTrace)) {
                 // The top-level throwable e is recorded and saved, not the nested cause holding
                 // the reportable frame.
-                CrashRecorder.execute(e)
-                ReportLoader.build(e, ReportType.CrashReport).save()
+                ExceptionAnalyzer.execute(e)
+                Builder.build(e, Type.CrashReport).save()
                 break
             }
             parentCause = cause

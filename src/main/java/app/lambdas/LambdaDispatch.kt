@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import app.events.EventHandler
-import com.facebook.internal.Utility as DeprecatedParamParser
+import com.facebook.internal.Utility
 import app.cart.CartFragment
 import com.io.fimble.data.network.responses.profile.Card
 import kotlin.jvm.internal.Lambda
@@ -44,7 +44,7 @@ class LambdaDispatch(val captured: Any?, val kind: Int) : Lambda<Any?>(2), Funct
             else -> {
                 val quantity = second as Int?
                 val parents = captured as List<*>
-                DeprecatedParamParser.runOnNonUiThread(
+                Utility.runOnNonUiThread(
                     EventHandler(
                         29, quantity, parents,
                     )

@@ -2,7 +2,7 @@ package app.signup
 
 import android.content.Context
 import android.widget.TextView
-import com.ozcanalasalvar.library.view.popup.DatePickerPopup as CityPicker
+import com.ozcanalasalvar.library.view.popup.DatePickerPopup
 import actions.NoOpAction
 import app.address.ErrorVisibilityConsumer
 import app.signup2.CityListener
@@ -34,7 +34,7 @@ class SignUpValidator {
     @JvmField var listener: CityListener? = null
     @JvmField var  presenter: AddressView?=null
     @JvmField var cities : List<City>?=null
-    @JvmField var  cityPicker: CityPicker?=null
+    @JvmField var  cityPicker: DatePickerPopup?=null
 
     fun bindValidation(
         compositeDisposable: CompositeDisposable,

@@ -20,7 +20,7 @@ import app.base2.BaseFragment
 import app.callbacks.ItemBinder
 import ui.carousel.CarouselController as CartAdapter
 import ui.handlers.ClickHandlers
-import com.ozcanalasalvar.library.view.datePicker.DatePicker as DatePickerView
+import com.ozcanalasalvar.library.view.datePicker.DatePicker
 import app.handlers.BirthdayLambda
 import app.utils.ResourceUtils
 import textinput.TextInputUtils as PhoneInputHelper

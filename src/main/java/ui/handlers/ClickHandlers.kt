@@ -1,7 +1,7 @@
 package ui.handlers
 
 import kotlin.Pair
-import com.facebook.login.LoginFragment as CartState
+import com.facebook.login.LoginFragment
 import app.events.EventHandler
 import android.app.Activity
 import android.os.Bundle
@@ -30,7 +30,7 @@ import app.signup2.SignUpFragment
 import app.signup2.SignUpTask
 import app.menu4.MenuFragment
 import app.cart.CartFragment
-import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset as AuthScreen
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset
 import androidx.activity.result.ActivityResult
 import textinput.TextInputUtils
 import app.analytics.AnalyticsLogger
@@ -103,7 +103,7 @@ class ClickHandlers(val kind: Int, val owner: Any?, val extra: Any?) : Lambda<An
                 // Any result other than RESULT_OK finishes the host instead of forwarding the
                 // result.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    (owner as CartState).loginClient.onActivityResult(AuthScreen.Login.toRequestCode(), result.resultCode, result.data)
+                    (owner as LoginFragment).loginClient.onActivityResult(RequestCodeOffset.Login.toRequestCode(), result.resultCode, result.data)
                 } else {
                     (extra as FragmentActivity).finish()
                 }

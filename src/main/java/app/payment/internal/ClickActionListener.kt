@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 
 import com.bellato.smsconfirmationview.SmsConfirmationView
-import com.facebook.internal.WebDialog as CancellableDialog
+import com.facebook.internal.WebDialog
 import com.io.fimble.views.dialogs.stores.StoresDialog
 
 import quatetro.payments.AssistSDKActivity
@@ -23,7 +23,7 @@ class ClickActionListener(private val owner: Any?, private val actionId: Int) : 
 
   override fun onClick(view: View) {
     when (actionId) {
-      0 -> (owner as CancellableDialog).cancel()
+      0 -> (owner as WebDialog).cancel()
       1 -> {
         val activity = owner as AssistSDKActivity
         try {

@@ -15,14 +15,14 @@ import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.tools.LayoutUtils
 import androidx.core.content.res.ResourcesCompat
 import rewards.RewardsAboutFragment
-import com.google.android.material.tabs.TabLayout.Tab as TabItem
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabStyler
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import app.rewards2.RewardsFragment as RewardsFragment2
 import rewards.RewardsAboutHost as RewardsCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel as vm
 
-class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepository>(), TabStyler, BackPressHandler,
+class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepository>(), OnTabSelectedListener, BackPressHandler,
     RewardsCallback {
 
     private val presenter: ItemRepository by vm<ItemRepository>()
@@ -86,7 +86,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
                 offscreenPageLimit = 2
 
                 // attach the tab mediator
-                TabMediator(
+                TabLayoutMediator(
                     binding?.slidingTabs!!,
                     this,
                     ActionCallback(this, this@RewardsFragment, titles, 3)
@@ -105,7 +105,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
     override fun onRewardsLoaded(response: RewardsResponse) {
     }
 
-    override fun onTabSelected(currentTab: TabItem?) {
+    override fun onTabSelected(currentTab: Tab?) {
         // If the font resource cannot be loaded, the bundled Open Sans Bold asset is used instead.
         val typeface : Typeface = try {
             ResourcesCompat.getFont(requireContext(), 2131296265)!!
@@ -118,7 +118,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
     /**
      * Same fallback as for the selected tab, but a different font resource and different flags.
      */
-    override fun onTabUnselected(currentTab: TabItem?) {
+    override fun onTabUnselected(currentTab: Tab?) {
         val typeface : Typeface = try {
             ResourcesCompat.getFont(requireContext(), 2131296266)!!
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepos
         LayoutUtils.setTypefaceTitle(context, R.color.colorPrimary, binding?.color, R.color.colorText, currentTab, typeface, true, true)
     }
 
-    override fun onTabReselected(currentTab: TabItem?) {
+    override fun onTabReselected(currentTab: Tab?) {
         val typeface : Typeface = try {
             ResourcesCompat.getFont(requireContext(), 2131296266)!!
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import app.lambdas.ModuleDefinition
-import com.facebook.FacebookSdk as FacebookInit
+import com.facebook.FacebookSdk
 import app.locale.DefaultLocaleProvider
 import localization.ItemRepository
 import org.koin.core.context.startKoin
@@ -59,7 +59,7 @@ class FimbleApp : Application() {
 
         if (FlavorUtils.hasFacebook) {
             val tag = AnalyticsLogger.TAG
-            FacebookInit.sdkInitialize(this, null)
+            FacebookSdk.sdkInitialize(this, null)
         }
 
         if (FlavorUtils.usesYandexMaps) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as a_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 
 class SliderSheetBehaviorHandler(val view: View, val child: View? = null)
 {
@@ -24,7 +24,7 @@ class SliderSheetBehaviorHandler(val view: View, val child: View? = null)
 
     fun setBottomSheetCallback(listener: OnSlideEventListener)
     {
-        val callback = object : a_2()
+        val callback = object : BottomSheetCallback()
         {
             override fun onSlide(bottomSheet: View, slideOffset: Float)
             {

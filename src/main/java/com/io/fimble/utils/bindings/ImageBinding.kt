@@ -16,7 +16,7 @@ import com.io.fimble.R
 import com.io.fimble.utils.CreditCardUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.custom.IconFont
-import com.bumptech.glide.RequestManager as GlideRequests
+import com.bumptech.glide.RequestManager
 import app.utils.ResourceUtils
 
 /**
@@ -121,7 +121,7 @@ class ImageBinding {
         @JvmStatic
         @BindingAdapter(value = ["icon"])
         fun AppCompatImageView.setIcon(icon: Int?) {
-            (Glide.with(context) as GlideRequests)
+            (Glide.with(context) as RequestManager)
                 .load(icon)
                 .into(this)
         }
@@ -130,7 +130,7 @@ class ImageBinding {
         @BindingAdapter(value = ["image_url", "icon"])
         fun setImageFromUrl(view: AppCompatImageView, url: String?, icon: Int?) {
             RequestOptions()
-            (Glide.with(view.context) as GlideRequests)
+            (Glide.with(view.context) as RequestManager)
                     .setDefaultRequestOptions(RequestOptions().timeout(20000))
                     .load(url ?: icon)
                     .into(view)
@@ -141,7 +141,7 @@ class ImageBinding {
         fun AppCompatImageView.setImageFromUrlNoPlaceHolder(url: String?) {
             url?.let {
                 RequestOptions()
-                (Glide.with(context) as GlideRequests)
+                (Glide.with(context) as RequestManager)
                     .setDefaultRequestOptions(RequestOptions().timeout(20000))
                     .load(url)
                     .centerCrop()
@@ -153,7 +153,7 @@ class ImageBinding {
         @BindingAdapter(value = ["image_url", "icon", "isTab"])
         fun setImageTabFromUrl(view: AppCompatImageView, url: String?, icon: Int?, isTab: Boolean = false) {
             RequestOptions()
-            (Glide.with(view.context) as GlideRequests)
+            (Glide.with(view.context) as RequestManager)
                 .setDefaultRequestOptions(RequestOptions().timeout(20000))
                 .load(url ?: icon)
                 .apply{
@@ -185,7 +185,7 @@ class ImageBinding {
         @BindingAdapter(value = ["reward_url"])
         fun AppCompatImageView.setRewardFromUrl(url: String?) {
             RequestOptions()
-            (Glide.with(context) as GlideRequests)
+            (Glide.with(context) as RequestManager)
                 .setDefaultRequestOptions(RequestOptions().timeout(20000))
                 .load(url)
                 .circleCrop()
@@ -217,7 +217,7 @@ class ImageBinding {
             // Scaling to fit comes first, then 4 px corner rounding on the scaled bitmap.
             val options = RequestOptions()
                 .transform(CenterInside(), RoundedCorners(4))
-            (Glide.with(context) as GlideRequests)
+            (Glide.with(context) as RequestManager)
                 .setDefaultRequestOptions(RequestOptions().timeout(20000))
                 .load(
                     url

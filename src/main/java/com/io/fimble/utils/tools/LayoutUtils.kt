@@ -1,6 +1,6 @@
 package com.io.fimble.utils.tools
 
-import com.google.android.material.tabs.TabLayout.Tab as TabItem
+import com.google.android.material.tabs.TabLayout.Tab
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -115,7 +115,7 @@ class LayoutUtils {
             item.layoutParams = deliveryParams
         }
 
-        fun setTypefaceImage(context: Context, tintColor: String, color: Int, tabItem: TabItem?, typeface: Typeface?, selected: Boolean = false, setText: Boolean = false){
+        fun setTypefaceImage(context: Context, tintColor: String, color: Int, tabItem: Tab?, typeface: Typeface?, selected: Boolean = false, setText: Boolean = false){
             // Expects the icon at child 0 and the title at child 1, in either layout type.
             var layout: ViewGroup? = tabItem?.customView as? ConstraintLayout
             if (layout == null)
@@ -144,7 +144,7 @@ class LayoutUtils {
             }
         }
 
-        fun setTypefaceTitle(context: Context?, color: Int, tintColor: String?, colorIcon: Int, tabItem: TabItem?, typeface: Typeface?, selected: Boolean = false, setTypeface: Boolean = false){
+        fun setTypefaceTitle(context: Context?, color: Int, tintColor: String?, colorIcon: Int, tabItem: Tab?, typeface: Typeface?, selected: Boolean = false, setTypeface: Boolean = false){
             // Requires a non-null tab whose custom view is a ConstraintLayout; otherwise the cast
             // throws.
             val layout = tabItem?.customView as ConstraintLayout

@@ -9,7 +9,7 @@ import app.places.LocationState
 import app.push.PushRepository
 import signin.SignInManager
 import app.dialogs.DialogLauncher
-import app.order.presenter.UserStoresRepository as OrderRepository
+import app.order.presenter.UserStoresRepository
 import app.callbacks2.RootDetector
 import org.koin.android.ext.android.getKoinScope
 
@@ -79,7 +79,7 @@ class ServiceLocatorFunction(
             }
             25 -> {  callbacks.getKoinScope().get<Any>(DialogLauncher::class, null, null)
             }
-            26 -> {  callbacks.getKoinScope().get<Any>(OrderRepository::class, null, null)
+            26 -> {  callbacks.getKoinScope().get<Any>(UserStoresRepository::class, null, null)
             }
             27 -> {  callbacks.getKoinScope().get<Any>(RootDetector::class, null, null)
             }

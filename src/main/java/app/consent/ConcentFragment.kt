@@ -15,12 +15,11 @@ import com.io.fimble.databinding.FragmentConcentsBinding
 import com.io.fimble.utils.onClickThrottle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.carousel.CarouselController
-import app.consent.ConsentRepository as RestorePasswordRepository
 import app.events.ActionLambda
 
-class ConcentFragment : BaseFragment<FragmentConcentsBinding, RestorePasswordRepository>() , BackPressHandler{
+class ConcentFragment : BaseFragment<FragmentConcentsBinding, ConsentRepository>() , BackPressHandler{
 
-    override val viewModel: RestorePasswordRepository by viewModel()
+    override val viewModel: ConsentRepository by viewModel()
 
     lateinit var adapter: CarouselController
 

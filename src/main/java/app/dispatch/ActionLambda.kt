@@ -28,7 +28,7 @@ import app.orders.history.RecentlyOrdersHolder
 import app.profile.ProfileFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.ShowDatePickerAction
-import localization.ItemRepository as LocalizedStringSource
+import localization.ItemRepository
 import app.security.ChangePasswordFragment
 import app.signup2.GdprHolder
 import app.tracker.SocialViewHolder
@@ -329,7 +329,7 @@ class ActionLambda(
             }
             19 -> {
                 // The resources come from the same host that is passed in.
-                return LocalizedStringSource(
+                return ItemRepository(
                     this.target as Context,
                     (this.target as Context).resources,
                     this.payload as StringRepository,

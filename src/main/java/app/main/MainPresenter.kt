@@ -7,7 +7,7 @@ import auth.SessionRepository
 import app.base2.BasePresenter
 import app.base2.BaseView
 import app.cart.CartRepository
-import app.config.ConfigRepository as ConfigHolder
+import app.config.ConfigRepository
 import app.contact.ContactStore
 import app.push.PushRepository
 import app.repository.RepositoryCallback
@@ -44,7 +44,7 @@ class MainPresenter(
     val configRepository: SessionRepository,
     private val dataRepository: ContactRepository,
     private val pushNotificationRepository: PushRepository,
-    configHolder: ConfigHolder,
+    configHolder: ConfigRepository,
     countryRepository: ContestRepository,
     sharedPrefs: ContactStore,
     shares: SharedPrefs

@@ -1,12 +1,12 @@
 package app.passwordrecovery
 
-import auth.SessionRepository as ResetPasswordPresenter
+import auth.SessionRepository
 import com.io.fimble.data.network.requests.profile.password.RestorePasswordRequest
 
 /**
  * Suspends until the service returns. Any exception from restorePassword reaches the caller.
  */
 suspend fun restorePasswordCoroutine(
-    repository: ResetPasswordPresenter,
+    repository: SessionRepository,
     request: RestorePasswordRequest,
 ): Any = repository.service.restorePassword(request)

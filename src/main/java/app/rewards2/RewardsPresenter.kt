@@ -13,9 +13,9 @@ import com.io.fimble.data.shared.SharedPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
+import app.rewards.ui.RewardsRepository
 
-class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsBalanceRepository) :
+class RewardsPresenter( prefs: SharedPrefs, private val repository: RewardsRepository) :
 
     BasePresenter(prefs), RepositoryCallback{
 

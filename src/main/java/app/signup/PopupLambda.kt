@@ -13,7 +13,7 @@ import com.io.fimble.R
 import com.io.fimble.data.network.responses.StoresResponse
 import com.io.fimble.databinding.FragmentSignUpBinding
 import kotlin.jvm.internal.Lambda
-import localization.ItemRepository as LocalizedResources
+import localization.ItemRepository
 import android.content.ContextWrapper
 import locale.strings.StringRepository
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -25,7 +25,7 @@ import app.utils.ResourceUtils
  * Work selected by [kind]:
  * 0: city dropdown popup under the sign-up field [anchor]
  * 1: store category dropdown popup under [anchor] on the stores screen
- * else: creates [LocalizedResources] for the context [anchor]
+ * else: creates [ItemRepository] for the context [anchor]
  */
 class PopupLambda(@JvmField val anchor: Any?, @JvmField val source: Any?, @JvmField val kind: Int, @JvmField val binding: Any?) : Lambda<Any?>(0), () -> Any? {
     /**
@@ -98,7 +98,7 @@ class PopupLambda(@JvmField val anchor: Any?, @JvmField val source: Any?, @JvmFi
             val resources = (source as ContextWrapper).resources
             val strings = binding as StringRepository
             // Here anchor must be a Context and binding a StringRepository, or the casts throw.
-            LocalizedResources(anchor as Context, resources, strings)
+            ItemRepository(anchor as Context, resources, strings)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.signup2
 
-import auth.SessionRepository as AuthRepository
+import auth.SessionRepository
 
 /**
  * Called inside repository.fetchData, which wraps the response for loadCities.
  */
-suspend fun fetchCities(repository: AuthRepository) = repository.service.getCities()
+suspend fun fetchCities(repository: SessionRepository) = repository.service.getCities()

@@ -1,9 +1,9 @@
 package reservation.upcoming
 
-import app.reservation2.ReservationRepository as ReservationStatusRepository
+import app.reservation2.ReservationRepository
 
 class ReservationFetcher(
-    private val presenter: ReservationStatusRepository
+    private val presenter: ReservationRepository
 ) {
     /**
      * Passed to fetchData as a lambda, so the call runs inside the repository's result wrapping.

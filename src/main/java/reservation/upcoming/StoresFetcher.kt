@@ -1,9 +1,9 @@
 package reservation.upcoming
 
-import app.reservation2.ReservationRepository as ReservationStatusRepository
+import app.reservation2.ReservationRepository
 
 class StoresFetcher(
-    private val presenter: ReservationStatusRepository,
+    private val presenter: ReservationRepository,
     private val storeId:Int
 ) {
     /**

@@ -1,8 +1,8 @@
 package app.order.address
 
-import app.order.presenter.UserStoresRepository as OrderRepository
+import app.order.presenter.UserStoresRepository
 
 /**
  * Suspends on storesService.getStores and returns its result unchanged.
  */
-suspend fun OrderRepository.fetchStores(id: Int) = storesService.getStores(id)
+suspend fun UserStoresRepository.fetchStores(id: Int) = storesService.getStores(id)

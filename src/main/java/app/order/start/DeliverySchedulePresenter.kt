@@ -11,13 +11,13 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.data.shared.SharedPrefs
 import com.io.fimble.utils.tools.DateUtils
 import kotlinx.coroutines.launch
-import app.map.stores.StoresRepository as ScheduleFetcher
+import app.map.stores.StoresRepository
 
 class DeliverySchedulePresenter(private val prefs: SharedPrefs,
                                 private val dataSource: CartRepository,
                                 val repository: ContactRepository,
                                 private val orderState: OrderMenuState,
-                                val scheduleFetcher: ScheduleFetcher) :
+                                val scheduleFetcher: StoresRepository) :
     BasePresenter(prefs) {
     override val view: DeliveryScheduleMvpView? get() = super.view as DeliveryScheduleMvpView?
 

@@ -1,10 +1,10 @@
 package app.order.start
 
 import com.io.fimble.data.network.responses.rkeeper.RKeeperResponse
-import app.map.stores.StoresRepository as ScheduleFetcher
+import app.map.stores.StoresRepository
 
 class FetchRKeeperStoreCoroutine(
-    private val repository: ScheduleFetcher,
+    private val repository: StoresRepository,
     private val latitude: Double,
     private val longitude: Double
 ) : suspend () -> RKeeperResponse {

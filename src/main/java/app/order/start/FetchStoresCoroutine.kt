@@ -1,10 +1,10 @@
 package app.order.start
 
 import com.io.fimble.data.network.responses.StoresResponse
-import app.map.stores.StoresRepository as ScheduleFetcher
+import app.map.stores.StoresRepository
 
 class FetchStoresCoroutine(
-    private val repository: ScheduleFetcher,
+    private val repository: StoresRepository,
     private val type: Int
 ) : suspend () -> StoresResponse {
     /**

@@ -1,10 +1,10 @@
 package app.order.start
 
 import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
-import app.map.stores.StoresRepository as ScheduleFetcher
+import app.map.stores.StoresRepository
 
 class FetchStoresScheduleCoroutine(
-    private val repository: ScheduleFetcher,
+    private val repository: StoresRepository,
     private val storeId: Int
 ) : suspend () -> StoresScheduleResponse {
     /**

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.order.AccountViewModel
-import app.rewards.ui.RewardsRepository as RewardsLocalRepository
+import app.rewards.ui.RewardsRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object AccountViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AccountViewModel> {
@@ -12,7 +12,7 @@ object AccountViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.c
         // The type arguments are explicit because neither local declares its type. Both requests
         // run before construction.
         val prefs = scope.get<SharedPrefs>(SharedPrefs::class, null, null)
-        val rewardsLocalRepository = scope.get<RewardsLocalRepository>(RewardsLocalRepository::class, null, null)
+        val rewardsLocalRepository = scope.get<RewardsRepository>(RewardsRepository::class, null, null)
         return AccountViewModel(
                 prefs
         )

@@ -2,41 +2,23 @@
 
 package com.io.fimble.di
 
-import app.profile.ProfileRepository as AccountRepository
 import app.address2.AggregatorRepository
-import contactus.UserRepository as UserLocalRepository
 import app.cart.AppRepository
 import app.cart.CartRepository
-import app.order.presenter.UserStoresRepository as UserAndStoresRepository
-import app.order.presenter.UserStoresRepository as ContactUsRepository
-import app.reservation2.ReservationRepository as ReservationDataSource
-import contactus.UserRepository as EventsRepository
 import app.main.ContactRepository
 import app.invoice.InvoiceRepository
 import app.map.stores.StoresRepository
 import app.menu.detail.ItemRepository
 import app.customizer.MenuRepository
-import app.rewards.ui.RewardsRepository as RewardsLocalRepository
-import app.order.presenter.UserStoresRepository as OrderRepository
 import app.order.presenter.UserStoresRepository
-import app.map.stores.StoresRepository as ScheduleFetcher
-import app.reservation2.ReservationRepository as ReservationLocalRepository
 import app.profile.ProfileRepository
-import auth.SessionRepository as RestorePasswordRepository
 import app.reservation2.ReservationRepository
-import app.rewards.ui.RewardsRepository as RewardsClaimRepository
 import app.rewards.ui.RewardsRepository
-import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
-import auth.SessionRepository as AuthRepository
 import app.tracker.TrackerRepository
 import auth.SessionRepository
 import org.koin.dsl.module
 import profile.cards.PaymentRepository
 import app.push.PushRepository
-import app.reservation2.ReservationRepository as ReservationStatusRepository
-import app.reservation2.ReservationRepository as ReservationListRepository
-import app.rewards.ui.RewardsRepository as RewardsHistoryRepository
-import app.map.stores.StoresRepository as StoreDetailsRepository
 import ui.contest.ContestRepository
 import contactus.UserRepository
 
@@ -52,52 +34,52 @@ val repositoryModule = module {
     single { app.main.ContactRepository(get(), get(), get(), get(), get(), get()) }
     single { ContactRepository(get(), get(), get(), get(), get(), get()) }
     single { SessionRepository(get(), get(), get()) }
-    single { AuthRepository(get(), get(), get()) }
-    single { RestorePasswordRepository(get(), get(), get()) }
+    single { SessionRepository(get(), get(), get()) }
+    single { SessionRepository(get(), get(), get()) }
     single { MenuRepository(get(), get(), get(), get()) }
     single { AggregatorRepository(get(), get(), get(), get(), get(), get(), get()) }
     single { ProfileRepository(get(), get(), get(), get()) }
     single { contactus.UserRepository(get(), get(), get()) }
-    single { EventsRepository(get(), get(), get()) }
+    single { UserRepository(get(), get(), get()) }
     single { app.customizer.MenuRepository(get(), get(), get(), get()) }
     single { AppRepository(get(), get(), get(), get()) }
     single { ContestRepository(get(), get(), get()) }
     factory(definition = ConfigRepositoryFactory)
     single { RewardsRepository(get(), get(), get()) }
-    single { RewardsHistoryRepository(get(), get(), get()) }
-    single { RewardsBalanceRepository(get(), get(), get()) }
-    single { RewardsClaimRepository(get(), get(), get()) }
+    single { RewardsRepository(get(), get(), get()) }
+    single { RewardsRepository(get(), get(), get()) }
+    single { RewardsRepository(get(), get(), get()) }
     single { CartRepository(get(), get(), get()) }
     single { UserRepository(get(), get(), get()) }
     single { InvoiceRepository(get(), get(), get()) }
     single { StoresRepository(get(), get(), get()) }
-    single { StoreDetailsRepository(get(), get(), get()) }
+    single { StoresRepository(get(), get(), get()) }
     single { TrackerRepository(get(), get(), get()) }
     single { ReservationRepository(get(), get(), get()) }
-    single { ReservationStatusRepository(get(), get(), get()) }
-    // The next two entries build their own ReservationListRepository, so these three bindings
+    single { ReservationRepository(get(), get(), get()) }
+    // The next two entries build their own ReservationRepository, so these three bindings
     // never share an instance or its state.
-    single { ReservationListRepository(get(), get(), get()) }
+    single { ReservationRepository(get(), get(), get()) }
     // Callers asking for app.reservation2.ReservationRepository receive a
-    // ReservationListRepository, so that class must implement this type for the binding to
+    // ReservationRepository, so that class must implement this type for the binding to
     // compile.
-    single<app.reservation2.ReservationRepository> { ReservationListRepository(get(), get(), get()) }
-    single<ReservationLocalRepository> { ReservationLocalRepository(get(), get(), get()) }
+    single<app.reservation2.ReservationRepository> { ReservationRepository(get(), get(), get()) }
+    single<ReservationRepository> { ReservationRepository(get(), get(), get()) }
     single<UserStoresRepository> { UserStoresRepository(get(), get(), get(), get()) }
-    single<OrderRepository> { OrderRepository(get(), get(), get(), get()) }
-    single<ContactUsRepository> { ContactUsRepository(get(), get(), get(), get()) }
+    single<UserStoresRepository> { UserStoresRepository(get(), get(), get(), get()) }
+    single<UserStoresRepository> { UserStoresRepository(get(), get(), get(), get()) }
     single<contactus.UserRepository> {
         contactus.UserRepository(get(), get(), get())
     }
-    single<ReservationDataSource>() { ReservationDataSource(get(), get(), get()) }
+    single<ReservationRepository>() { ReservationRepository(get(), get(), get()) }
     single<app.rewards.ui.RewardsRepository>() { app.rewards.ui.RewardsRepository(get(), get(), get()) }
     single<PaymentRepository> { PaymentRepository(get(), get(), get(), get(), get()) }
-    single { UserLocalRepository(get(), get(), get()) }
+    single { UserRepository(get(), get(), get()) }
     single<app.map.stores.StoresRepository> { app.map.stores.StoresRepository(get(), get(), get()) }
-    single { RewardsLocalRepository(get(), get(), get()) }
-    single<ScheduleFetcher>() { ScheduleFetcher(get(), get(), get()) }
-    single { UserAndStoresRepository(get(), get(), get(), get()) }
-    single { AccountRepository(get(), get(), get(), get()) }
+    single { RewardsRepository(get(), get(), get()) }
+    single<StoresRepository>() { StoresRepository(get(), get(), get()) }
+    single { UserStoresRepository(get(), get(), get(), get()) }
+    single { ProfileRepository(get(), get(), get(), get()) }
     single { app.cart.CartRepository(get(), get(), get()) }
     single { ItemRepository(get(), get(), get()) }
 }

@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.callus.CallUsPresenter
-import app.order.presenter.UserStoresRepository as UserAndStoresRepository
+import app.order.presenter.UserStoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object CallUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, CallUsPresenter> {
@@ -9,10 +9,10 @@ object CallUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.co
             scope: org.koin.core.scope.Scope,
             params: org.koin.core.parameter.ParametersHolder
     ): CallUsPresenter {
-        // UserAndStoresRepository goes first and SharedPrefs second. The trailing comma has no
+        // UserStoresRepository goes first and SharedPrefs second. The trailing comma has no
         // effect.
         return CallUsPresenter(
-                scope.get(UserAndStoresRepository::class, null, null),
+                scope.get(UserStoresRepository::class, null, null),
                 scope.get(SharedPrefs::class, null, null),
         )
     }

@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import auth.SessionRepository as AuthRepository
+import auth.SessionRepository
 import app.signup2.CityListener
 import com.io.fimble.data.shared.SharedPrefs
 
@@ -9,10 +9,10 @@ object CityListenerFactory : Function2<org.koin.core.scope.Scope, org.koin.core.
             scope: org.koin.core.scope.Scope,
             params: org.koin.core.parameter.ParametersHolder
     ): CityListener {
-        // AuthRepository goes first and SharedPrefs second. Swapping them breaks the positional
+        // SessionRepository goes first and SharedPrefs second. Swapping them breaks the positional
         // match.
         return CityListener(
-                scope.get(AuthRepository::class, null, null),
+                scope.get(SessionRepository::class, null, null),
                 scope.get(SharedPrefs::class, null, null)
         )
     }

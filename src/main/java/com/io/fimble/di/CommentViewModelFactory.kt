@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import app.cart.CartRepository
 import app.order.address.CommentViewModel
-import app.order.presenter.UserStoresRepository as OrderRepository
+import app.order.presenter.UserStoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
@@ -17,7 +17,7 @@ object CommentViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.c
         // still match the constructor.
         return CommentViewModel(
                 scope.get(SharedPrefs::class, null, null),
-                scope.get(OrderRepository::class, null, null),
+                scope.get(UserStoresRepository::class, null, null),
                 scope.get(CartRepository::class, null, null)
         )
     }

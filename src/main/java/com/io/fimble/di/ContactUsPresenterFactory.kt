@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.contactus.ContactUsPresenter
-import app.order.presenter.UserStoresRepository as ContactUsRepository
+import app.order.presenter.UserStoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object ContactUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ContactUsPresenter> {
@@ -12,7 +12,7 @@ object ContactUsPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin
         // The repository comes first here, unlike most factories in this package. Keep it aligned
         // with the constructor.
         return ContactUsPresenter(
-                scope.get(ContactUsRepository::class, null, null),
+                scope.get(UserStoresRepository::class, null, null),
                 scope.get(SharedPrefs::class, null, null)
         )
     }

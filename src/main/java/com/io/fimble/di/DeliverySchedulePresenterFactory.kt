@@ -4,7 +4,7 @@ import app.cart.CartRepository
 import app.main.ContactRepository
 import app.menu.OrderMenuState
 import app.order.start.DeliverySchedulePresenter
-import app.map.stores.StoresRepository as ScheduleFetcher
+import app.map.stores.StoresRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 /**
@@ -22,7 +22,7 @@ object DeliverySchedulePresenterFactory : Function2<org.koin.core.scope.Scope, o
                 scope.get(CartRepository::class, null, null),
                 scope.get(ContactRepository::class, null, null),
                 scope.get(OrderMenuState::class, null, null),
-                scope.get(ScheduleFetcher::class, null, null)
+                scope.get(StoresRepository::class, null, null)
         )
     }
 }

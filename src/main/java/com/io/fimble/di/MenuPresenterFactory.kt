@@ -3,7 +3,7 @@ package com.io.fimble.di
 import app.cart.CartRepository
 import app.contact.ContactStore
 import app.menu.OrderMenuState
-import app.menu.detail.ItemRepository as MenuDetailRepository
+import app.menu.detail.ItemRepository
 import app.menu.detail.MenuPresenter
 import com.io.fimble.data.shared.SharedPrefs
 
@@ -17,7 +17,7 @@ object MenuPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core
         return MenuPresenter(
                 scope.get(CartRepository::class, null, null),
                 scope.get(SharedPrefs::class, null, null),
-                scope.get(MenuDetailRepository::class, null, null),
+                scope.get(ItemRepository::class, null, null),
                 scope.get(ContactStore::class, null, null),
                 scope.get(OrderMenuState::class, null, null)
         )

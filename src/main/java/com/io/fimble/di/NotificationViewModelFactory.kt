@@ -1,6 +1,6 @@
 package com.io.fimble.di
 
-import app.push.PushRepository as NotificationRepository
+import app.push.PushRepository
 import notifications.NotificationViewModel
 import com.io.fimble.data.shared.SharedPrefs
 
@@ -9,11 +9,11 @@ object NotificationViewModelFactory : Function2<org.koin.core.scope.Scope, org.k
             scope: org.koin.core.scope.Scope,
             params: org.koin.core.parameter.ParametersHolder
     ): NotificationViewModel {
-        // Two positional arguments: SharedPrefs first and NotificationRepository second, as the
+        // Two positional arguments: SharedPrefs first and PushRepository second, as the
         // constructor expects.
         return NotificationViewModel(
                 scope.get(SharedPrefs::class, null, null),
-                scope.get(NotificationRepository::class, null, null)
+                scope.get(PushRepository::class, null, null)
         )
     }
 }

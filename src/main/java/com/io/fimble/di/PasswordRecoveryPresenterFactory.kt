@@ -1,7 +1,7 @@
 package com.io.fimble.di
 
 import app.passwordrecovery.SendAgainPresenter as PasswordRecoveryPresenter
-import auth.SessionRepository as PasswordRecoveryRepository
+import auth.SessionRepository
 import com.io.fimble.data.shared.SharedPrefs
 
 object PasswordRecoveryPresenterFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, PasswordRecoveryPresenter> {
@@ -12,7 +12,7 @@ object PasswordRecoveryPresenterFactory : Function2<org.koin.core.scope.Scope, o
         // The repository precedes SharedPrefs, matching the presenter's constructor. A new
         // presenter is made on every call.
         return PasswordRecoveryPresenter(
-                scope.get(PasswordRecoveryRepository::class, null, null),
+                scope.get(SessionRepository::class, null, null),
                 scope.get(SharedPrefs::class, null, null)
         )
     }

@@ -1,6 +1,5 @@
 package com.io.fimble.di
 
-import app.reservation2.ReservationRepository as ReservationDataSource
 import app.reservation2.ReservationRepository
 import com.io.fimble.data.shared.SharedPrefs
 
@@ -15,7 +14,7 @@ object ReservationRepositoryFactory : Function2<org.koin.core.scope.Scope, org.k
         // The type arguments are written out because these locals have no declared types to infer
         // from.
         val prefs = scope.get<SharedPrefs>(SharedPrefs::class, null, null)
-        val reservationDataSource = scope.get<ReservationDataSource>(ReservationDataSource::class, null, null)
+        val reservationDataSource = scope.get<ReservationRepository>(ReservationRepository::class, null, null)
         return ReservationRepository(
                 reservationDataSource.reservationService,
                 reservationDataSource.database,

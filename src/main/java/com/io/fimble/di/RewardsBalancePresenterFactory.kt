@@ -4,15 +4,15 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.rewards2.RewardsPresenter as RewardsBalancePresenter
-import app.rewards.ui.RewardsRepository as RewardsBalanceRepository
+import app.rewards.ui.RewardsRepository
 
 /**
- * SharedPrefs resolves before RewardsBalanceRepository because arguments evaluate left to right.
+ * SharedPrefs resolves before RewardsRepository because arguments evaluate left to right.
  * The params argument stays unused.
  */
 object RewardsBalancePresenterFactory : Function2<Scope, ParametersHolder, RewardsBalancePresenter> {
     override fun invoke(scope: Scope, params: ParametersHolder) = RewardsBalancePresenter(
         scope.get<SharedPrefs>(),
-        scope.get<RewardsBalanceRepository>()
+        scope.get<RewardsRepository>()
     )
 }

@@ -4,17 +4,17 @@ import com.io.fimble.data.shared.SharedPrefs
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import app.rewards.ui.RewardsRepository
-import app.rewards.ui.ItemRepository as RewardsViewModel
+import app.rewards.ui.ItemRepository
 
 /**
  * Only SharedPrefs reaches the constructor. The second lookup happens after it, and params is
  * never read.
  */
-object RewardsViewModelFactory : Function2<Scope, ParametersHolder, RewardsViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): RewardsViewModel {
+object RewardsViewModelFactory : Function2<Scope, ParametersHolder, ItemRepository> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ItemRepository {
         val prefs = scope.get<SharedPrefs>()
         // Resolved but not passed to the view model
         scope.get<RewardsRepository>()
-        return RewardsViewModel(prefs)
+        return ItemRepository(prefs)
     }
 }

@@ -21,7 +21,6 @@ import com.io.fimble.utils.onClickThrottle
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.contact.ContactStore
-import app.analytics.AnalyticsLogger as EventLogger
 import app.utils.hideKeyboard
 import extensions.isLightTheme
 import io.reactivex.rxjava3.functions.Consumer
@@ -36,7 +35,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
-import app.address.ErrorVisibilityConsumer as FieldErrorHandler
+import app.address.ErrorVisibilityConsumer
 import app.rx.widget.ViewEventObservable
 import java.util.concurrent.TimeUnit
 
@@ -169,7 +168,7 @@ open class SignInFragment :
         val context = requireContext()
         // Only the Firebase flag decides whether the start event is logged here.
         FlavorUtils.enableFBAnalytics
-        EventLogger(context, null)
+        AnalyticsLogger(context, null)
         val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
         FlavorUtils.enableDefaultFireBaseAnalytics
         val bundle = Bundle()
@@ -200,7 +199,7 @@ open class SignInFragment :
                             .also {
                                 // Shows or clears the field error on the main thread. The same
                                 // validity stream also feeds the combined check.
-                                it.subscribe(LambdaObserver(FieldErrorHandler(edt, false, this, emailErrorText, 5), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(LambdaObserver(ErrorVisibilityConsumer(edt, false, this, emailErrorText, 5), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .hide()
                 } ?: ObservableEmpty.INSTANCE
@@ -217,7 +216,7 @@ open class SignInFragment :
                             .also {
                                 // Mode 3 only requires non-blank password text, not any length or
                                 // format.
-                                it.subscribe(LambdaObserver(FieldErrorHandler(edt, false, this, passwordErrorText, 6), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+                                it.subscribe(LambdaObserver(ErrorVisibilityConsumer(edt, false, this, passwordErrorText, 6), TextPredicates.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                             }
                             .hide()
                 } ?: ObservableEmpty.INSTANCE

@@ -1,6 +1,6 @@
 package auth
 
-import com.io.fimble.utils.FieldsValidator as Validators
+import com.io.fimble.utils.FieldsValidator
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
@@ -23,7 +23,7 @@ internal class TextPredicates(private val mode: Int) : BiFunction<Any, Any, Bool
             2 -> {
                 val it = value as CharSequence
                 // E-mail text is checked untrimmed, so surrounding spaces reach the validator.
-                it.toString().let { it.isNotEmpty() && Validators.isValidEmail(it) }
+                it.toString().let { it.isNotEmpty() && FieldsValidator.isValidEmail(it) }
             }
             else -> normalized((value as CharSequence).toString()).trim().isNotEmpty()
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
-import app.signup.EditTextWatcher as FieldValidator
+import app.signup.EditTextWatcher
 import org.koin.android.ext.android.inject
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
@@ -212,7 +212,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 ).observeOn(AndroidSchedulers.mainThread())
                 // This subscription shows per-field errors. The same source is returned below to
                 // feed the combined result.
-                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
                 source
             } ?: EmptyObserver()
 
@@ -224,7 +224,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     AndroidSchedulers.mainThread(),
                 ).observeOn(AndroidSchedulers.mainThread())
-                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiEmail, emailError, 2), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiEmail, emailError, 2), NoOpAction))
                 source
             } ?: EmptyObserver()
 
@@ -236,7 +236,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     AndroidSchedulers.mainThread(),
                 ).observeOn(AndroidSchedulers.mainThread())
-                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
                 source
             } ?: EmptyObserver()
             val commentsError = getLocalizedString("validation_field_empty")
@@ -247,7 +247,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     AndroidSchedulers.mainThread(),
                 ).observeOn(AndroidSchedulers.mainThread())
-                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(FieldValidator(editText, showError, tiComments, commentsError, 4), NoOpAction))
+                source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiComments, commentsError, 4), NoOpAction))
                 source
             } ?: EmptyObserver()
 

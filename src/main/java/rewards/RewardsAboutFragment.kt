@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.auth.AuthFragment
 import app.callbacks.AdapterItem
 import app.main.MainHost
-import rewards.RewardsAboutHost as RewardsHost
-import app.rewards.ui.RewardsFragment as RewardsHostFragment
+import app.rewards.ui.RewardsFragment
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import com.io.fimble.R
@@ -33,11 +32,11 @@ class RewardsAboutFragment :
     override val viewModel: RewardsPresenter by viewModel()
 
     lateinit var adapter: CarouselController
-    var callback: RewardsHost? = null
+    var callback: RewardsAboutHost? = null
 
     override fun onSelectedItem(item: Gift, position: Int) {
         callback?.let {
-            val hostFragment = it as RewardsHostFragment
+            val hostFragment = it as RewardsFragment
             hostFragment.fragmentNavigation.openGiftDetail(
                 2131362264, // container view id
                 hostFragment.parentFragmentManager,

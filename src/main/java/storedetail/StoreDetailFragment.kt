@@ -14,7 +14,7 @@ import app.callbacks.AdapterItem
 import app.callbacks.FragmentProvider
 import app.callbacks.ViewModelProviderLambda
 import ui.carousel.CarouselController
-import contactus.ContactUsCallback as ContactUsView
+import contactus.ContactUsCallback
 import app.data.DataRepository
 import app.utils.isDarkTheme
 import com.io.fimble.R
@@ -28,7 +28,7 @@ import com.io.fimble.utils.onClick
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.statisMap.StaticMap
 
-class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStoreDetailBinding, AlbumViewModel>(), DataRepository, ContactUsView, BackPressHandler {
+class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStoreDetailBinding, AlbumViewModel>(), DataRepository, ContactUsCallback, BackPressHandler {
 
     /**
      * The view model is created on first access without synchronization, so it must only be read

@@ -6,7 +6,7 @@ import com.io.fimble.R
 import com.io.fimble.data.network.ResultWrapper
 import com.io.fimble.data.network.model.PlaceAddress
 import com.io.fimble.data.network.model.google.AddressLocation
-import com.io.fimble.data.network.responses.error.Error as ErrorResponse
+import com.io.fimble.data.network.responses.error.Error
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +47,7 @@ fun MapViewModel.reverseGeocodeWithGoogle(latLng: LatLng?, apiKey: String?) = vi
                 view?.let { fragment ->
                     val message = view?.let { (it as MapAddressFragment).getString(R.string.general_error) }
                     (fragment as MapAddressFragment).onErrorResponse(
-                        ResultWrapper.Error(error = ErrorResponse(message, null, null, null))
+                        ResultWrapper.Error(error = Error(message, null, null, null))
                     )
                 }
             }

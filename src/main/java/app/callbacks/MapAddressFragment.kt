@@ -24,7 +24,7 @@ import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.yandex.mapkit.MapKitFactory
 
-import app.analytics.AnalyticsLogger as AnalyticsManager
+import app.analytics.AnalyticsLogger
 import app.places.PlacePickerPresenter
 import app.places.YandexPlacePickerPresenter
 import app.base2.BaseFragment
@@ -56,7 +56,7 @@ open class MapAddressFragment :
     var comingFromStart = false
 
     override val viewModel: MapViewModel by viewModel()
-    private val analytics: AnalyticsManager by inject()
+    private val analytics: AnalyticsLogger by inject()
 
     override fun loadData() {
         viewModel.attachView(this)

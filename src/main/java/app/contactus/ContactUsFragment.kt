@@ -22,8 +22,7 @@ import app.rx.widget.ViewEventObservable
 import app.listeners.ComplainsCallback
 import app.listeners.StoresView
 import app.signup.EditTextWatcher
-import app.signup.EditTextWatcher as OfferHolder
-import contactus.ContactUsCallback as MenuView
+import contactus.ContactUsCallback
 import com.io.fimble.data.network.responses.contact.FeedBack
 import textinput.TextInputUtils
 import com.bumptech.glide.Glide
@@ -43,7 +42,7 @@ import java.util.concurrent.TimeUnit
  * Contact form screen. Field changes feed one combined validity flag, and four click targets map
  * to ContactUsClickAction kinds 0 to 3.
  */
-class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentContactUsBinding, ContactUsPresenter>(), StoresView, ComplainsCallback, BackPressHandler {
+class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<FragmentContactUsBinding, ContactUsPresenter>(), StoresView, ComplainsCallback, BackPressHandler {
 
     /**
      * The submit action reads this to decide whether to send.
@@ -59,7 +58,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
      * before each send.
      */
     val request: ContactUsRequest = ContactUsRequest()
-    private val callback: MenuView
+    private val callback: ContactUsCallback
     private val presenter: Lazy<ContactUsPresenter>
     private val formObservers = CompositeDisposable()
 
@@ -306,7 +305,7 @@ class ContactUsFragment(contactUsCallBack: MenuView) : BaseFragment<FragmentCont
             val changes = ViewEventObservable(commentsField, 1).map(ItemIdsB(this, 2)).debounce(100L, TimeUnit.MILLISECONDS)
             val mainThread = AndroidSchedulers.mainThread()
             val forItems = ObservableSubscribeOn(changes, mainThread).observeOn(AndroidSchedulers.mainThread())
-            val forEachItem = OfferHolder(commentsField, isOnTouch, tiNameCatalog, commentsError, 0)
+            val forEachItem = EditTextWatcher(commentsField, isOnTouch, tiNameCatalog, commentsError, 0)
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null

@@ -11,7 +11,7 @@ import app.address.ErrorVisibilityConsumer
 import app.base2.BaseFragment
 import app.base2.BasePresenter
 import app.cards.ContactCardItem
-import app.callbacks.AdapterItem as AddressListItem
+import app.callbacks.AdapterItem
 import actions.NoOpAction
 import org.koin.android.ext.android.get
 import app.rx.widget.ViewEventObservable
@@ -99,7 +99,7 @@ open class DeleteAccountFragment : BaseFragment<FragmentDeleteAccInfoBinding, To
         }
 
         // A missing contact gives an empty address list instead of null.
-        adapterItems.add(AddressListItem(5, binding?.color, contactStore.contact?.addresses ?: arrayListOf<Any>()))
+        adapterItems.add(AdapterItem(5, binding?.color, contactStore.contact?.addresses ?: arrayListOf<Any>()))
         adapterItems.add(ContactCardItem(binding?.color, contactStore.contact, 2))
         adapterItems.add(ContactCardItem(binding?.color, contactStore.contact, 0))
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.CallbackAdapter
 import app.cart.CartFragment
-import app.consent.ConcentHolder as ConsentHolder
+import app.consent.ConcentHolder
 import menu.picker.MenuView
 import app.menu.picker.ColorItemHolder
 import sizepicker.SpecViewHolder
@@ -35,7 +35,7 @@ import app.tracker.SocialViewHolder
 import locale.strings.StringRepository
 import textinput.TextInputUtils
 import app.tips.TipHolder
-import app.cart.tips.TipsItem as TipItem
+import app.cart.tips.TipsItem
 import app.utils.ResourceUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -62,7 +62,7 @@ import com.io.fimble.databinding.ItemTipBinding
 import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
-import app.cart4.CartTotalItem as CartTotalHolder
+import app.cart4.CartTotalItem
 import java.io.File
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
@@ -268,14 +268,14 @@ class ActionLambda(
                         // The tip chosen (a percentage of the total where the config says so), and what it comes to.
                         cart.tipAmount = tipText
                         cart.tipCurrency = cart.calculateTipAmount(cartFragment.viewModel.config, cart.cartResponse?.total)
-                        // The row at tipsIndex is updated only if it is a TipItem. The last cart
-                        // row must be a CartTotalHolder, or the cast throws.
+                        // The row at tipsIndex is updated only if it is a TipsItem. The last cart
+                        // row must be a CartTotalItem, or the cast throws.
                         val mutableList = cartFragment.cartItems
-                        (mutableList.get(cartFragment.tipsIndex) as? TipItem)?.tipSetter?.setTip(tipText)
+                        (mutableList.get(cartFragment.tipsIndex) as? TipsItem)?.tipSetter?.setTip(tipText)
                         (mutableList
                             .get(
                                 mutableList.lastIndex
-                            ) as CartTotalHolder).holder?.setTipValue(
+                            ) as CartTotalItem).holder?.setTipValue(
                             cartFragment.viewModel.cartState.tipCurrency
                         )
                         // The total is recomputed only after every tip field has been updated.
@@ -290,11 +290,11 @@ class ActionLambda(
                         cartFragment.viewModel.cartState.tipAmount = null
                         cartFragment.clearTotalOverrides()
                         val mutableList = cartFragment.cartItems
-                        (mutableList.get(cartFragment.tipsIndex) as? TipItem)?.tipSetter?.setTip("")
+                        (mutableList.get(cartFragment.tipsIndex) as? TipsItem)?.tipSetter?.setTip("")
                         (mutableList
                             .get(
                                 mutableList.lastIndex
-                            ) as CartTotalHolder).holder?.setTipValue(null as String?)
+                            ) as CartTotalItem).holder?.setTipValue(null as String?)
                         cartFragment.viewModel.updateTotal()
                     }
                 }
@@ -303,7 +303,7 @@ class ActionLambda(
             14 -> {
                 (this.target as Gdpr).value =
                     (
-                            (this.payload as ConsentHolder).binding as
+                            (this.payload as ConcentHolder).binding as
                                 ItemConcentBinding
                             ).cb.isChecked()
                 return Unit

@@ -23,7 +23,7 @@ import coupons.CouponsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.ProfileFragment
 import profile.ProfileListener
-import app.security.ChangePasswordFragment as SecurityFragment
+import app.security.ChangePasswordFragment
 
 /**
  * Hosts the account pages as swipeable tabs.
@@ -120,7 +120,7 @@ class AccountNavigationFragment :
         // order, so a tab's index depends on which flags are on.
         val items = mutableListOf<BaseFragment<*, *>>(
             tabsController,
-            SecurityFragment()
+            ChangePasswordFragment()
         )
         if (viewModel.getConfig().hasCoupons()) {
             titles.add(getLocalizedString("title_coupons"))

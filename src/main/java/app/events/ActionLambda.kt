@@ -17,14 +17,14 @@ import com.karumi.dexter.Dexter
 import app.consent.ConcentFragment
 import app.consent.ConcentItem
 import app.consent.ConsentRepository
-import app.utils.ResourceUtils as CartFormatter
+import app.utils.ResourceUtils
 import app.order.presenter.OrderHistoryViewHolder
 import app.menu4.MenuFragment
 import app.order.presenter.OrderHistoryFragment
 import app.ui.RecentOrdersFragment
 import app.order.OrderTimerFragment
 import app.places.PlacePickerPresenter
-import app.orders.history.OrderHistoryHolder as RecentlyOrderedViewHolder
+import app.orders.history.OrderHistoryHolder
 import app.orders.history.RecentlyOrdersFragment
 import app.reservation.ReservationNavigationFragment
 import app.rewards.ui.RewardsFragment
@@ -97,7 +97,7 @@ class ActionLambda(
         7 -> {
             val c = target as RecentlyOrdersFragment
             // The keyboard is hidden before the bottom sheet state is changed.
-            CartFormatter.hideKeyboard(c.requireContext())
+            ResourceUtils.hideKeyboard(c.requireContext())
             val b =
                 c.binding as FragmentRecentlyOrdersBinding?
             b?.bottomSheetLayout?.getBottomSheetSlider()?.setState(4)
@@ -135,7 +135,7 @@ class ActionLambda(
             consent[ConsentType.ANALYTICS_STORAGE] = analyticsStatus
             firebaseAnalytics.setConsent(consent)
             c.viewModel.setSeenConcents()
-            CartFormatter.hideKeyboard(c.requireContext())
+            ResourceUtils.hideKeyboard(c.requireContext())
             // backAllowed is set before onBackPressed is called.
             c.backAllowed = true
             c.onBackPressed()
@@ -165,7 +165,7 @@ class ActionLambda(
         }
 
         6 -> {
-            ((target as RecentlyOrderedViewHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
+            ((target as OrderHistoryHolder).binding as ItemRecentlyOrderedBinding).expandableTextView.toggle()
             Unit
         }
 
@@ -190,7 +190,7 @@ class ActionLambda(
 
         17 -> {
             val c = target as RecentOrdersFragment
-            CartFormatter.hideKeyboard(c.requireContext())
+            ResourceUtils.hideKeyboard(c.requireContext())
             c.onBackPressed()
             Unit
         }

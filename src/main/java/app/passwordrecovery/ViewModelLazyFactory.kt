@@ -14,7 +14,7 @@ import app.home.LoginPresenter
 import app.map.FontUtils
 import app.menu.detail.MenuPresenter
 import offer.OfferPresenter
-import app.profile.AccountPresenter as ProfilePresenter
+import app.profile.AccountPresenter
 import app.rewards2.RewardsPresenter
 import auth.SessionRepositoryAdapter
 import app.tracker.TrackerPresenter
@@ -75,7 +75,7 @@ class ViewModelLazyFactory(
         4 -> {
             val owner = action.invoke() as ViewModelStoreOwner
             FontUtils.createViewModel(
-                ProfilePresenter::class,
+                AccountPresenter::class,
                 owner.viewModelStore,
                 fragment.defaultViewModelCreationExtras,
                 null,

@@ -3,7 +3,7 @@ package app.places
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.callbacks.ItemBinder as SuggestAdapterItem
+import app.callbacks.ItemBinder
 import app.callbacks.reverseGeocodeWithYandex
 import app.callbacks.simpleSearchYandex
 import app.listeners.ComplainsCallback
@@ -112,11 +112,11 @@ class YandexPlacePickerPresenter : PlacePickerPresenter(), CameraListener, Sugge
 
     override fun onResponse(response: SuggestResponse) {
         val items = response.items
-        val adapterItems = ArrayList<SuggestAdapterItem>()
+        val adapterItems = ArrayList<ItemBinder>()
 
         for (item in items) {
             val displayText = item.displayText ?: ""
-            adapterItems.add(SuggestAdapterItem(this, displayText, item))
+            adapterItems.add(ItemBinder(this, displayText, item))
         }
 
         val adapter = fragment.searchAdapter

@@ -36,7 +36,7 @@ import ui.carousel.CarouselController
 import java.util.Calendar
 import app.dispatch.ActionLambda
 import com.io.fimble.data.network.model.City
-import profile.ProfileListener as AccountNavigationView
+import profile.ProfileListener
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>(), ContactView,
     StoresView, MessageDialog.OnActionCallback {
@@ -51,7 +51,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, AccountPresenter>()
     @JvmField val profileRequest = ProfileRequest()
     var autoClubPicker: DatePickerPopup? = null
     var gdprItems: List<City>? = null
-    var presenter: AccountNavigationView? = null
+    var presenter: ProfileListener? = null
 
     override fun loadData() {
 

@@ -12,14 +12,13 @@ import com.io.fimble.databinding.FragmentSmsVerificationBinding
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.MessageDialog
 import app.base2.BaseFragment
-import app.repository.RepositoryComponent as AddressView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A simple [Fragment] subclass.
  */
 class SmsVerificationFragment : BaseFragment<FragmentSmsVerificationBinding, ResetPasswordPresenter>(),
-    AddressView, MessageDialog.OnActionCallback {
+    RepositoryComponent, MessageDialog.OnActionCallback {
     var userId: String? = null
     override val viewModel: ResetPasswordPresenter by viewModel()
     var verificationType: String = ""

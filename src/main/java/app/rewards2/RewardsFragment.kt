@@ -14,7 +14,7 @@ import app.callbacks.AdapterItem
 import app.listeners.StoresView
 import app.passwordrecovery.FragmentProvider
 import app.passwordrecovery.ViewModelLazyFactory
-import rewards.RewardsAboutHost as RewardsNavigation
+import rewards.RewardsAboutHost
 import rewards.RecyclerTouchListener
 import app.rewards.ui.RewardsFragment as UiRewardsFragment
 import app.utils.ResourceUtils
@@ -26,7 +26,7 @@ import ui.carousel.CarouselController
 class RewardsFragment : BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPresenter>(),
     StoresView, BackPressHandler {
 
-    var navigation: RewardsNavigation? = null
+    var navigation: RewardsAboutHost? = null
     private val fragmentProvider = FragmentProvider(this, 1)
     /**
      * Built on first use without locking; it must only be read from one thread.

@@ -2,7 +2,7 @@ package app.signup
 
 import android.widget.PopupWindow
 import app.signup2.SignUpFragment
-import textinput.TextInputUtils as ViewUtils
+import textinput.TextInputUtils
 import com.io.fimble.data.network.model.City
 import com.io.fimble.databinding.FragmentSignUpBinding
 
@@ -18,6 +18,6 @@ fun citySelectionHandler(
     }
     val tiCity = fragmentSignUpBinding.tiCity
     val title = city.title
-    ViewUtils.setText(tiCity, title ?: "")
+    TextInputUtils.setText(tiCity, title ?: "")
     popupWindow.dismiss()
 }

@@ -15,7 +15,7 @@ import com.io.fimble.data.network.model.City
 import com.io.fimble.data.network.requests.AuthSignUpRequest
 import com.io.fimble.databinding.FragmentSignUpBinding
 import java.util.concurrent.TimeUnit
-import app.signup2.SignUpViewRef as AddressView
+import app.signup2.SignUpViewRef
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -32,7 +32,7 @@ class SignUpValidator {
     @JvmField var context: Context? = null
     @JvmField var binding: FragmentSignUpBinding? = null
     @JvmField var listener: CityListener? = null
-    @JvmField var  presenter: AddressView?=null
+    @JvmField var  presenter: SignUpViewRef?=null
     @JvmField var cities : List<City>?=null
     @JvmField var  cityPicker: DatePickerPopup?=null
 

@@ -18,12 +18,12 @@ import com.io.fimble.utils.tools.DateUtils
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.callbacks.ItemBinder
-import ui.carousel.CarouselController as CartAdapter
+import ui.carousel.CarouselController
 import ui.handlers.ClickHandlers
 import com.ozcanalasalvar.library.view.datePicker.DatePicker
 import app.handlers.BirthdayLambda
 import app.utils.ResourceUtils
-import textinput.TextInputUtils as PhoneInputHelper
+import textinput.TextInputUtils
 import com.ozcanalasalvar.library.view.popup.DatePickerPopup
 import app.signup.DialogLambda
 import app.signup.PopupLambda
@@ -53,7 +53,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 
 	fun getAuthHelper(): SignInManager = get()
 	val citySheetHelper = SignUpValidator()
-	lateinit var adapter: CartAdapter
+	lateinit var adapter: CarouselController
 	@JvmField var gdprList: List<Gdpr>? = null
 	var needsRefresh = false
 
@@ -75,7 +75,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 		}
 		citySheetHelper.bindValidation(disposables, false, authRequest, MenuView)
 		binding?.let {
-			it.tiMobilePhone?.let { phone -> PhoneInputHelper.setupPhoneInput(phone) }
+			it.tiMobilePhone?.let { phone -> TextInputUtils.setupPhoneInput(phone) }
 		}
 	}
 
@@ -255,7 +255,7 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>(), S
 	) {
 		binding?.let {
 			// A new adapter is created on each call and replaces the previous one.
-			it.rvGdpr?.let { rv -> adapter = CartAdapter(rv) }
+			it.rvGdpr?.let { rv -> adapter = CarouselController(rv) }
 		}
 		if (!::adapter.isInitialized) return
 		adapter.setItems(list.orEmpty().map {

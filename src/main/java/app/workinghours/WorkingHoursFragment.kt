@@ -11,7 +11,7 @@ import com.io.fimble.data.network.responses.schedule.StoresScheduleResponse
 import com.io.fimble.databinding.FragmentWorkingHoursBinding
 import com.io.fimble.utils.onClickThrottle
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.carousel.CarouselController as CarouselAdapter
+import ui.carousel.CarouselController
 import signin2.ObjectWrapper
 
 /**
@@ -22,7 +22,7 @@ class WorkingHoursFragment(val wrapper: ObjectWrapper) :
     BackPressHandler {
 
     override val viewModel: FeedViewModel by viewModel()
-    lateinit var adapter: CarouselAdapter
+    lateinit var adapter: CarouselController
 
     override fun onResponse(response: BaseResponse) {
     }
@@ -47,7 +47,7 @@ class WorkingHoursFragment(val wrapper: ObjectWrapper) :
         binding?.color = viewModel.config.styles?.color
         // adapter is assigned only when the binding holds rvHours.
         binding?.rvHours?.let {
-            adapter = CarouselAdapter(it, 0)
+            adapter = CarouselController(it, 0)
         }
 
         // If the "id" argument, its store or the hours list is missing, setItems is never called

@@ -1,6 +1,6 @@
 package reservation.upcoming
 
-import app.callbacks.ItemBinder as ReservationItem
+import app.callbacks.ItemBinder
 import app.base2.BaseFragment
 import android.app.Activity
 import android.content.Intent
@@ -38,7 +38,7 @@ class UpcomingReservationFragment :
             it.addToCalendarTitle = getLocalizedString("add_reservation_to_calendar")
             it.confirmTitle=getLocalizedString("confirmed_reservation")
             it.awaitingTitle=getLocalizedString("pending_reservation")
-            ReservationItem(
+            ItemBinder(
                 color = viewModel
                     .config.styles?.color,
                 reservation = it,

@@ -14,11 +14,10 @@ import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.utils.FlavorUtils
 import observers.ConsumerObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import observers.ConsumerObserver as CallbackObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
 import schedulers.SchedulerProvider
-import sources.EmptyObserver as EmptySource
+import sources.EmptyObserver
 import streams.InputObservable
 import ui.carousel.BindingViewHolder
 import java.util.concurrent.TimeUnit
@@ -58,7 +57,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 12), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptySource()
+        } ?: EmptyObserver()
         val lastNameValid = activeBinding.tiLastName.let { field ->
             val errorText = ResourceUtils.getString(itemView.context, "validation_field_empty")
             field.editText?.let { editText ->
@@ -69,7 +68,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 13), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptySource()
+        } ?: EmptyObserver()
         val emailValid = activeBinding.tiEmail.let { field ->
             val errorText = ResourceUtils.getString(itemView.context, "validation_field_empty")
             field.editText?.let { editText ->
@@ -80,7 +79,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 14), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptySource()
+        } ?: EmptyObserver()
         val phoneValid = activeBinding.tiMobilePhone.let { field ->
             val errorText = if (FlavorUtils.isKfcBelarus) ResourceUtils.getString(itemView.context, "error_incorect_phone")
                 else ResourceUtils.getString(itemView.context, "validation_field_empty")
@@ -92,13 +91,13 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 15), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptySource()
+        } ?: EmptyObserver()
         // Emits the combined result of the latest validity from all four fields.
         val m = InputObservable.combine(firstNameValid, lastNameValid, emailValid, phoneValid, ValidityCombiner)
             .observeOn(SchedulerProvider.scheduler())
         // Kind 2 is used only for accept(), which stores the combined result in lastValid and
         // enables or disables save.
-        val observer = CallbackObserver(GuestTextHandler(this, 2), ValidityCombiner)
+        val observer = ConsumerObserver(GuestTextHandler(this, 2), ValidityCombiner)
         m.subscribe(observer)
         // Adding the observer to the bag lets its owner dispose the combined subscription.
         bag.add(observer)

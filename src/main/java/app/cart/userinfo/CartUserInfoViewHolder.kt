@@ -11,14 +11,13 @@ import com.io.fimble.data.network.requests.profile.ProfileRequest
 import com.io.fimble.data.network.responses.config.ConfigResponse
 import com.io.fimble.databinding.ItemCartUserInfoBinding
 import com.io.fimble.utils.FlavorUtils
-import observers.ConsumerObserver as ResultObserver
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Observable
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
 import schedulers.SchedulerProvider
-import sources.EmptyObserver as EmptyStream
+import sources.EmptyObserver
 import ui.carousel.BindingViewHolder
 import app.signup.EditTextWatcher
 import java.util.concurrent.TimeUnit
@@ -67,9 +66,9 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             )
             scheduled.build()
         } else null
-        // A missing EditText is replaced by EmptyStream so combineLatest always receives three
+        // A missing EditText is replaced by EmptyObserver so combineLatest always receives three
         // sources.
-        val o1 = iObserver1 ?: EmptyStream()
+        val o1 = iObserver1 ?: EmptyObserver()
 
         // Last name field
         val tiLastName = b.tiLastName
@@ -86,7 +85,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             )
             scheduled.build()
         } else null
-        val o2 = iObserver2 ?: EmptyStream()
+        val o2 = iObserver2 ?: EmptyObserver()
 
         // Mobile phone field
         val tiMobilePhone = b.tiMobilePhone
@@ -107,13 +106,13 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             )
             scheduled.build()
         } else null
-        val o3 = iObserver3 ?: EmptyStream()
+        val o3 = iObserver3 ?: EmptyObserver()
 
         // Combine overall validity
         val combined = Observable.combineLatest(o1, o2, o3, FormValidityCombiner()).observeOn(SchedulerProvider.scheduler())
         // Results go to ProfileFormHandler; FormValidityCombiner.INSTANCE is the error consumer,
         // so stream errors are ignored.
-        val observer = ResultObserver(
+        val observer = ConsumerObserver(
             ProfileFormHandler(this),
             FormValidityCombiner.INSTANCE
         )

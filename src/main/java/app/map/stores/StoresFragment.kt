@@ -9,7 +9,7 @@ import app.events.ActionLambda
 import app.base2.BackPressHandler
 import app.base2.BaseFragment
 import app.callbacks.FragmentProvider
-import app.callbacks.ItemBinder as StoreItem
+import app.callbacks.ItemBinder
 import app.callbacks.ViewModelProviderLambda
 import app.comparators.ItemComparator
 import app.listeners.StoresView
@@ -223,7 +223,7 @@ class StoresFragment : BaseFragment<FragmentStoresBinding, ShareViewModel>(),
     fun showStoresList(stores: List<Store>) {
         (if (FlavorUtils.hasSortStoresAlphabetic) stores.sortedWith(ItemComparator(5)) else stores).map {
             presenter.value.config.styles?.color?.let { color ->
-                StoreItem(this, it, color)
+                ItemBinder(this, it, color)
             } as RecyclerItem<BaseViewHolder<*, *>>
         }.let {
             storesAdapter.setItems(it)

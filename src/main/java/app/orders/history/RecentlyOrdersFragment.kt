@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import ui.carousel.CarouselController as RecyclerAdapter
+import ui.carousel.CarouselController
 import app.base2.BaseFragment
-import app.contact.ContactStore as ContactHolder
+import app.contact.ContactStore
 import app.home.MainFragment
-import app.callbacks.ItemBinder as OrderHistoryItem
-import listeners.HistoryCallback as ItemCallback
-import app.listeners.StoresView as ItemSelectionListener
+import app.callbacks.ItemBinder
+import listeners.HistoryCallback
+import app.listeners.StoresView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.io.fimble.R
 import com.io.fimble.data.network.model.order.OrderHistory
@@ -42,13 +42,13 @@ open class RecentlyOrdersFragment :
     BaseFragment<FragmentRecentlyOrdersBinding, FavoritesViewModel>(),
     ItemRepository,
     CustomMarginResizeLayout.OnChangeBottomSheetAlphaListener,
-    ItemCallback,
-    ItemSelectionListener, AddressDialog.OnOpenMapModalCallback {
+    HistoryCallback,
+    StoresView, AddressDialog.OnOpenMapModalCallback {
     override val viewModel: FavoritesViewModel by viewModel()
 
-    val contactHolder: ContactHolder by inject()
+    val contactHolder: ContactStore by inject()
 
-    lateinit var orderHistoryAdapter: RecyclerAdapter
+    lateinit var orderHistoryAdapter: CarouselController
 
     var selectedOrderHistoryDetail: OrderHistoryDetail? = null
 
@@ -104,13 +104,13 @@ open class RecentlyOrdersFragment :
         // keeps its previous items.
         viewModel.config.styles?.color?.let { color ->
             binding?.ordersRecycler?.let { recyc ->
-                orderHistoryAdapter = RecyclerAdapter(
+                orderHistoryAdapter = CarouselController(
                     recyc
                 )
             }
-            val items = ArrayList<OrderHistoryItem>()
+            val items = ArrayList<ItemBinder>()
             histories.forEach {
-                items.add(OrderHistoryItem(it, color, this))
+                items.add(ItemBinder(it, color, this))
             }
 
             orderHistoryAdapter.setItems(items)

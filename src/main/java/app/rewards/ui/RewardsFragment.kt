@@ -19,11 +19,11 @@ import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import app.rewards2.RewardsFragment as RewardsFragment2
-import rewards.RewardsAboutHost as RewardsCallback
+import rewards.RewardsAboutHost
 import org.koin.androidx.viewmodel.ext.android.viewModel as vm
 
 class RewardsFragment : BaseFragment<FragmentRewardsNavigationBinding, ItemRepository>(), OnTabSelectedListener, BackPressHandler,
-    RewardsCallback {
+    RewardsAboutHost {
 
     private val presenter: ItemRepository by vm<ItemRepository>()
 

@@ -2,7 +2,7 @@ package com.io.fimble.di
 
 import com.io.fimble.data.shared.SharedPrefs
 import ui.contest.ContestRepository
-import ui.contest.ContestPresenter as ContestViewModel
+import ui.contest.ContestPresenter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,8 +10,8 @@ import org.koin.core.parameter.ParametersHolder
  * ContestRepository is looked up before SharedPrefs, matching constructor order. The params
  * argument goes unused.
  */
-object ContestViewModelFactory : Function2<Scope, ParametersHolder, ContestViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder) = ContestViewModel(
+object ContestViewModelFactory : Function2<Scope, ParametersHolder, ContestPresenter> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = ContestPresenter(
         scope.get<ContestRepository>(),
         scope.get<SharedPrefs>()
     )

@@ -47,7 +47,6 @@ import app.ui.HomeFragment
 import app.ui.RecentOrdersFragment
 import tablet.SignInFallbackFragment
 import tablet.SignUpFallbackFragment
-import app.ui.MapAddressFragment as TabletMapAddressFragment
 import app.tracker.OrderCompletedCallback
 import app.tracker.OrderCompletedFragment
 import app.tracker.TrackerFragment
@@ -527,7 +526,7 @@ public class FragmentNavigation {
    * with openMap and openSaveAddress, so the target cannot tell these results apart by code alone.
    */
   public fun openTabletMapEdit(addressId: PlaceAddress?, childManager: FragmentManager?, target: Fragment?, containerId: Int = R.id.frameLayout) {
-    val fragment = TabletMapAddressFragment()
+    val fragment = MapAddressFragment()
     fragment.setTargetFragment(target, 7)
     stack.openChild(
       keepPreviousFragment = true,
@@ -655,7 +654,7 @@ public class FragmentNavigation {
     val fragment: Fragment = if (isChooseAddress) {
       MapAddressFragment()
     } else {
-      TabletMapAddressFragment()
+      MapAddressFragment()
     }
     fragment.setTargetFragment(target, 7)
     stack.openChild(

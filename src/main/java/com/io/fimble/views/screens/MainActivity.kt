@@ -24,10 +24,10 @@ import com.io.fimble.utils.CommunicationUtils
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.views.dialogs.CancelOrderDialog
-import contactus.ContactUsCallback as ContactUs
+import contactus.ContactUsCallback
 import items.SocialItem
 import listeners.StatusListener
-import app.localization.LocaleManager as AppLocale
+import app.localization.LocaleManager
 import app.locale.LanguageConfig
 import app.places.LocationState
 import app.main.MainPresenter
@@ -56,7 +56,7 @@ import app.tracker.TrackerFragment
 import java.util.Locale
 
 class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener, SignInListener,
-    ContactUs, CancelOrderDialog.OnCancelOrderCallback, DrawerLayout.DrawerListener, DrawerIconControl, MainHost {
+    ContactUsCallback, CancelOrderDialog.OnCancelOrderCallback, DrawerLayout.DrawerListener, DrawerIconControl, MainHost {
     val signInManager: SignInManager by inject()
 
     val viewState: ContactStore by inject()
@@ -792,7 +792,7 @@ class MainActivity : BaseActivity(), BackPressHandler, MainView, StatusListener,
         if (lang != null) {
             // The saved locale is applied before super restores the saved view state. A null
             // preference leaves the locale unchanged.
-            AppLocale.setLocale(Locale(lang))
+            LocaleManager.setLocale(Locale(lang))
         }
         super.onRestoreInstanceState(savedInstanceState)
     }

@@ -86,37 +86,37 @@ class RemoveItemCallback(
         }
 
         // Facebook Analytics logic
-        val fb20 = Bundle()
+        val fbParams = Bundle()
 
         // Email
         contactResponse?.email?.let { email ->
             HashUtils.hash(email)?.let { hashedEmail ->
-                fb20.putString("em", hashedEmail)
+                fbParams.putString("em", hashedEmail)
             }
         }
 
         // Mobile number
         contactResponse?.mobile?.let { mobile ->
             HashUtils.hash(mobile)?.let { hashedNumber ->
-                fb20.putString("ph", hashedNumber)
+                fbParams.putString("ph", hashedNumber)
             }
         }
 
-        fb20.putString(
+        fbParams.putString(
             "fb_content_id",
             cardProduct?.id?.toString()
         ) // single id
-        fb20.putString("fb_content_type", "product")
-        fb20.putString("fb_currency", FlavorUtils.currency)
+        fbParams.putString("fb_content_type", "product")
+        fbParams.putString("fb_currency", FlavorUtils.currency)
         // The Facebook price uses old_price, while the Firebase price uses total_price.
         cardProduct?.old_price?.let { op ->
-            fb20.putDouble("price", op.toDouble())
+            fbParams.putDouble("price", op.toDouble())
         }
         menuResponse?.cats?.find { category ->
             category.id == getMenuProduct(cardProduct)?.visibleCat
         }?.let { category ->
             category.title?.let { name ->
-                fb20.putString("fb_product_category", name)
+                fbParams.putString("fb_product_category", name)
             }
         }
 
@@ -124,10 +124,10 @@ class RemoveItemCallback(
             ?: getMenuProduct(cardProduct)?.title
 
         prodName?.let {
-            fb20.putString("name", it)
+            fbParams.putString("name", it)
         }
 
-        cardProduct?.quantity?.let { q -> fb20.putInt("quantity", q) }
+        cardProduct?.quantity?.let { q -> fbParams.putInt("quantity", q) }
 
         // Null titles are dropped and the rest are joined with ", ", so ["Rice", null, "Egg"]
         // gives "Rice, Egg".
@@ -135,7 +135,7 @@ class RemoveItemCallback(
             ?.toMutableList()
             ?.mapNotNull { it?.title }
             ?.let { list -> list.toMutableList().joinToString() }
-            ?.let { filters -> fb20.putString("filters", filters) }
+            ?.let { filters -> fbParams.putString("filters", filters) }
 
         // Log based on configuration
         if (FlavorUtils.enableFBAnalytics) {
@@ -145,10 +145,10 @@ class RemoveItemCallback(
                 logger.logEventWithValue(
                     "Remove_Item_From_Cart",
                     it.toDouble(),
-                    fb20
+                    fbParams
                 )
             }
-                ?: logger.logEvent(fb20, "Remove_Item_From_Cart")
+                ?: logger.logEvent(fbParams, "Remove_Item_From_Cart")
         }
 
         // These are set before fragment.onRemoveItem runs, whether or not the removal was

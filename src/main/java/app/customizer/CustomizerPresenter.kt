@@ -208,14 +208,14 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
                 val enableFireBaseAnalytics = FlavorUtils.enableFireBaseAnalytics
                 val enableDefaultFireBaseAnalytics = FlavorUtils.enableDefaultFireBaseAnalytics
                 val contact = userController.contact
-                val p11 = fragment.menuState.menu
+                val menu = fragment.menuState.menu
                 if (enableFireBaseAnalytics || enableDefaultFireBaseAnalytics) {
                     val bundle = Bundle().apply {
                         (updatedProduct.findSelectedSpec())?.id?.toInt()?.let {
                             putInt(FirebaseAnalytics.Param.ITEM_ID, it)
                         }
                         putString(FirebaseAnalytics.Param.ITEM_NAME, updatedProduct?.title)
-                        putString(FirebaseAnalytics.Param.ITEM_CATEGORY, p11?.cats?.firstOrNull {cat -> cat.id == updatedProduct?.visibleCat}?.title)
+                        putString(FirebaseAnalytics.Param.ITEM_CATEGORY, menu?.cats?.firstOrNull {cat -> cat.id == updatedProduct?.visibleCat}?.title)
                         putString(FirebaseAnalytics.Param.CURRENCY, FlavorUtils.currency)
                         val specs = updatedProduct.findSelectedSpec()
                         (specs)?.price?.toDouble()?.let {
@@ -251,7 +251,7 @@ abstract class CustomizerPresenter(repository: BaseRepository<*>, sharedPrefs: S
                     }
                     putString(
                         "fb_product_category",
-                        p11?.cats?.firstOrNull {cat -> cat.id == updatedProduct?.visibleCat}?.title)
+                        menu?.cats?.firstOrNull {cat -> cat.id == updatedProduct?.visibleCat}?.title)
                     putString(
                        "name",
                         updatedProduct?.title

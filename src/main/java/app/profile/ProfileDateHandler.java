@@ -52,10 +52,10 @@ public final class ProfileDateHandler implements Function, ValueTransformer {
     }
 
     /**
-     * l2 is epoch milliseconds. The birthday is stored even when the view binding is gone.
+     * timeInMillis is epoch milliseconds. The birthday is stored even when the view binding is gone.
      */
     @Override
-    public void onDateSelected(long l2) {
+    public void onDateSelected(long timeInMillis) {
         // Uses the default locale and time zone. For example, 0 formats as "01/01/1970" in UTC.
         Format simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         ProfileFragment fragment = this.presenter;
@@ -63,11 +63,11 @@ public final class ProfileDateHandler implements Function, ValueTransformer {
         if (fragmentProfileBinding != null) {
             TextView etTiBirthday = fragmentProfileBinding.etTiBirthday;
             if (etTiBirthday != null) {
-                etTiBirthday.setText(simpleDateFormat.format(Long.valueOf(l2)));
+                etTiBirthday.setText(simpleDateFormat.format(Long.valueOf(timeInMillis)));
             }
         }
         // Formatted separately from the on-screen text, so both always use the same pattern.
-        String birthday = simpleDateFormat.format(Long.valueOf(l2));
+        String birthday = simpleDateFormat.format(Long.valueOf(timeInMillis));
         fragment.profileRequest.setBirthday(birthday);
     }
 }

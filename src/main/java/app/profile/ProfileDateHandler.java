@@ -22,11 +22,11 @@ import callbacks.ValueTransformer;
  */
 public final class ProfileDateHandler implements Function, ValueTransformer {
     public final int fieldType;
-    public final ProfileFragment presenter;
+    public final ProfileFragment fragment;
 
     public ProfileDateHandler(ProfileFragment profileFragment, int fieldType) {
         this.fieldType = fieldType;
-        this.presenter = profileFragment;
+        this.fragment = profileFragment;
     }
 
     /**
@@ -38,14 +38,14 @@ public final class ProfileDateHandler implements Function, ValueTransformer {
         switch (this.fieldType) {
             case 0: {
                 String firstName = CharSequences.requireString((CharSequence) object, "it");
-                this.presenter.profileRequest.setF_name(firstName);
+                this.fragment.profileRequest.setF_name(firstName);
                 return !(firstName == null || firstName.length() == 0);
             }
             // Any type other than 0 is treated as the email, which must be non-empty and pass
             // isValidEmail.
             default: {
                 String email = CharSequences.requireString((CharSequence) object, "it");
-                this.presenter.profileRequest.setEmail(email);
+                this.fragment.profileRequest.setEmail(email);
                 return email.length() > 0 && FieldsValidator.Companion.isValidEmail(email);
             }
         }
@@ -58,7 +58,7 @@ public final class ProfileDateHandler implements Function, ValueTransformer {
     public void onDateSelected(long timeInMillis) {
         // Uses the default locale and time zone. For example, 0 formats as "01/01/1970" in UTC.
         Format simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-        ProfileFragment fragment = this.presenter;
+        ProfileFragment fragment = this.fragment;
         FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) fragment.getBinding();
         if (fragmentProfileBinding != null) {
             TextView etTiBirthday = fragmentProfileBinding.etTiBirthday;

@@ -203,7 +203,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
         binding?.run {
 
             val firstNameError = getLocalizedString("validation_field_empty")
-            val d1 = tiFirstName.editText?.let { editText ->
+            val firstNameSource = tiFirstName.editText?.let { editText ->
                 val source = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(TextFieldCheck(this@ContactUsFragment, 0))
@@ -217,7 +217,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
             } ?: EmptyObserver()
 
             val emailError = getLocalizedString("error_incorect_email")
-            val d2 = tiEmail.editText?.let { editText ->
+            val emailSource = tiEmail.editText?.let { editText ->
                 val source = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(ContactFormAction(this@ContactUsFragment, 1))
@@ -229,7 +229,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
             } ?: EmptyObserver()
 
             val mobilePhoneError = getLocalizedString("validation_field_empty")
-            val d3 = tiMobilePhone.editText?.let { editText ->
+            val mobilePhoneSource = tiMobilePhone.editText?.let { editText ->
                 val source = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(TextFieldCheck(this@ContactUsFragment, 1))
@@ -240,7 +240,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 source
             } ?: EmptyObserver()
             val commentsError = getLocalizedString("validation_field_empty")
-            val d4 = tiComments.editText?.let { editText ->
+            val commentsSource = tiComments.editText?.let { editText ->
                 val source = ObservableSubscribeOn(
                     ViewEventObservable(editText, 1)
                         .map(ContactFormAction(this@ContactUsFragment, 2))
@@ -253,7 +253,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
 
             // The four field results are merged into one form-validity value by
             // ValidationCombiner.
-            val combined = Observable.combineLatest(d1, d2, d3, d4, ValidationCombiner)
+            val combined = Observable.combineLatest(firstNameSource, emailSource, mobilePhoneSource, commentsSource, ValidationCombiner)
                 .observeOn(AndroidSchedulers.mainThread())
             val resultObserver = DisposableObserver(ContactFormAction(this@ContactUsFragment, 0), ValidationCombiner)
             combined.subscribe(resultObserver)

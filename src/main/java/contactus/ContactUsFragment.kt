@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import sources.EmptyObserver
 
 import subscribers.DisposableObserver
 
@@ -214,7 +213,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 // feed the combined result.
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiFirstName, firstNameError, 1), NoOpAction))
                 source
-            } ?: EmptyObserver()
+            } ?: Observable.empty()
 
             val emailError = getLocalizedString("error_incorect_email")
             val emailSource = tiEmail.editText?.let { editText ->
@@ -226,7 +225,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 ).observeOn(AndroidSchedulers.mainThread())
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiEmail, emailError, 2), NoOpAction))
                 source
-            } ?: EmptyObserver()
+            } ?: Observable.empty()
 
             val mobilePhoneError = getLocalizedString("validation_field_empty")
             val mobilePhoneSource = tiMobilePhone.editText?.let { editText ->
@@ -238,7 +237,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 ).observeOn(AndroidSchedulers.mainThread())
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiMobilePhone, mobilePhoneError, 3), NoOpAction))
                 source
-            } ?: EmptyObserver()
+            } ?: Observable.empty()
             val commentsError = getLocalizedString("validation_field_empty")
             val commentsSource = tiComments.editText?.let { editText ->
                 val source = ObservableSubscribeOn(
@@ -249,7 +248,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
                 ).observeOn(AndroidSchedulers.mainThread())
                 source.doOnSubscribe { validationDisposables.add(it) }.subscribe(ConsumerObserver(EditTextWatcher(editText, showError, tiComments, commentsError, 4), NoOpAction))
                 source
-            } ?: EmptyObserver()
+            } ?: Observable.empty()
 
             // The four field results are merged into one form-validity value by
             // ValidationCombiner.

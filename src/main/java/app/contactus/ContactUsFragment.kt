@@ -14,7 +14,6 @@ import app.utils.ResourceUtils
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import subscribers.DisposableObserver
-import sources.EmptyObserver
 import observers.ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -265,9 +264,9 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
-        // A field without an EditText gets an EmptyObserver in its place, so combineLatest still
+        // A field without an EditText gets Observable.empty() in its place, so combineLatest still
         // receives four sources.
-        val firstNameValid = firstNameInput ?: EmptyObserver()
+        val firstNameValid = firstNameInput ?: Observable.empty()
 
         val emailFirst = content.tiEmail
         val emailError = getLocalizedString("validation_field_empty")
@@ -281,7 +280,7 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
-        val emailValid = emailInput ?: EmptyObserver()
+        val emailValid = emailInput ?: Observable.empty()
 
         val mobileFirst = content.tiMobilePhone
         val phoneError = getLocalizedString("validation_field_empty")
@@ -295,7 +294,7 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
-        val phoneValid = phoneInput ?: EmptyObserver()
+        val phoneValid = phoneInput ?: Observable.empty()
 
         val tiNameCatalog = content.tiComments
         val commentsError = getLocalizedString("validation_field_empty")
@@ -309,7 +308,7 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
             forItems.subscribe(ConsumerObserver(forEachItem, NoOpAction).also { o -> formObservers.add(o); disposables.add(o) })
             forItems
         } else null
-        val commentsValid = commentsInput ?: EmptyObserver()
+        val commentsValid = commentsInput ?: Observable.empty()
 
         // The form state follows the latest validation result of all four fields.
         val combined = Observable.combineLatest(firstNameValid, emailValid, phoneValid, commentsValid, ValidationCombiner).observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.functions.Function6
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import observers.ConsumerObserver
-import sources.EmptyObserver
 import textinput.TextInputUtils
 import com.io.fimble.data.network.model.ReservationRequest
 import com.io.fimble.data.network.model.Store
@@ -139,7 +138,7 @@ class ReservationMakeFragment(
         binding?.let {
             (it as FragmentReservationMakeBinding).run {
                 // Order matters: the combiner below takes the six results by position, first name
-                // through comments. A field whose editText is not a TextView gets the EmptyObserver
+                // through comments. A field whose editText is not a TextView gets Observable.empty()
                 // fallback, so the array keeps all six entries in place.
                 val arrDisposables = arrayOf(
                     (tiFirstName to getLocalizedString("validation_field_empty")),
@@ -211,7 +210,7 @@ class ReservationMakeFragment(
                             observable
                         }
                         else -> null
-                    } ?: EmptyObserver<Boolean>()
+                    } ?: Observable.empty<Boolean>()
                 }.toTypedArray()
 
                 // All six must be true for the form to count as valid, so one false field blocks

@@ -23,7 +23,7 @@ import app.utils.ResourceUtils
 import observers.ConsumerObserver
 import operators.ScheduledSource
 import scheduling.Schedulers
-import sources.EmptyObserver
+import io.reactivex.rxjava3.core.Observable
 import streams.InputObservable
 import subscribers.DisposableObserver
 import ui.carousel.BindingViewHolder
@@ -117,7 +117,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                             // same debounced stream that also feeds the combined check below.
                             bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, doorBellMessage, 10), NoOpAction).also { source.listen(it) })
                             source.asObservable()
-                        } ?: EmptyObserver()
+                        } ?: Observable.empty()
 
                         viewAddressForm.tiFloor.apply {
                             val floorMessage = ResourceUtils.getString(itemView.context, "validation_field_empty")
@@ -131,7 +131,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                 ).deliverOn(Schedulers.main())
                                 bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, floorMessage, 11), NoOpAction).also { source.listen(it) })
                                 source.asObservable()
-                            } ?: EmptyObserver()
+                            } ?: Observable.empty()
 
                             // Emits the AND of the doorbell and floor flags through
                             // BoolCombiner.combine.
@@ -180,7 +180,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                             ).deliverOn(Schedulers.main())
                             bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, doorBellMessage, 7), NoOpAction).also { source.listen(it) })
                             source.asObservable()
-                        } ?: EmptyObserver()
+                        } ?: Observable.empty()
 
                         viewAddressForm.tiFloor.apply {
                             val floorMessage = ResourceUtils.getString(itemView.context, "validation_field_empty")
@@ -194,7 +194,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                 ).deliverOn(Schedulers.main())
                                 bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, floorMessage, 8), NoOpAction).also { source.listen(it) })
                                 source.asObservable()
-                            } ?: EmptyObserver()
+                            } ?: Observable.empty()
 
                             viewAddressForm.tiMobile.apply {
                                 val mobileMessage = ResourceUtils.getString(itemView.context, "validation_field_empty")
@@ -208,7 +208,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                     ).deliverOn(Schedulers.main())
                                     bindDisposables.add(ConsumerObserver(EditTextWatcher(field, this, mobileMessage, 9), NoOpAction).also { source.listen(it) })
                                     source.asObservable()
-                                } ?: EmptyObserver()
+                                } ?: Observable.empty()
 
                                 // The form counts as valid only when all three flags are true.
                                 val all = InputObservable.combine(

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import operators.ScheduledSource
 import app.utils.ResourceUtils
 import schedulers.SchedulerProvider
-import sources.EmptyObserver
+import io.reactivex.rxjava3.core.Observable
 import streams.InputObservable
 import ui.carousel.BindingViewHolder
 import java.util.concurrent.TimeUnit
@@ -57,7 +57,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 12), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptyObserver()
+        } ?: Observable.empty()
         val lastNameValid = activeBinding.tiLastName.let { field ->
             val errorText = ResourceUtils.getString(itemView.context, "validation_field_empty")
             field.editText?.let { editText ->
@@ -68,7 +68,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 13), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptyObserver()
+        } ?: Observable.empty()
         val emailValid = activeBinding.tiEmail.let { field ->
             val errorText = ResourceUtils.getString(itemView.context, "validation_field_empty")
             field.editText?.let { editText ->
@@ -79,7 +79,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 14), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptyObserver()
+        } ?: Observable.empty()
         val phoneValid = activeBinding.tiMobilePhone.let { field ->
             val errorText = if (FlavorUtils.isKfcBelarus) ResourceUtils.getString(itemView.context, "error_incorect_phone")
                 else ResourceUtils.getString(itemView.context, "validation_field_empty")
@@ -91,7 +91,7 @@ class GuestInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(binding)
                 source.subscribe(ConsumerObserver(EditTextWatcher(editText, withError, field, errorText, 15), NoOpAction).also { bag.add(it) })
                 source.toObservable()
             }
-        } ?: EmptyObserver()
+        } ?: Observable.empty()
         // Emits the combined result of the latest validity from all four fields.
         val m = InputObservable.combine(firstNameValid, lastNameValid, emailValid, phoneValid, ValidityCombiner)
             .observeOn(SchedulerProvider.scheduler())

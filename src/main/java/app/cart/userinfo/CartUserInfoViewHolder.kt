@@ -17,7 +17,6 @@ import observers.ConsumerObserver
 import operators.ScheduledSource
 import app.utils.ResourceUtils
 import schedulers.SchedulerProvider
-import sources.EmptyObserver
 import ui.carousel.BindingViewHolder
 import app.signup.EditTextWatcher
 import java.util.concurrent.TimeUnit
@@ -66,9 +65,9 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             )
             scheduled.build()
         } else null
-        // A missing EditText is replaced by EmptyObserver so combineLatest always receives three
+        // A missing EditText is replaced by Observable.empty() so combineLatest always receives three
         // sources.
-        val o1 = iObserver1 ?: EmptyObserver()
+        val o1 = iObserver1 ?: Observable.empty()
 
         // Last name field
         val tiLastName = b.tiLastName
@@ -85,7 +84,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             )
             scheduled.build()
         } else null
-        val o2 = iObserver2 ?: EmptyObserver()
+        val o2 = iObserver2 ?: Observable.empty()
 
         // Mobile phone field
         val tiMobilePhone = b.tiMobilePhone
@@ -106,7 +105,7 @@ class CartUserInfoViewHolder(binding: ViewDataBinding) : BindingViewHolder(bindi
             )
             scheduled.build()
         } else null
-        val o3 = iObserver3 ?: EmptyObserver()
+        val o3 = iObserver3 ?: Observable.empty()
 
         // Combine overall validity
         val combined = Observable.combineLatest(o1, o2, o3, FormValidityCombiner()).observeOn(SchedulerProvider.scheduler())

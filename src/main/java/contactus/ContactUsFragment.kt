@@ -41,7 +41,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 
-import subscribers.DisposableObserver
 
 import app.utils.hideKeyboard
 
@@ -254,7 +253,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsKfcCyBinding, ContactUsP
             // ValidationCombiner.
             val combined = Observable.combineLatest(firstNameSource, emailSource, mobilePhoneSource, commentsSource, ValidationCombiner)
                 .observeOn(AndroidSchedulers.mainThread())
-            val resultObserver = DisposableObserver(ContactFormAction(this@ContactUsFragment, 0), ValidationCombiner)
+            val resultObserver = ConsumerObserver(ContactFormAction(this@ContactUsFragment, 0), ValidationCombiner)
             combined.subscribe(resultObserver)
             // Tracked in disposables so the combined subscription can be disposed with the
             // fragment's others.

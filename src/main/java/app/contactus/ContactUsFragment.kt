@@ -13,7 +13,6 @@ import app.passwordrecovery.ViewModelLazyFactory
 import app.utils.ResourceUtils
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import subscribers.DisposableObserver
 import observers.ConsumerObserver
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -314,7 +313,7 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
         val combined = Observable.combineLatest(firstNameValid, emailValid, phoneValid, commentsValid, ValidationCombiner).observeOn(AndroidSchedulers.mainThread())
         val formStateConsumer = ItemIdsB(this, 0)
         // ValidationCombiner is also the error handler, so a stream error is dropped silently.
-        val formObserver = DisposableObserver(formStateConsumer, ValidationCombiner)
+        val formObserver = ConsumerObserver(formStateConsumer, ValidationCombiner)
         combined.subscribe(formObserver)
         val disposables5 = disposables
         // The observer is kept in disposables so the form subscription is released along with

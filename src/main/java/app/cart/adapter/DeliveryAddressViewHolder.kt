@@ -25,7 +25,6 @@ import operators.ScheduledSource
 import scheduling.Schedulers
 import io.reactivex.rxjava3.core.Observable
 import streams.InputObservable
-import subscribers.DisposableObserver
 import ui.carousel.BindingViewHolder
 import java.util.concurrent.TimeUnit
 
@@ -142,7 +141,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                             ).observeOn(Schedulers.main())
 
                             // ONE_KIND is the error consumer, so stream errors are dropped.
-                            val observer = DisposableObserver(ValidationResult(this@DeliveryAddressViewHolder, 3), BoolCombiner.ONE_KIND)
+                            val observer = ConsumerObserver(ValidationResult(this@DeliveryAddressViewHolder, 3), BoolCombiner.ONE_KIND)
                             all.subscribe(observer)
                             disposable.add(observer)
                             bindDisposables.add(observer)
@@ -219,7 +218,7 @@ class DeliveryAddressViewHolder(binding: ViewDataBinding) : BindingViewHolder(bi
                                 ).observeOn(Schedulers.main())
 
                                 // ZERO_KIND is the error consumer, so stream errors are dropped.
-                                val observer = DisposableObserver(FormResult(this@DeliveryAddressViewHolder, 1), BoolCombiner.ZERO_KIND)
+                                val observer = ConsumerObserver(FormResult(this@DeliveryAddressViewHolder, 1), BoolCombiner.ZERO_KIND)
                                 all.subscribe(observer)
                                 disposable.add(observer)
                                 bindDisposables.add(observer)

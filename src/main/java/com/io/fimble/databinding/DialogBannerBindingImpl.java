@@ -150,8 +150,8 @@ public class DialogBannerBindingImpl extends DialogBannerBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, bannerButtonTitle);
             com.io.fimble.utils.bindings.ImageBinding.setImageFromUrlNoPlaceHolder(this.ivUpdate, bannerImg);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDescription, bannerDescription);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, bannerTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDescription, bannerDescription);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, bannerTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -175,7 +175,7 @@ public class DialogCancelOrderBindingImpl extends DialogCancelOrderBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // header becomes the title's text here.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, header);
         }
     }
     // dirty flag

@@ -176,10 +176,10 @@ public class DialogClosedStoresBindingImpl extends DialogClosedStoresBinding  {
             com.io.fimble.utils.bindings.ColorBinding.setColor(this.tvWorkingHours, color);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvWorkingHours, textWorkingHours);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvWorkingHours, textWorkingHours);
         }
     }
     /**

@@ -181,10 +181,10 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDltAcc, yesTxt);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDesc, desc);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDesc, desc);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, title);
         }
     }
     /**

@@ -146,7 +146,7 @@ public class DialogErrorBindingImpl extends DialogErrorBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, textButton);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, title);
         }
     }
     /**

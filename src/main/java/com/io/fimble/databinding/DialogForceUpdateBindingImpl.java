@@ -162,7 +162,7 @@ public class DialogForceUpdateBindingImpl extends DialogForceUpdateBinding {
             ColorBinding.usesBlackText(this.btnOk, true);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, title);
+            TextBinding.bindText(this.tvTitle, title);
         }
     }
 

@@ -176,7 +176,7 @@ public class DialogGenericItemBindingImpl extends DialogGenericItemBinding {
             TextViewBindingAdapter.setText(this.btnYes, remove);
         }
         if (dirtyFlagsTvTitleGetTextColorAndroidxMaterialColorOnSurfaceColorWhiteTLineHeightExtra != 0) {
-            TextBinding.setTextColor(this.tvTitle, text);
+            TextBinding.bindText(this.tvTitle, text);
         }
     }
 

@@ -156,7 +156,7 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
             TextViewBindingAdapter.setText(this.btnOk, textButton);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, title);
+            TextBinding.bindText(this.tvTitle, title);
         }
     }
 

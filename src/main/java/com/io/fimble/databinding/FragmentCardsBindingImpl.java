@@ -199,7 +199,7 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         // pass.
         if ((dirtyFlags & 0x11L) != 0) {
             com.io.fimble.utils.bindings.CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, orderAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, orderAddressGetTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, orderAddressGetTitle);
         }
     }
     // dirty flag

@@ -202,7 +202,7 @@ public class FragmentCardsBindingSw600dpImpl extends FragmentCardsBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.io.fimble.utils.bindings.CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, orderAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, orderAddressGetTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, orderAddressGetTitle);
         }
     }
     // dirty flag

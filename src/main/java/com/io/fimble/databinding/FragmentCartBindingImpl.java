@@ -227,11 +227,11 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         }
         // 0x90 = payTxt (0x10) | 0x80.
         if ((dirtyFlags & 0x90L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvPayTxt, payTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvPayTxt, payTxt);
         }
         // 0x84 = cartTxt (0x4) | 0x80.
         if ((dirtyFlags & 0x84L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, cartTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, cartTxt);
         }
     }
     // dirty flag

@@ -243,11 +243,11 @@ public class FragmentCartBindingSw600dpImpl extends FragmentCartBinding  {
         }
         // 0x90 = 0x80 | 0x10 (payTxt).
         if ((dirtyFlags & 0x90L) != 0) {
-            TextBinding.setTextColor(this.tvPayTxt, payTxt);
+            TextBinding.bindText(this.tvPayTxt, payTxt);
         }
         // 0x84 = 0x80 | 0x4 (cartTxt).
         if ((dirtyFlags & 0x84L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, cartTxt);
+            TextBinding.bindText(this.tvTitle, cartTxt);
         }
     }
     // dirty flag

@@ -353,7 +353,7 @@ public class FragmentCustomizerBindingImpl extends FragmentCustomizerBinding {
             com.io.fimble.utils.bindings.TextBinding.setSelectTitle(this.mboundView4, productDescriptionProductDescription);
             // Visibility follows whether the description is non-null, not whether it is empty.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.mboundView4, productDescriptionProductDescriptionNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, tvFoodNameTextColorProductTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFoodName, tvFoodNameTextColorProductTitle);
         }
         if ((dirtyFlags & 0x921L) != 0) {
 

@@ -345,10 +345,10 @@ public class FragmentCustomizerBindingSw600dpImpl extends FragmentCustomizerBind
 
             // Here the description goes through setTextColor, not the setSelectTitle call used for
             // the same view in the other layout.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView4, productDescriptionProductDescription);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.mboundView4, productDescriptionProductDescription);
             // Visibility follows whether the description is non-null, not whether it is empty.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.mboundView4, productDescriptionProductDescriptionNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, tvFoodNameTextColorProductTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFoodName, tvFoodNameTextColorProductTitle);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 

@@ -214,10 +214,10 @@ public class FragmentDeleteAccInfoBindingImpl extends FragmentDeleteAccInfoBindi
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnReturn, returnTxt);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvInfo, infoTxt);
+        com.io.fimble.utils.bindings.TextBinding.bindText(this.tvInfo, infoTxt);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, headerTxt);
+        com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, headerTxt);
     }
   }
 }

@@ -306,11 +306,11 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
             // read (guided.content) != null
             androidxDatabindingViewDataBindingSafeUnboxGuidedContentNull = (guidedContent) != (null);
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView4, guidedContent);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.mboundView4, guidedContent);
             // Visibility depends only on whether content is non-null, so an empty string still
             // counts as present.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxGuidedContentNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, guidedTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFoodName, guidedTitle);
         }
         // This mask must stay identical to the one at the unboxing step, or the price could use a
         // stale false.

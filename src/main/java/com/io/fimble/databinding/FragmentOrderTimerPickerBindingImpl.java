@@ -211,7 +211,7 @@ public class FragmentOrderTimerPickerBindingImpl extends FragmentOrderTimerPicke
         }
         // Mask 0x12 is the title bit 0x2 or a full rebind 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBinding.setTextColor(this.tvNowOrder, orderNowTitleRadioButton);
+            TextBinding.bindText(this.tvNowOrder, orderNowTitleRadioButton);
         }
     }
     /**

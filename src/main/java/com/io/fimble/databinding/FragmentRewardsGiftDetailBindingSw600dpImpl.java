@@ -189,9 +189,9 @@ public class FragmentRewardsGiftDetailBindingSw600dpImpl extends FragmentRewards
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.io.fimble.utils.bindings.ImageBinding.setImageFromUrl(this.headerImage, giftFileUrl, null);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDescription, giftDescription);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDescription, giftDescription);
             this.tvLp.setText(giftLp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, giftTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, giftTitle);
         }
     }
     // dirty flag

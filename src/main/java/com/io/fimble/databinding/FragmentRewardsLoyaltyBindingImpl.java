@@ -181,7 +181,7 @@ public class FragmentRewardsLoyaltyBindingImpl extends FragmentRewardsLoyaltyBin
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerBarCodeText, contactMembershipNo);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerBarCodeText, contactMembershipNo);
             com.io.fimble.utils.bindings.TextBinding.setFullName(this.headerFullNameTitle, contact);
         }
         if ((dirtyFlags & 0x12L) != 0) {

@@ -168,7 +168,7 @@ public class FragmentRewardsLoyaltyBindingSw600dpImpl extends FragmentRewardsLoy
         // Same mask as the read above, so both header texts always update together, including with
         // a null contact.
         if ((dirtyFlags & 0x12L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerBarCodeText, contactMembershipNo);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerBarCodeText, contactMembershipNo);
             com.io.fimble.utils.bindings.TextBinding.setFullName(this.headerFullNameTitle, contact);
         }
     }

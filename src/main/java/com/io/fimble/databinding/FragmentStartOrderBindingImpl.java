@@ -663,7 +663,7 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
         }
         if ((dirtyFlags & 0x1000040L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvNowOrder, orderNowTitleRadioButton);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvNowOrder, orderNowTitleRadioButton);
         }
         if ((dirtyFlags & 0x1000020L) != 0) {
 
@@ -680,7 +680,7 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
             com.io.fimble.utils.bindings.CustomViewBinding.setLines(this.tvStoreAddress, orderAddressTitle);
             com.io.fimble.utils.bindings.CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, orderAddress);
             android.view.View view7=this.tvStoreTitle;com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(view7, orderAddressTitleJavaLangStringNullBoolean1);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, orderAddressTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, orderAddressTitle);
         }
         if ((dirtyFlags & 0x1020000L) != 0) {
 
@@ -692,7 +692,7 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
         }
         if ((dirtyFlags & 0x1000100L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.errorSitIn, sitInErrorTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.errorSitIn, sitInErrorTxt);
         }
         if ((dirtyFlags & 0x1000008L) != 0) {
 
@@ -705,7 +705,7 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
         }
         if ((dirtyFlags & 0x1000400L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvAddressIcon, addressIcon);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvAddressIcon, addressIcon);
         }
         if ((dirtyFlags & 0x1040000L) != 0) {
 
@@ -719,7 +719,7 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
         }
         if ((dirtyFlags & 0x1400000L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.efoodHeader, eFoodWoltHeader);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.efoodHeader, eFoodWoltHeader);
         }
         if ((dirtyFlags & 0x1100000L) != 0) {
 
@@ -731,7 +731,7 @@ public class FragmentStartOrderBindingImpl extends FragmentStartOrderBinding  {
         }
         if ((dirtyFlags & 0x1000002L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, pageTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, pageTitle);
         }
     }
     /* flag mapping

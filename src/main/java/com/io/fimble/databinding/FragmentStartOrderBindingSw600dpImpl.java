@@ -562,7 +562,7 @@ public class FragmentStartOrderBindingSw600dpImpl extends FragmentStartOrderBind
         if ((dirtyFlags & 0x1400000L) != 0) {
 
             // Fed from eFoodWoltHeader under its own bit, 0x400000.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.efoodHeader, eFoodWoltHeader);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.efoodHeader, eFoodWoltHeader);
         }
         if ((dirtyFlags & 0x1100000L) != 0) {
 
@@ -576,22 +576,22 @@ public class FragmentStartOrderBindingSw600dpImpl extends FragmentStartOrderBind
         }
         if ((dirtyFlags & 0x1000400L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvAddressIcon, addressIcon);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvAddressIcon, addressIcon);
         }
         if ((dirtyFlags & 0x1000040L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvNowOrder, orderNowTitleRadioButton);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvNowOrder, orderNowTitleRadioButton);
         }
         if ((dirtyFlags & 0x1000001L) != 0) {
 
             // Receives the raw address, which may be null. The title beside it is taken from the
             // same address and refreshed under the same bit.
             com.io.fimble.utils.bindings.CustomViewBinding.setMainAddressSubTitle(this.tvStoreAddress, orderAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitleValue);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, storeTitleValue);
         }
         if ((dirtyFlags & 0x1000002L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, pageTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, pageTitle);
         }
     }
 }

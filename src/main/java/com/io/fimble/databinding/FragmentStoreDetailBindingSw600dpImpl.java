@@ -222,7 +222,7 @@ public class FragmentStoreDetailBindingSw600dpImpl extends FragmentStoreDetailBi
         // title both update from the same store.
         if ((dirtyFlags & 0x12L) != 0) {
             this.rlAddresses.setStore(store);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, storeTitle);
         }
         // The child binds after this class has passed it color and store.
         executeBindingsOn(rlAddresses);

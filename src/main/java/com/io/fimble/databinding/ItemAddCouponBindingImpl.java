@@ -218,7 +218,7 @@ public class ItemAddCouponBindingImpl extends ItemAddCouponBinding  {
             this.tiCoupon.setHint(couponHint);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, saveToggleBtnTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, saveToggleBtnTxt);
         }
     }
     // dirty flag

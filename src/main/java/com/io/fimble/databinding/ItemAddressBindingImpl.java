@@ -132,8 +132,8 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
         }
         // Same mask as the read block, so the strings computed there are applied in the same pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreAddress, orderAddressSubTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, orderAddressStoreTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreAddress, orderAddressSubTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, orderAddressStoreTitle);
         }
     }
     // dirty flag

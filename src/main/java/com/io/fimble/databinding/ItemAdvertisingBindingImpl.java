@@ -117,7 +117,7 @@ public class ItemAdvertisingBindingImpl extends ItemAdvertisingBinding  {
         // 0x5 fires for header (0x1) or a full refresh (0x4), and 0x6 for color (0x2) or a full
         // refresh. Both write tvCardOverview, header first.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.io.fimble.utils.bindings.ColorBinding.setColor(this.tvCardOverview, color);

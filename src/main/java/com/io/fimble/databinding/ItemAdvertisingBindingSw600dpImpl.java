@@ -116,7 +116,7 @@ public class ItemAdvertisingBindingSw600dpImpl extends ItemAdvertisingBinding  {
         // On a full refresh (0x4), both calls run against tvCardOverview, with the header call
         // before the color call.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.io.fimble.utils.bindings.ColorBinding.setColor(this.tvCardOverview, color);

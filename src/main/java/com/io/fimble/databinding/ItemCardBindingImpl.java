@@ -133,7 +133,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
       // cardType feeds both the image and the type text, so the two always reflect the same card.
       com.io.fimble.utils.bindings.ImageBinding.setCardImage(this.ivCard, cardType);
       com.io.fimble.utils.bindings.TextBinding.setCard(this.tvCardNumber, cardDigits);
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, cardType);
+      com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardType, cardType);
     }
   }
   // dirty flag

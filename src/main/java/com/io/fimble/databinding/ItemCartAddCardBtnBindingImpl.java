@@ -107,7 +107,7 @@ public class ItemCartAddCardBtnBindingImpl extends ItemCartAddCardBtnBinding {
 
     // 0x5 is addCardBtn (0x1) or invalidate-all (0x4), so the text is reapplied on either.
     if ((dirtyFlags & 0x5L) != 0) {
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvAddNewAddress, addCardBtn);
+      com.io.fimble.utils.bindings.TextBinding.bindText(this.tvAddNewAddress, addCardBtn);
     }
     // This runs only when the invalidate-all bit is set, after construction or invalidateAll.
     // setAddCardBtn alone does not reapply it.

@@ -240,8 +240,8 @@ public class ItemCartAdvertisingBindingImpl extends ItemCartAdvertisingBinding {
         }
         if ((upsellFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnUpsell, buttonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDealDescription, description);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDealDescription, description);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, title);
         }
         if ((urlFlags) != 0) {
             // Mask 0x81 covers url or invalidate-all. The image reloads only when the url changes

@@ -123,7 +123,7 @@ public class ItemCartCommentBindingImpl extends ItemCartCommentBinding {
             com.io.fimble.utils.bindings.TextBinding.setHint(this.tvComment, placeHolderTxt);
         }
         if ((commentsHintFlags) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvHint, commentsHint);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvHint, commentsHint);
         }
     }
     /**

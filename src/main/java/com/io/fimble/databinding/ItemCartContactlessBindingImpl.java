@@ -168,7 +168,7 @@ public class ItemCartContactlessBindingImpl extends ItemCartContactlessBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.cbContactless, expendableValue);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, arrowText);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, arrowText);
         }
         if ((colorFlags) != 0) {
             // Always passes Boolean.FALSE together with the current color.
@@ -178,7 +178,7 @@ public class ItemCartContactlessBindingImpl extends ItemCartContactlessBinding {
             com.io.fimble.utils.bindings.ColorBinding.setColor(this.tvCardOverview, color);
         }
         if ((headerFlags) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

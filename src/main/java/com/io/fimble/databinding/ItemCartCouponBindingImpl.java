@@ -193,11 +193,11 @@ public class ItemCartCouponBindingImpl extends ItemCartCouponBinding {
             TextBinding.setCod(this.tvCode, couponCode);
             TextBinding.setUntilDate(this.tvDate, couponToStamp);
             // tvProduct receives the coupon title.
-            TextBinding.setTextColor(this.tvProduct, couponTitle);
+            TextBinding.bindText(this.tvProduct, couponTitle);
         }
         // 0x9 covers redeemBtn and invalidate-all. This text goes to the id-less view in slot 6.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBinding.setTextColor(this.mboundView6, redeemBtn);
+            TextBinding.bindText(this.mboundView6, redeemBtn);
         }
     }
     // dirty flag

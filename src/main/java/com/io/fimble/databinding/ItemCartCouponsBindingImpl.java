@@ -285,13 +285,13 @@ public class ItemCartCouponsBindingImpl extends ItemCartCouponsBinding  {
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.btAddNewCoupons.setExpendable(expendable);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, icArrowAndroidStringExpendableTowardsDownIc_keyboard_arrow_downAndroidStringExpendableTowardsUpIc_keyboard_arrow_up);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, icArrowAndroidStringExpendableTowardsDownIc_keyboard_arrow_downAndroidStringExpendableTowardsUpIc_keyboard_arrow_up);
             // This layout passes true as the third argument. The sw600dp binding calls the
             // two-argument form.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvCoupons, androidxDatabindingViewDataBindingSafeUnboxExpendable, true);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         // Runs after the included binding's inputs were pushed above, so the child binds the new
         // values in this same pass.

@@ -284,12 +284,12 @@ public class ItemCartCouponsBindingSw600dpImpl extends ItemCartCouponsBinding  {
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.btAddNewCoupons.setExpendable(expendable);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, icArrowAndroidStringExpendableTowardsDownIc_keyboard_arrow_downAndroidStringExpendableTowardsUpIc_keyboard_arrow_up);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, icArrowAndroidStringExpendableTowardsDownIc_keyboard_arrow_downAndroidStringExpendableTowardsUpIc_keyboard_arrow_up);
             // Uses the two-argument form, unlike the default layout, which passes an extra true.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvCoupons, androidxDatabindingViewDataBindingSafeUnboxExpendable);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         // Runs the child after its inputs were set above, so it binds them in the same pass.
         executeBindingsOn(btAddNewCoupons);

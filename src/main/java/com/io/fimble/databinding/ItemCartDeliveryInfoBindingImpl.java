@@ -289,7 +289,7 @@ public class ItemCartDeliveryInfoBindingImpl extends ItemCartDeliveryInfoBinding
             this.viewAddressForm.setOrderAddress(orderAddress);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.header, headerTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.header, headerTitle);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             // With showForm null, the card gets true while the form receives null, which the form

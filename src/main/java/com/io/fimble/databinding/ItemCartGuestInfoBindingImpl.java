@@ -242,7 +242,7 @@ public class ItemCartGuestInfoBindingImpl extends ItemCartGuestInfoBinding {
         // 0x14 means headerTitle or full refresh.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.header, headerTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.header, headerTitle);
         }
     }
     // dirty flag

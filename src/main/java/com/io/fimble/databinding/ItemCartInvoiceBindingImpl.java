@@ -308,12 +308,12 @@ public class ItemCartInvoiceBindingImpl extends ItemCartInvoiceBinding {
         // 0x21 means leftText or full refresh. The text goes to mboundView1.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView1, leftText);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.mboundView1, leftText);
         }
         // 0x24 means rightText or full refresh. The text goes to mboundView3.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView3, rightText);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.mboundView3, rightText);
         }
     }
     // dirty flag

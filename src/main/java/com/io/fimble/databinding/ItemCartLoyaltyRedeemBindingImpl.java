@@ -212,10 +212,10 @@ public class ItemCartLoyaltyRedeemBindingImpl extends ItemCartLoyaltyRedeemBindi
       this.tiLoyaltyPoints.setHint(loyaltyHint);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvInfo, infoTxt);
+      com.io.fimble.utils.bindings.TextBinding.bindText(this.tvInfo, infoTxt);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvLoyaltyHeader, redeemHeader);
+      com.io.fimble.utils.bindings.TextBinding.bindText(this.tvLoyaltyHeader, redeemHeader);
     }
     if ((dirtyFlags & 0x60L) != 0) {
       com.io.fimble.utils.bindings.TextBinding.setTextInt(this.tvUserPoints, userPoints);

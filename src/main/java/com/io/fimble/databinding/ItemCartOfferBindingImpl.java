@@ -311,8 +311,8 @@ public class ItemCartOfferBindingImpl extends ItemCartOfferBinding {
             com.io.fimble.utils.bindings.TextBinding.setSum(this.tvDiscount, oldTotal, symbol, java_lang_Boolean_isAfterSymbol);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvOffer, guidedTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvOfferTitle, guidedDescription);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvOffer, guidedTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvOfferTitle, guidedDescription);
         }
         // Only total, symbol, isAfterSymbol or a full rebind redraw the price; a change to
         // oldTotal alone does not.

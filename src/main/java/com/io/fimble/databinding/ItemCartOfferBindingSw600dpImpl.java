@@ -343,11 +343,11 @@ public class ItemCartOfferBindingSw600dpImpl extends ItemCartOfferBinding {
             com.io.fimble.utils.bindings.TextBinding.setSum(this.tvDiscount, oldTotal, symbol, java_lang_Boolean_isAfterSymbol);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvOffer, guidedTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvOffer, guidedTitle);
             // tvOfferTitle still gets the raw description, which can be null even when
             // tvOfferDescription shows the content.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvOfferDescription, guidedDescriptionOrContent);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvOfferTitle, guidedDescription);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvOfferDescription, guidedDescriptionOrContent);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvOfferTitle, guidedDescription);
         }
         // A change to oldTotal alone does not redraw the price.
         if ((dirtyFlagsAny1) != 0) {

@@ -159,7 +159,7 @@ public class ItemCartPayBindingImpl extends ItemCartPayBinding {
 
             com.io.fimble.utils.bindings.ImageBinding.setCardImage(this.ivCard, cardType);
             com.io.fimble.utils.bindings.TextBinding.setCard(this.tvCardNumber, cardDigits);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, cardType);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardType, cardType);
         }
     }
     // dirty flag

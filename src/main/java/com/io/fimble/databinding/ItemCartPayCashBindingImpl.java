@@ -150,12 +150,12 @@ public class ItemCartPayCashBindingImpl extends ItemCartPayCashBinding {
         // setTextColor.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardNumber, Indication);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardNumber, Indication);
         }
         // 0x9 is header (0x1) plus invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, Header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardType, Header);
         }
     }
     // dirty flag

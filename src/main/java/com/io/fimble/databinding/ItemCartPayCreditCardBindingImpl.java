@@ -160,12 +160,12 @@ public class ItemCartPayCreditCardBindingImpl extends ItemCartPayCreditCardBindi
         // 0x12 is indication (0x2) plus invalidate-all (0x10).
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardNumber, Indication);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardNumber, Indication);
         }
         // 0x11 is header (0x1) plus invalidate-all (0x10).
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, Header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardType, Header);
         }
     }
     // dirty flag

@@ -171,7 +171,7 @@ public class ItemCartPayPosBindingImpl extends ItemCartPayPosBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardNumber, indication);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardNumber, indication);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -323,7 +323,7 @@ public class ItemCartPaymentBindingImpl extends ItemCartPaymentBinding  {
             com.io.fimble.utils.bindings.ColorBinding.usesBlackText(this.btnSaveCard, true);
             // icArrowHalyk always gets the same string resource that icArrow shows when expendable
             // is false; it does not follow expendable.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrowHalyk, this.icArrowHalyk.getResources().getString(2131951762));
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrowHalyk, this.icArrowHalyk.getResources().getString(2131951762));
         }
         if ((dirtyFlags & 0x810L) != 0) {
 
@@ -331,7 +331,7 @@ public class ItemCartPaymentBindingImpl extends ItemCartPaymentBinding  {
         }
         if ((dirtyFlags & 0x801L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, icArrowText);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, icArrowText);
             // Both lists appear and disappear together, driven by the same expendable value as the
             // arrow text.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvHalykCards, expendableValue, true);
@@ -345,20 +345,20 @@ public class ItemCartPaymentBindingImpl extends ItemCartPaymentBinding  {
         }
         if ((dirtyFlags & 0x880L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardType, halykSelectionTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardType, halykSelectionTitle);
         }
         // 0xa00 is halykInfoTxt (0x200) or the full refresh.
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvHalykInfo, halykInfoTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvHalykInfo, halykInfoTxt);
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvSaveCard, halykSaveCardTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvSaveCard, halykSaveCardTxt);
         }
     }
     // dirty flag

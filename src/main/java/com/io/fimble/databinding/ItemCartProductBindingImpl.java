@@ -374,7 +374,7 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding  {
         }
         // Title is the only input here, so this block runs on a title change or a full rebind.
         if ((dirtyFlags & 0x3000L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvProduct, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvProduct, title);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductDescription, description);

@@ -346,7 +346,7 @@ public class ItemCartProductBindingSw600dpImpl extends ItemCartProductBinding  {
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvProduct, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvProduct, title);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
 

@@ -278,7 +278,7 @@ public class ItemCartTakeawayInfoBindingImpl extends ItemCartTakeawayInfoBinding
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.header, headerTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.header, headerTitle);
         }
         // A color change reaches four targets, including the nested binding.
         if ((dirtyFlags & 0x280L) != 0) {

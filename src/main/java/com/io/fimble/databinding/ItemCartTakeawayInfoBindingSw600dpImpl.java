@@ -295,7 +295,7 @@ public class ItemCartTakeawayInfoBindingSw600dpImpl extends ItemCartTakeawayInfo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDirections, directionsText);
         }
         if ((dirtyFlagsAnd0204) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.header, headerTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.header, headerTitle);
         }
         // Flag 7 (0x80): one color drives four views plus the included binding.
         if ((dirtyFlagsAnd0280) != 0) {

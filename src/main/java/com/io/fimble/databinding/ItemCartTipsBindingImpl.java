@@ -161,11 +161,11 @@ public class ItemCartTipsBindingImpl extends ItemCartTipsBinding {
         long dirtyFlagsAnd0018 = dirtyFlags & 0x18L;
 
         if ((dirtyFlags & 0x11L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, arrowText);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, arrowText);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvTips, ExpendableValue);
         }
         if ((dirtyFlagsAnd0012) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         if ((dirtyFlagsAnd0018) != 0) {
             com.io.fimble.utils.bindings.ColorBinding.setColor(this.tvCardOverview, color);

@@ -350,10 +350,10 @@ public class ItemCartTotalBindingImpl extends ItemCartTotalBinding  {
                 com.io.fimble.utils.bindings.ColorBinding.setColor(this.tvTotalSum, color);
             }
             if ((dirtyFlagsMasked19216) != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvContestInfo, contestTxt);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvContestInfo, contestTxt);
             }
             if ((dirtyFlagsMasked84416) != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDeliveryCost, deliveryCostText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDeliveryCost, deliveryCostText);
             }
             if (dirtyFlagsMasked151 != 0) {
                 // delivery_cost comes from the response as a String, so it goes through
@@ -367,22 +367,22 @@ public class ItemCartTotalBindingImpl extends ItemCartTotalBinding  {
                 com.io.fimble.utils.bindings.TextBinding.setSum(this.tvTotalSum, resultTotal, symbol, isAfterSymbolIsAfterSymbolSymbolSymbol);
             }
             if (dirtyFlagsMasked12291 != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDiscount, discountText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDiscount, discountText);
             }
             if (dirtyFlagsMasked2561 != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvSub, subTotalText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvSub, subTotalText);
             }
             if ((dirtyFlagsMasked91216) != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTax, taxText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTax, taxText);
             }
             if (dirtyFlagsMasked16813 != 0) {
                 com.io.fimble.utils.bindings.TextBinding.setSum(this.tvTipValue, tipSelected, symbol, isAfterSymbolIsAfterSymbolSymbolSymbol);
             }
             if (dirtyFlagsMasked20481 != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTips, tipsText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTips, tipsText);
             }
             if (dirtyFlagsMasked16 != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTotal, totalText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTotal, totalText);
             }
     }
     // dirty flag

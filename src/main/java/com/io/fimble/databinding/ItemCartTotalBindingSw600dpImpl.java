@@ -264,7 +264,7 @@ public class ItemCartTotalBindingSw600dpImpl extends ItemCartTotalBinding  {
         long dirtyFlagsMasked12291 = dirtyFlags & 0x2800L;
 
             if ((dirtyFlagsMasked12291) != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDiscount, discountText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDiscount, discountText);
             }
             if (dirtyFlagsMasked151 != 0) {
                 com.io.fimble.utils.bindings.TextBinding.setSum(this.tvDiscountSum, resultDiscount, symbol, isAfterSymbolSafeUnbox0);
@@ -273,10 +273,10 @@ public class ItemCartTotalBindingSw600dpImpl extends ItemCartTotalBinding  {
                 com.io.fimble.utils.bindings.TextBinding.setSum(this.tvTotalSum, resultTotal, symbol, isAfterSymbolSafeUnbox0);
             }
             if ((dirtyFlagsMasked4428) != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvSub, subTotalText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvSub, subTotalText);
             }
             if ((dirtyFlagsMasked16) != 0) {
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTotal, totalText);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTotal, totalText);
             }
             if ((dirtyFlagsMasked10241) != 0) {
                 // Only the total amount takes the color, because this layout has no contest card.

@@ -215,7 +215,7 @@ public class ItemCartUserInfoBindingImpl extends ItemCartUserInfoBinding {
         // 0x18 is the headerTitle bit 0x8 plus the refresh bit.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.header, headerTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.header, headerTitle);
         }
     }
     // dirty flag

@@ -114,7 +114,7 @@ public class ItemCartsBindingImpl extends ItemCartsBinding {
         // 0x5 is the header bit 0x1 plus the refresh bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         // 0x6 is the color bit 0x2 plus the refresh bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -114,7 +114,7 @@ public class ItemCartsBindingSw600dpImpl extends ItemCartsBinding {
         // Header bit 0x1 combined with refresh bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -287,7 +287,7 @@ public class ItemCategoryFoodBindingImpl extends ItemCategoryFoodBinding  {
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.ivFav, tvFavAndroidStringTvFavAndroidStringAddColor);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.ivFav, tvFavAndroidStringTvFavAndroidStringAddColor);
             this.ivFav.setTextColor(tvFavViewColorTvFavAndroidColorTrueTvFavAndroidColorFalseViewGetColor);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvFav, boolean0);
         }
@@ -310,7 +310,7 @@ public class ItemCategoryFoodBindingImpl extends ItemCategoryFoodBinding  {
         // 0x300 is title 0x100 or invalidateAll.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFoodName, title);
         }
     }
     // dirty flag

@@ -147,13 +147,13 @@ public class ItemCategoryHeaderBindingImpl extends ItemCategoryHeaderBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.mboundView2, description);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.mboundView2, description);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.mboundView2, descriptionJavaLangStringNull);
         }
         // 0x9 is title 0x1 or invalidateAll.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.titleText, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.titleText, title);
         }
     }
     // dirty flag

@@ -148,7 +148,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
 
             com.io.fimble.utils.bindings.ImageBinding.setSizeIconFromUrl(this.ivIcon, datumImage);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.ivIcon, datumJavaLangStringNullDatumImage);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvRaw, datumTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvRaw, datumTitle);
         }
     }
     // dirty flag

@@ -178,16 +178,16 @@ public class ItemColorListBindingImpl extends ItemColorListBinding {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, stringValueofExpendable);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, stringValueofExpendable);
             // A null expendable is treated as false for rvDatum's visibility.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvDatum, androidxDatabindingViewDataBindingSafeUnboxExpendable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // tvSize shows title and is rewritten on 0x8 (title) or 0x10 (full invalidation).
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvSize, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvSize, title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, header);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // tvTitle gets its text from header (0x11) and its color from color (0x14). Because

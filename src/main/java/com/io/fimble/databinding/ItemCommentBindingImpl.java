@@ -107,7 +107,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         java.lang.String commentsHint = mCommentsHint;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvHint, commentsHint);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvHint, commentsHint);
         }
     }
     // dirty flag

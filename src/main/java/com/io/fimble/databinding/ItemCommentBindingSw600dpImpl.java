@@ -105,7 +105,7 @@ public class ItemCommentBindingSw600dpImpl extends ItemCommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Written on commentsHint (0x1) or full invalidation (0x2). A null hint is passed on
             // unchanged. tvComment is never written.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvHint, commentsHint);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvHint, commentsHint);
         }
     }
     // dirty flag

@@ -220,12 +220,12 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, stringValueofExpendable);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, stringValueofExpendable);
             // Shows or hides the whole included layout through its root view.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.viewComment.getRoot(), androidxDatabindingViewDataBindingSafeUnboxExpendable);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         // Color (0x20) and header text (0x4) are applied to tvCardOverview separately, so one can
         // change without the other.

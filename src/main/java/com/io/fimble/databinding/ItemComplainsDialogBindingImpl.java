@@ -117,7 +117,7 @@ public class ItemComplainsDialogBindingImpl extends ItemComplainsDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvComplainsTitle, complainsTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvComplainsTitle, complainsTitle);
         }
     }
     // dirty flag

@@ -135,8 +135,8 @@ public class ItemConcentBindingImpl extends ItemConcentBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cb, gdprValue);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.desc, gdprDescription);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.text, gdprTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.desc, gdprDescription);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.text, gdprTitle);
         }
         // 0x6 is color (0x2) or a full rebind (0x4), so a new gdpr on its own does not retint the
         // switch.

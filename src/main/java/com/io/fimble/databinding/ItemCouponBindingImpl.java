@@ -139,8 +139,8 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.io.fimble.utils.bindings.ImageBinding.setCouponFromUrl(this.ivMenu, couponImg);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCode, couponCode);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDate, couponToStamp);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCode, couponCode);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDate, couponToStamp);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDate, tvDateVisible);
             // The title goes into tvDiscount through plain setText, not through TextBinding.
             this.tvDiscount.setText(couponTitle);

@@ -156,11 +156,11 @@ public class ItemCouponBindingSw600dpImpl extends ItemCouponBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBinding.setCouponFromUrl(this.ivMenu, javaLangStringMCouponGetImg);
-            TextBinding.setTextColor(this.tvCode, javaLangStringMCouponGetCode);
+            TextBinding.bindText(this.tvCode, javaLangStringMCouponGetCode);
             CustomViewBinding.setVisibility(this.tvCode, couponCodeNotNull);
-            TextBinding.setTextColor(this.tvDate, javaLangStringMCouponGetToStamp);
+            TextBinding.bindText(this.tvDate, javaLangStringMCouponGetToStamp);
             CustomViewBinding.setVisibility(this.tvDate, couponToStampNotNull);
-            TextBinding.setTextColor(this.tvDiscount, javaLangStringMCouponGetTitle);
+            TextBinding.bindText(this.tvDiscount, javaLangStringMCouponGetTitle);
         }
     }
     // dirty flag

@@ -175,12 +175,12 @@ public class ItemCustomerAddressBindingImpl extends ItemCustomerAddressBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.io.fimble.utils.bindings.TextBinding.setFulladdress(this.tvAddress, mAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvBell, javaLangStringMAddressGetBell);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFloor, javaLangStringMAddressGetFloor);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvBell, javaLangStringMAddressGetBell);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFloor, javaLangStringMAddressGetFloor);
             // tvFoodName is a plain View in the base class. This cast only holds while the phone
             // layout declares an emoji text view there; any other class throws ClassCastException.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor((EmojiAppCompatTextView) this.tvFoodName, javaLangStringMAddressGetTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvMobile, javaLangStringMAddressGetPhone);
+            com.io.fimble.utils.bindings.TextBinding.bindText((EmojiAppCompatTextView) this.tvFoodName, javaLangStringMAddressGetTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvMobile, javaLangStringMAddressGetPhone);
         }
     }
     // dirty flag

@@ -174,12 +174,12 @@ public class ItemCustomerAddressBindingSw600dpImpl extends ItemCustomerAddressBi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.io.fimble.utils.bindings.TextBinding.setFulladdress(this.tvAddress, mAddress);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvBell, javaLangStringMAddressGetBell);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFloor, javaLangStringMAddressGetFloor);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvBell, javaLangStringMAddressGetBell);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFloor, javaLangStringMAddressGetFloor);
             // Here tvFoodName must be a MaterialTextView, unlike the emoji view in the phone
             // layout; another class throws ClassCastException.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor((MaterialTextView) this.tvFoodName, javaLangStringMAddressGetTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvMobile, javaLangStringMAddressGetPhone);
+            com.io.fimble.utils.bindings.TextBinding.bindText((MaterialTextView) this.tvFoodName, javaLangStringMAddressGetTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvMobile, javaLangStringMAddressGetPhone);
         }
     }
     // dirty flag

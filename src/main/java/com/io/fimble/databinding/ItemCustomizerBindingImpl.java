@@ -192,7 +192,7 @@ public class ItemCustomizerBindingImpl extends ItemCustomizerBinding {
             titleSelectNullTitleHeaderTitleSelect = titleSelectNull ? titleHeader : titleSelect;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, expendableIconFontandroidStringExpendediconFontandroidStringCollapsediconFont);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, expendableIconFontandroidStringExpendediconFontandroidStringCollapsediconFont);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvSub, expendableBoolean);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
@@ -200,7 +200,7 @@ public class ItemCustomizerBindingImpl extends ItemCustomizerBinding {
         }
         // 0x30 is title plus the full-rebind bit.
         if ((dirtyFlags & 0x30L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, title);
         }
         // tvTitle's colour runs after its text, so it applies to the text just set.
         if ((dirtyFlags & 0x24L) != 0) {

@@ -153,13 +153,13 @@ public class ItemDeleteAccAccountInfoBindingImpl extends ItemDeleteAccAccountInf
         // A null kindTxt is still passed through; only the dirty bit decides whether the call
         // happens.
         if ((dirtyFlags & 0x12L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvKindHeader, kindTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvKindHeader, kindTxt);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTypeHeader, typeTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTypeHeader, typeTxt);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvVariableHeader, variableTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvVariableHeader, variableTxt);
         }
     }
     /* flag mapping

@@ -412,49 +412,49 @@ public class ItemDeleteAccAddressBindingImpl extends ItemDeleteAccAddressBinding
         // were computed.
         if ((dirtyFlags & 0x405L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvArea, addressAreaEmptyStr);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCity, addressCityEmptyStr);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCountry, addressCountryEmptyStr);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFullAddress, addressFullAddressEmptyStr);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvNumber, addressNumberEmptyStr);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvPostal, addressPostcodeEmptyStr);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStreet, addressStreetEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvArea, addressAreaEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCity, addressCityEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCountry, addressCountryEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFullAddress, addressFullAddressEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvNumber, addressNumberEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvPostal, addressPostcodeEmptyStr);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStreet, addressStreetEmptyStr);
         }
         // Each header has its own mask made of its text bit plus 0x400. 0x600 is areaTxt (0x200)
         // plus all, so setting areaTxt rewrites only this header.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvAreaHeader, areaTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvAreaHeader, areaTxt);
         }
         // 0x408 is cityTxt (0x8) plus all.
         if ((dirtyFlags & 0x408L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCityHeader, cityTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCityHeader, cityTxt);
         }
         // 0x500 is countryTxt (0x100) plus all.
         if ((dirtyFlags & 0x500L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCountryHeader, countryTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCountryHeader, countryTxt);
         }
         // 0x420 is fullAddressTxt (0x20) plus all.
         if ((dirtyFlags & 0x420L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFullAddressHeader, fullAddressTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFullAddressHeader, fullAddressTxt);
         }
         // 0x402 is numberTxt (0x2) plus all.
         if ((dirtyFlags & 0x402L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvNumberHeader, numberTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvNumberHeader, numberTxt);
         }
         // 0x480 is postalTxt (0x80) plus all.
         if ((dirtyFlags & 0x480L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvPostalHeader, postalTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvPostalHeader, postalTxt);
         }
         // 0x440 is streetTxt (0x40) plus all.
         if ((dirtyFlags & 0x440L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStreetHeader, streetTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStreetHeader, streetTxt);
         }
     }
     // dirty flag

@@ -198,15 +198,15 @@ public class ItemDeleteAccBasicInfoBindingImpl extends ItemDeleteAccBasicInfoBin
 
         if ((dirtyFlags & 0x22L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFName, contactFName);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFName, contactFName);
             // Each value view and its header share one flag, so they change visibility together.
             // Only null counts as missing, so an empty name still gets true.
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvFName, contactFNameNonNull);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvFirstNameHeader, contactFNameNonNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvLName, contactLName);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvLName, contactLName);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvLName, contactLNameNonNull);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvLastNameHeader, contactLNameNonNull);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvUsername, contactUsername);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvUsername, contactUsername);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvUsername, contactUsernameNonNull);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvUsernameHeader, contactUsernameNonNull);
         }
@@ -214,17 +214,17 @@ public class ItemDeleteAccBasicInfoBindingImpl extends ItemDeleteAccBasicInfoBin
         // stays tied to the contact.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFirstNameHeader, firstNameTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFirstNameHeader, firstNameTxt);
         }
         // 0x28 is lastNameTxt (0x8) plus all.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvLastNameHeader, lastNameTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvLastNameHeader, lastNameTxt);
         }
         // 0x30 is usernameTxt (0x10) plus all.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvUsernameHeader, usernameTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvUsernameHeader, usernameTxt);
         }
     }
     // dirty flag

@@ -164,13 +164,13 @@ public class ItemDeleteCardBindingImpl extends ItemDeleteCardBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.icArrow, arrowIcon);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.icArrow, arrowIcon);
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.rvCard, expendableValue);
         }
         // 0x9 is header (0x1) or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvCardOverview, header);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvCardOverview, header);
         }
         // 0xc is color (0x4) or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

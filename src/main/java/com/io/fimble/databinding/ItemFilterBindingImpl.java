@@ -134,7 +134,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.filterTitle, filterTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.filterTitle, filterTitle);
             com.io.fimble.utils.bindings.ImageBinding.setFilterImage(this.ivFilter, filterImg);
         }
     }

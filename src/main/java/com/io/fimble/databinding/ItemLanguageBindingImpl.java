@@ -173,7 +173,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             com.io.fimble.utils.bindings.ImageBinding.setCircleImage(this.ivLanguage, languageId);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvLanguage, languageLangName);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvLanguage, languageLangName);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -130,7 +130,7 @@ public class ItemLoyaltyBindingImpl extends ItemLoyaltyBinding  {
 
         // 0x6 means lpHeader changed (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvLoyaltyHeader, lpHeader);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvLoyaltyHeader, lpHeader);
         }
         // 0x5 means lp changed (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

@@ -129,7 +129,7 @@ public class ItemLoyaltyBindingSw600dpImpl extends ItemLoyaltyBinding  {
 
         // The header text depends on lpHeader, so it runs for bit 0x2 or 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvLoyaltyHeader, lpHeader);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvLoyaltyHeader, lpHeader);
         }
         // The bonus text depends on lp, so it runs for bit 0x1 or 0x4.
         if ((dirtyFlags & 0x5L) != 0) {

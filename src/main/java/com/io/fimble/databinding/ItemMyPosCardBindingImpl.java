@@ -135,7 +135,7 @@ public class ItemMyPosCardBindingImpl extends ItemMyPosCardBinding  {
         // text.
         if ((dirtyFlags & 0x3L) != 0) {
             com.io.fimble.utils.bindings.ImageBinding.setCardImage(this.myPosCardTypeImage, cardType);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.myPosLastType, cardType);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.myPosLastType, cardType);
             com.io.fimble.utils.bindings.TextBinding.setCard(this.tvCardNumber, cardDigits);
         }
     }

@@ -211,8 +211,8 @@ public class ItemOfferBindingImpl extends ItemOfferBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBinding.setTextColor(this.tvDeal, offerTitle);
-            TextBinding.setTextColor(this.tvDealDescription, offerDescription);
+            TextBinding.bindText(this.tvDeal, offerTitle);
+            TextBinding.bindText(this.tvDealDescription, offerDescription);
         }
     }
     // dirty flag

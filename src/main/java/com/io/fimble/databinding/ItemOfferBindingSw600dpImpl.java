@@ -213,8 +213,8 @@ public class ItemOfferBindingSw600dpImpl extends ItemOfferBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBinding.setTextColor(this.tvDeal, offerTitle);
-            TextBinding.setTextColor(this.tvDealDescription, offerDescription);
+            TextBinding.bindText(this.tvDeal, offerTitle);
+            TextBinding.bindText(this.tvDealDescription, offerDescription);
         }
     }
     // dirty flag

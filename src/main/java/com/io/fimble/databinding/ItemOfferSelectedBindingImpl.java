@@ -264,8 +264,8 @@ public class ItemOfferSelectedBindingImpl extends ItemOfferSelectedBinding  {
         if ((dirtyFlags & 0x41L) != 0) {
 
             CustomViewBinding.setVisibility(this.btnCustomize, productCustomizable);
-            TextBinding.setTextColor(this.tvDeal, productTitle);
-            TextBinding.setTextColor(this.tvDealDescription, productText);
+            TextBinding.bindText(this.tvDeal, productTitle);
+            TextBinding.bindText(this.tvDealDescription, productText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

@@ -220,8 +220,8 @@ public class ItemOfferSelectionBindingImpl extends ItemOfferSelectionBinding {
         // changed.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDeal, title);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDealDescription, description2);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDeal, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDealDescription, description2);
         }
     }
     // dirty flag

@@ -123,7 +123,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         // view unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.optionText, option);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.optionText, option);
         }
     }
     // dirty flag

@@ -222,15 +222,15 @@ public class ItemOrderFavoriteBindingImpl extends ItemOrderFavoriteBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCart, staticTitlesButtonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, dateTitleFormattedStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.deliveryMethodTitle, deliveryMethodTitleDeliverMethodTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderExpNoExtposNo);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderTitle, orderIdTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.dateTitle, dateTitleFormattedStamp);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.deliveryMethodTitle, deliveryMethodTitleDeliverMethodTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderExpNo, orderExpNoExtposNo);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderTitle, orderIdTitle);
             // orderValue receives the order id. The total goes to the total view.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderValueIdTotal);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.paymentTitle, paymentTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailTotal);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.totalTitle, staticTitlesTotalTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderValue, orderValueIdTotal);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.paymentTitle, paymentTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.total, orderHistoryDetailTotal);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.totalTitle, staticTitlesTotalTitle);
         }
         // Bit 1 or a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {

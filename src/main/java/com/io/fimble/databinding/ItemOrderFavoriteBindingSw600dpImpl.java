@@ -228,19 +228,19 @@ public class ItemOrderFavoriteBindingSw600dpImpl extends ItemOrderFavoriteBindin
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCart, staticTitlesButtonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, dateTitleFormattedStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDateTitle, headerDateTitleDateTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.dateTitle, dateTitleFormattedStamp);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerDateTitle, headerDateTitleDateTitle);
             // headerDeliveryTitle shows the order's own deliverMethodTitle, not a StaticTitles
             // value.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDeliveryTitle, deliveryMethodTitleDeliverMethodTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderIdTitle, headerOrderIdTitleOrderIdTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderTitle, headerOrderTitleOrderTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerPaymentTitle, headerPaymentTitlePaymentTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerTotalTitle, headerTotalTitleTotalTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderExpNoExtposNo);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerDeliveryTitle, deliveryMethodTitleDeliverMethodTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerOrderIdTitle, headerOrderIdTitleOrderIdTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerOrderTitle, headerOrderTitleOrderTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerPaymentTitle, headerPaymentTitlePaymentTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerTotalTitle, headerTotalTitleTotalTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderExpNo, orderExpNoExtposNo);
             // orderValue receives the order id. The total goes to the total view.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderValueIdTotal);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, totalTotal);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderValue, orderValueIdTotal);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.total, totalTotal);
         }
         // Bit 1 or a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -233,14 +233,14 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCart, totalTitleButtonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, orderHistoryDetailFormattedStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.deliveryMethodTitle, orderHistoryDetailDeliverMethodTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderHistoryDetailExtposNo);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderTitle, totalTitleOrderIdTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderHistoryDetailId);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.paymentTitle, totalTitlePaymentTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailTotal);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.totalTitle, totalTitleTotalTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.dateTitle, orderHistoryDetailFormattedStamp);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.deliveryMethodTitle, orderHistoryDetailDeliverMethodTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderExpNo, orderHistoryDetailExtposNo);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderTitle, totalTitleOrderIdTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderValue, orderHistoryDetailId);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.paymentTitle, totalTitlePaymentTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.total, orderHistoryDetailTotal);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.totalTitle, totalTitleTotalTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

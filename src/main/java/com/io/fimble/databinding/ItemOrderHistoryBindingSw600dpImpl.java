@@ -236,18 +236,18 @@ public class ItemOrderHistoryBindingSw600dpImpl extends ItemOrderHistoryBinding 
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCart, totalTitleButtonTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, orderHistoryDetailFormattedStamp);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDateTitle, totalTitleDateTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.dateTitle, orderHistoryDetailFormattedStamp);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerDateTitle, totalTitleDateTitle);
             // The delivery method title goes to headerDeliveryTitle, because deliveryMethodTitle
             // is null in this layout.
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerDeliveryTitle, orderHistoryDetailDeliverMethodTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderIdTitle, totalTitleOrderIdTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerOrderTitle, totalTitleOrderTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerPaymentTitle, totalTitlePaymentTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.headerTotalTitle, totalTitleTotalTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderExpNo, orderHistoryDetailExtposNo);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.orderValue, orderHistoryDetailId);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.total, orderHistoryDetailTotal);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerDeliveryTitle, orderHistoryDetailDeliverMethodTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerOrderIdTitle, totalTitleOrderIdTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerOrderTitle, totalTitleOrderTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerPaymentTitle, totalTitlePaymentTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.headerTotalTitle, totalTitleTotalTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderExpNo, orderHistoryDetailExtposNo);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.orderValue, orderHistoryDetailId);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.total, orderHistoryDetailTotal);
         }
         // The tint depends only on the color, so an order change alone does not reapply it.
         if ((dirtyFlags & 0x6L) != 0) {

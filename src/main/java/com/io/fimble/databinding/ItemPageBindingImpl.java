@@ -104,7 +104,7 @@ public class ItemPageBindingImpl extends ItemPageBinding {
         java.lang.String title = mTitle;
         // Runs on a title change or a full invalidation; a null title is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinding.setTextColor(this.tvHeader, title);
+            TextBinding.bindText(this.tvHeader, title);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on full invalidation, since it does not depend on the title.

@@ -145,9 +145,9 @@ public class ItemPastReservationBindingImpl extends ItemPastReservationBinding {
         }
         // dateTitle shows the date, timeTitle the time, and typeTitle the available value.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinding.setTextColor(this.dateTitle, upcomingReservationDate);
-            TextBinding.setTextColor(this.timeTitle, upcomingReservationTime);
-            TextBinding.setTextColor(this.typeTitle, upcomingReservationAvailable);
+            TextBinding.bindText(this.dateTitle, upcomingReservationDate);
+            TextBinding.bindText(this.timeTitle, upcomingReservationTime);
+            TextBinding.bindText(this.typeTitle, upcomingReservationAvailable);
         }
     }
     // dirty flag

@@ -143,9 +143,9 @@ public class ItemPastReservationBindingSw600dpImpl extends ItemPastReservationBi
         }
         // Each title gets its reservation field: date, time, then available for typeTitle.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinding.setTextColor(this.dateTitle, upcomingReservationDate);
-            TextBinding.setTextColor(this.timeTitle, upcomingReservationTime);
-            TextBinding.setTextColor(this.typeTitle, upcomingReservationAvailable);
+            TextBinding.bindText(this.dateTitle, upcomingReservationDate);
+            TextBinding.bindText(this.timeTitle, upcomingReservationTime);
+            TextBinding.bindText(this.typeTitle, upcomingReservationAvailable);
         }
     }
     // dirty flag

@@ -221,7 +221,7 @@ public class ItemRawBindingImpl extends ItemRawBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvRaw, datumTitle);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvRaw, datumTitle);
         }
     }
     // dirty flag

@@ -136,7 +136,7 @@ public class ItemRawSizeBindingImpl extends ItemRawSizeBinding {
             // Icon URL, visibility and label all depend only on datum (0x1) or the all bit.
             ImageBinding.setSizeIconFromUrl(this.ivIcon, datumIcon);
             CustomViewBinding.setVisibility(this.ivIcon, hasIcon);
-            TextBinding.setTextColor(this.tvRaw, datumTitle);
+            TextBinding.bindText(this.tvRaw, datumTitle);
         }
     }
 

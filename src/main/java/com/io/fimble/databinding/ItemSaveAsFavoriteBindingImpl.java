@@ -182,7 +182,7 @@ public class ItemSaveAsFavoriteBindingImpl extends ItemSaveAsFavoriteBinding  {
         // The blocks below follow the same pattern.
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSave, saveToggleBtnTxt);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, saveToggleBtnTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, saveToggleBtnTxt);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             com.io.fimble.utils.bindings.ColorBinding.setBackgroundTint(this.btnSave, androidxDatabindingViewDataBindingSafeUnboxIsFavorite);

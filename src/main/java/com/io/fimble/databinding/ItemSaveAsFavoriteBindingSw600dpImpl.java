@@ -177,7 +177,7 @@ public class ItemSaveAsFavoriteBindingSw600dpImpl extends ItemSaveAsFavoriteBind
         // 0x21 = 0x20 | 0x1: runs on a full rebind or when saveToggleBtnTxt changes.
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSave, saveToggleBtnTxt);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, saveToggleBtnTxt);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, saveToggleBtnTxt);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             com.io.fimble.utils.bindings.ColorBinding.setBackgroundTint(this.btnSave, androidxDatabindingViewDataBindingSafeUnboxIsFavorite);

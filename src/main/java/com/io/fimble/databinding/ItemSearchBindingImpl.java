@@ -102,7 +102,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         // 0x3 = 0x2 | 0x1: runs on a full rebind or when the address changes. A null address is
         // passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTitle, address);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTitle, address);
         }
     }
     // dirty flag

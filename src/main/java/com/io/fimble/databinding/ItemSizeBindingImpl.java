@@ -204,16 +204,16 @@ public class ItemSizeBindingImpl extends ItemSizeBinding {
             tvSizeVisible = !titleIsEmpty;
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBinding.setTextColor(this.icArrow, arrowText);
+            TextBinding.bindText(this.icArrow, arrowText);
             CustomViewBinding.setVisibility(this.rvDatum, expendableUnboxed);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             CustomViewBinding.setVisibility(this.tvSize, tvSizeVisible);
-            TextBinding.setTextColor(this.tvSize, title);
+            TextBinding.bindText(this.tvSize, title);
         }
         // 0x11 = header or invalidate-all; 0x14 below = colour or invalidate-all.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBinding.setTextColor(this.tvTitle, header);
+            TextBinding.bindText(this.tvTitle, header);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ColorBinding.setColor(this.tvTitle, color);

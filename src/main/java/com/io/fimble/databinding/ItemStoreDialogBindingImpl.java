@@ -112,7 +112,7 @@ public class ItemStoreDialogBindingImpl extends ItemStoreDialogBinding {
                 }
 
 
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitle);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, storeTitle);
         }
     }
     // dirty flag

@@ -153,7 +153,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
         // 0x11 = title 0x1 + 0x10.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTabTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTabTitle, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -132,7 +132,7 @@ public class ItemTabMenuBindingImpl extends ItemTabMenuBinding {
         // 0x12 = title 0x2 + 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTabTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTabTitle, title);
         }
     }
     // dirty flag

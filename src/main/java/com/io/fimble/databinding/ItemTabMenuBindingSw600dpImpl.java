@@ -119,7 +119,7 @@ public class ItemTabMenuBindingSw600dpImpl extends ItemTabMenuBinding  {
             com.io.fimble.utils.bindings.ImageBinding.setImageTabFromUrl(this.ivIcon, icon, src, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvTabTitle, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvTabTitle, title);
         }
     }
     /* flag mapping

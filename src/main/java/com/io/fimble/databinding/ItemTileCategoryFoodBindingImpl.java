@@ -220,7 +220,7 @@ public class ItemTileCategoryFoodBindingImpl extends ItemTileCategoryFoodBinding
             com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvFav, fav);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvFoodName, title);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.tvFoodName, title);
         }
     }
     /* flag mapping

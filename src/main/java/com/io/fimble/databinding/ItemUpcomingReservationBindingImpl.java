@@ -189,9 +189,9 @@ public class ItemUpcomingReservationBindingImpl extends ItemUpcomingReservationB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCalendar, upcomingReservationAddToCalendarTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, upcomingReservationCancelTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, upcomingReservationDate);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.timeTitle, upcomingReservationTime);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.typeTitle, upcomingReservationAvailable);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.dateTitle, upcomingReservationDate);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.timeTitle, upcomingReservationTime);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.typeTitle, upcomingReservationAvailable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

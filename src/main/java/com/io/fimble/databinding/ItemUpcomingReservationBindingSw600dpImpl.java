@@ -182,9 +182,9 @@ public class ItemUpcomingReservationBindingSw600dpImpl extends ItemUpcomingReser
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAddToCalendar, upcomingReservationAddToCalendarTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, upcomingReservationCancelTitle);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.dateTitle, upcomingReservationDate);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.timeTitle, upcomingReservationTime);
-            com.io.fimble.utils.bindings.TextBinding.setTextColor(this.typeTitle, upcomingReservationAvailable);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.dateTitle, upcomingReservationDate);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.timeTitle, upcomingReservationTime);
+            com.io.fimble.utils.bindings.TextBinding.bindText(this.typeTitle, upcomingReservationAvailable);
         }
         // The white-text setting is a constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -182,14 +182,14 @@ public class ViewAddressBindingImpl extends ViewAddressBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 // Title and address get no visibility call here. Only the phone and the two
                 // schedule rows are shown or hidden.
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvDThroughStoreTimeTitle, storeGetDriveThrouSchedule);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvDThroughStoreTimeTitle, storeGetDriveThrouSchedule);
                 com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvDThroughStoreTimeTitle, storeDriveThrouScheduleNotEmpty);
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreAddressTitle, storeAddress);
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStorePhoneTitle, storePhone);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreAddressTitle, storeAddress);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStorePhoneTitle, storePhone);
                 com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvStorePhoneTitle, storePhoneNotEmpty);
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTimeTitle, storeGetSchedule);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTimeTitle, storeGetSchedule);
                 com.io.fimble.utils.bindings.CustomViewBinding.setVisibility(this.tvStoreTimeTitle, storeScheduleNotEmpty);
-                com.io.fimble.utils.bindings.TextBinding.setTextColor(this.tvStoreTitle, storeTitle);
+                com.io.fimble.utils.bindings.TextBinding.bindText(this.tvStoreTitle, storeTitle);
         }
     }
     // dirty flag

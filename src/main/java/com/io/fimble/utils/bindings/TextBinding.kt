@@ -32,7 +32,7 @@ class TextBinding {
     companion object {
         @JvmStatic
         @BindingAdapter("android:text")
-        fun IconFont.setTextColor(text: String?) {
+        fun IconFont.bindText(text: String?) {
             this.text = text
         }
 
@@ -55,7 +55,7 @@ class TextBinding {
 
         @JvmStatic
         @BindingAdapter("android:text")
-        fun AppCompatTextView.setTextColor(text: String?) {
+        fun AppCompatTextView.bindText(text: String?) {
             text?.let {
                 // Input is rendered from HTML to plain text, then line breaks are removed and the
                 // result is trimmed. A null string leaves the text unchanged.

@@ -10,8 +10,8 @@ import ui.carousel.ItemViewType
 class RawMaterialBinder(
     private val callback: RawSelectionListener,
     private val price: Double?,
-    private val symbol: String?,
     private val color: String?,
+    private val symbol: String?,
     private val isAfterSymbol: Boolean?,
     private val datum: Datum,
     private val showPrice: Boolean,
@@ -32,9 +32,9 @@ class RawMaterialBinder(
     override fun bind(item: Any) {
         val holder1 = item as RawMaterialHolder
         holder = holder1
-        holder1.symbol = color
+        holder1.symbol = symbol
         holder1.isAfterSymbol = isAfterSymbol
-        holder1.color = symbol
+        holder1.color = color
         holder1.price = price
         holder1.listener = callback
         holder1.showPrice = showPrice

@@ -168,7 +168,7 @@ class ActionLambda(
             }
             5 -> {
                 val changePasswordFragment = this.target as ChangePasswordFragment
-                if (changePasswordFragment.isLoading) {
+                if (changePasswordFragment.passwordsValid) {
                     val viewModel = changePasswordFragment.viewModel
                     val binding = this.payload as FragmentSecurityBinding
                     val newPassword = TextInputUtils.getText(binding.tiNewPassword)

@@ -31,7 +31,7 @@ import validators.PasswordValidator
  */
 class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswordPresenter>(),
     BaseView {
-    var isLoading = false
+    var passwordsValid = false
 
     override val viewModel: ResetPasswordPresenter
         get() = securityPresenter
@@ -63,7 +63,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
         binding?.apply {
             // The old-password text is sent even when the flavor check hides that field.
             btnSaveChanges?.onClickThrottle {
-                if (isLoading) viewModel.updatePassword(
+                if (passwordsValid) viewModel.updatePassword(
                     tiOldPassword.editText?.text.toString(),
                     tiNewPassword.editText?.text.toString()
                 )
@@ -137,7 +137,7 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
             // Added to disposables so it is disposed with the fragment's other subscriptions.
             // Errors are ignored by PasswordCombiner.
             LambdaObserver<Boolean>(
-                Consumer<Boolean> { isLoading = it },
+                Consumer<Boolean> { passwordsValid = it },
                 PasswordCombiner, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
                 .apply {

@@ -25,17 +25,7 @@ class ContactFlavourTest : OrderSteps() {
     /** A complaint with the type picked from its group's types (the group picked first) is sent with the typed texts, and the form closes. */
     @Test
     fun aComplaintIsSentWithItsType() {
-        synchronized(backend.state) {
-            backend.state.data.getAsJsonArray("pages").add(JsonObject().apply {
-                addProperty("title", "Contact us"); addProperty("identifier", "contact-us"); addProperty("browser", 0)
-            })
-        }
-        main = launch()
-        waitForAnswer("GET pages")
-        main.openDrawer()
-        tapText("Contact us")
-        val form = screenAnywhere<ContactUsFragment>()
-        waitUntil("the complaint types") { frame(); form.complainsResponse != null }
+        val form = openContactForm()
         val b = form.binding!!
         b.tvClose.assertReached() // its Close shows
         b.radioComplain.tap()
@@ -44,14 +34,7 @@ class ContactFlavourTest : OrderSteps() {
         b.btnComplainType.tap()
         tapText("Staff")
         assertEquals("Staff", b.tvComplainStoreType.text.toString())
-        type(b.tiFirstName.editText, "Anna Demo")
-        type(b.tiEmail.editText, "anna@fimble.test")
-        type(b.tiMobilePhone.editText, "+35799123456")
-        type(b.tiComments.editText, "The order came an hour late")
-        waitUntil("the form's checks") { frame(); form.valid }
-        b.btnContactus.tap()
-
-        waitUntil("the complaint") { frame(); backend.contactRequests().isNotEmpty() }
+        sendComplaint(form, "The order came an hour late")
         val sent = backend.contactRequests().single()
         assertEquals("1", sent.get("type").asString)
         assertEquals("22", sent.get("complaint_type_id").asString)
@@ -64,6 +47,20 @@ class ContactFlavourTest : OrderSteps() {
     /** A complaint sent with its group picked and the type left as shown (the group's first) goes with that type. */
     @Test
     fun aComplaintIsSentWithTheTypeShown() {
+        val form = openContactForm()
+        val b = form.binding!!
+        b.radioComplain.tap()
+        b.btnComplainStore.tap()
+        tapText("Restaurant")
+        assertEquals("Cleanliness", b.tvComplainStoreType.text.toString())
+        sendComplaint(form, "The tables were not wiped")
+        val sent = backend.contactRequests().single()
+        assertEquals("21", sent.get("complaint_type_id")?.asString)
+        assertEquals("2", sent.get("to_contact_id")?.asString)
+    }
+
+    /** The drawer's contact page (a page the backend lists) opens the form, its complaint types loaded. */
+    private fun openContactForm(): ContactUsFragment {
         synchronized(backend.state) {
             backend.state.data.getAsJsonArray("pages").add(JsonObject().apply {
                 addProperty("title", "Contact us"); addProperty("identifier", "contact-us"); addProperty("browser", 0)
@@ -75,21 +72,18 @@ class ContactFlavourTest : OrderSteps() {
         tapText("Contact us")
         val form = screenAnywhere<ContactUsFragment>()
         waitUntil("the complaint types") { frame(); form.complainsResponse != null }
+        return form
+    }
+
+    /** The sender's details and message typed in, the form sent once its checks pass, and the backend's copy awaited. */
+    private fun sendComplaint(form: ContactUsFragment, message: String) {
         val b = form.binding!!
-        b.radioComplain.tap()
-        b.btnComplainStore.tap()
-        tapText("Restaurant")
-        assertEquals("Cleanliness", b.tvComplainStoreType.text.toString())
         type(b.tiFirstName.editText, "Anna Demo")
         type(b.tiEmail.editText, "anna@fimble.test")
         type(b.tiMobilePhone.editText, "+35799123456")
-        type(b.tiComments.editText, "The tables were not wiped")
+        type(b.tiComments.editText, message)
         waitUntil("the form's checks") { frame(); form.valid }
         b.btnContactus.tap()
-
         waitUntil("the complaint") { frame(); backend.contactRequests().isNotEmpty() }
-        val sent = backend.contactRequests().single()
-        assertEquals("21", sent.get("complaint_type_id")?.asString)
-        assertEquals("2", sent.get("to_contact_id")?.asString)
     }
 }

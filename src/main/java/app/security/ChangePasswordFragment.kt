@@ -97,13 +97,12 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                 ).observeOn(AndroidSchedulers.mainThread())
                 // Per-field errors update as the user types, after a 100 ms debounce. They are
                 // independent of the combined result.
-                LambdaObserver<Boolean>(
-                    ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
-                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
-                ).also { observer ->
-                    observable.subscribe(observer)
-                    disposables.add(observer)
-                }
+                disposables.add(observable.subscribeWith(
+                    LambdaObserver(
+                        ErrorVisibilityConsumer(editText, false, tiNewPassword, newPasswordError, 19),
+                        NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
+                    )
+                ))
                 observable.hide()
             } ?: Observable.empty()
 
@@ -117,13 +116,12 @@ class ChangePasswordFragment : BaseFragment<FragmentSecurityBinding, ResetPasswo
                         .debounce(100L, TimeUnit.MILLISECONDS),
                     AndroidSchedulers.mainThread()
                 ).observeOn(AndroidSchedulers.mainThread())
-                LambdaObserver<Boolean>(
-                    ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
-                    NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
-                ).also { observer ->
-                    observable.subscribe(observer)
-                    disposables.add(observer)
-                }
+                disposables.add(observable.subscribeWith(
+                    LambdaObserver(
+                        ErrorVisibilityConsumer(editText, false, tiVerifyPassword, verifyPasswordError, 20),
+                        NoOpAction, Functions.EMPTY_ACTION, Functions.emptyConsumer()
+                    )
+                ))
                 observable.hide()
             } ?: Observable.empty()
             // The combined value is true only when both inputs are valid; see PasswordCombiner.

@@ -21,10 +21,10 @@ class GuidedOfferLoader(
 
             suspend operator fun GuidedOfferLoader.invoke() 
             {
-                presenter.getView()?.showProgress(true)
+                if (presenter.cartState.offerRequests.isEmpty()) return
+                if (presenter.cartState.restaurantId == null) return
 
-                if (presenter.cartState.offerRequests.isEmpty()) { hideProgress(); return }
-                if (presenter.cartState.restaurantId == null) { hideProgress(); return }
+                presenter.getView()?.showProgress(true)
 
                 val result = presenter.cartState.fetchData { presenter.cartState.calculateCartRequestCoroutine(request) }
 

@@ -8,7 +8,6 @@ import com.io.fimble.R
 import com.io.fimble.databinding.ItemCartAdvertisingBinding
 import com.io.fimble.databinding.ItemCartContactlessBinding
 import com.io.fimble.databinding.ItemCartCouponsBinding
-import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartInvoiceBinding
 import com.io.fimble.databinding.ItemCartLoyaltyRedeemBinding
 import com.io.fimble.databinding.ItemCartProductBinding
@@ -172,24 +171,6 @@ class CartJobsTest : OrderSteps() {
         val form = userForm("")
         saveStaysOff(form.btnSave, "POST user/profile")
         assertEquals("User", backend.account("demo@fimble.test")?.get("l_name")?.asString)
-    }
-
-    /** A guest's takeaway cart with the strips. */
-    private fun guestCart(): CartFragment {
-        main = launch()
-        val menu = openTakeawayMenu()
-        addFromMenu(menu, "Chicken Strips")
-        return openCart(menu)
-    }
-
-    /** The cart's guest form, filled in as Olga Guest with the phone [mobile]. */
-    private fun guestForm(mobile: String): ItemCartGuestInfoBinding {
-        val form = row<ItemCartGuestInfoBinding>()
-        type(form.etFirstName, "Olga")
-        type(form.etLastName, "Guest")
-        type(form.etEmail, "olga@example.test")
-        type(form.etMobilePhone, mobile)
-        return form
     }
 
     /** A refused form: its [save] button stays off, so a user cannot save, and nothing goes as [call]. */

@@ -19,6 +19,7 @@ import app.order.start.StartOrderFragment
 import auth.SignInFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ActivityMainBinding
+import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.utils.tools.DateUtils
 import com.io.fimble.views.screens.MainActivity
 import org.junit.Assert.assertTrue
@@ -242,6 +243,24 @@ abstract class OrderSteps : AppTest() {
         cart.binding!!.rvCards.scrollToPosition(0) // back to the top, where the cart opened
         frame()
         return cart
+    }
+
+    /** A guest's takeaway cart with the strips. */
+    fun guestCart(): CartFragment {
+        main = launch()
+        val menu = openTakeawayMenu()
+        addFromMenu(menu, "Chicken Strips")
+        return openCart(menu)
+    }
+
+    /** The cart's guest form, filled in as Olga Guest with the phone [mobile]. */
+    fun guestForm(mobile: String): ItemCartGuestInfoBinding {
+        val form = row<ItemCartGuestInfoBinding>()
+        type(form.etFirstName, "Olga")
+        type(form.etLastName, "Guest")
+        type(form.etEmail, "olga@example.test")
+        type(form.etMobilePhone, mobile)
+        return form
     }
 
     /** Signed in, the strips (6.40, not customizable) in a takeaway cart at Fimble Independence ([later]: for a later time). */

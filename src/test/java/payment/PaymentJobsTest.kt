@@ -9,7 +9,6 @@ import app.cart.CartFragment
 import app.tracker.OrderCompletedFragment
 import orders.ReturningUserSteps
 import com.google.gson.JsonObject
-import com.io.fimble.databinding.ItemCartGuestInfoBinding
 import com.io.fimble.databinding.ItemCartPayPosBinding
 import com.io.fimble.databinding.ItemCartPaymentBinding
 import com.io.fimble.databinding.ItemCartTakeawayInfoBinding
@@ -189,15 +188,8 @@ class PaymentJobsTest : ReturningUserSteps() {
     /** A guest (details saved and confirmed) who picks Kaspi: the order names Kaspi's method, not Card online's. */
     @Test
     fun aGuestsKaspiOrderGoesWithKaspisMethod() {
-        main = launch()
-        val menu = openTakeawayMenu()
-        addFromMenu(menu, "Chicken Strips")
-        val cart = openCart(menu)
-        val form = row<ItemCartGuestInfoBinding>()
-        type(form.etFirstName, "Olga")
-        type(form.etLastName, "Guest")
-        type(form.etEmail, "olga@example.test")
-        type(form.etMobilePhone, "+375297654321")
+        val cart = guestCart()
+        val form = guestForm("+375297654321")
         waitUntil("the save button") { frame(); form.btnSave.isEnabled }
         form.btnSave.tap()
         waitForAnswer("POST user/guest")

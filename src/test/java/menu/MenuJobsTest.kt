@@ -1,8 +1,11 @@
 package menu
 
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.BannerViewHolder
 import app.home.MainFragment
@@ -60,6 +63,28 @@ class MenuJobsTest : AppTest() {
         waitUntil("the category tabs") { titles().filter { it in categories } == categories }
         assertEquals(categories.size + 1, tabs.tabCount)
         waitUntil("the products") { product(menu, 101)?.product?.title == "Classic Burger" }
+    }
+
+    /** The list dragged once and come to rest, a category's tab tapped brings the list to that category (it stayed where the drag left it). */
+    @Test
+    fun aTabTappedAfterADragScrollsToItsCategory() {
+        val main = launch()
+        val menu = openMenu(main)
+        val list = menu.binding!!.rvMenu
+        val tabs = menu.binding!!.slidingTabs!!
+        val title = { i: Int -> tabs.getTabAt(i)!!.customView?.let { DataBindingUtil.getBinding<ItemTabMenuBinding>(it)?.tvTabTitle?.text?.toString() } }
+        waitUntil("the category tabs") { (0 until tabs.tabCount).any { title(it) == "Drinks" } }
+        // A finger drags the list up a little and lifts, still, so that the list comes to rest
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f
+        val y = at[1] + list.height / 2f
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f).forEachIndexed { i, (action, dy) ->
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 300L, action, x, y - dy, 0))
+        }
+        waitUntil("the list at rest") { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        tabs.getTabAt((0 until tabs.tabCount).first { title(it) == "Drinks" })!!.view.tap()
+        waitUntil("the list at Drinks") { (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == menu.findHeaderIndex("Drinks") }
     }
 
     /** The menu shows its own banner (GET banners/menu) at the top of its list. */

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.io.fimble.R
 import com.io.fimble.data.network.model.menu.Guided
@@ -216,6 +217,11 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
 
     override fun onDragStarted() {
         isUserScrolling = true
+    }
+
+    override fun onScrollStateChanged(state: Int) {
+        // Once the list comes to rest, tab selections scroll it again.
+        if (state == RecyclerView.SCROLL_STATE_IDLE) isUserScrolling = false
     }
 
     override fun onCartCalculated(response: CalculateCartResponse) {

@@ -1,5 +1,7 @@
 package com.io.fimble.data.network.responses
 
+import java.io.Serializable
+
 /**
  * Every field is non-null, so each value must be supplied when this is built.
  */
@@ -21,4 +23,4 @@ data class EurobankData(
     val confirmUrl: String,
     val cancelUrl: String,
     val digest: String
-)
+) : Serializable

@@ -3,6 +3,7 @@ package payment
 import android.os.Parcel
 import android.os.Parcelable
 import parcel.ParcelCreator
+import java.io.Serializable
 
 class MPData(
     val cK: String?,
@@ -13,7 +14,7 @@ class MPData(
     val product: String?,
     val quantity: Int,
     val extras: HashMap<String, String>
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

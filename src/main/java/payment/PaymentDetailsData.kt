@@ -3,6 +3,7 @@ package payment
 import android.os.Parcel
 import android.os.Parcelable
 import parcel.ParcelCreator
+import java.io.Serializable
 
 /**
  * Payment request fields carried between Android components as a Parcelable. Nullable numeric and
@@ -74,7 +75,7 @@ public data class PaymentDetailsData(
     val guestContactEmail: String? = null,
     val guestContactFirstName: String? = null,
     val guestContactLastName: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     public companion object {
         // Creator shared among several parcelable types; the index selects this one.

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import reservation.upcoming.UpcomingReservationFragment
 import reservations.ReservationPastFragment
 import java.time.LocalDate
@@ -49,18 +50,22 @@ class ReservationsJobsTest : ReturningUserSteps() {
         return screenAnywhere<ReservationMakeFragment>()
     }
 
-    /** Tomorrow at 12:00 (the store is open 08:00-23:00): the date picker's, then the time picker's OK. */
-    private fun pickTomorrowNoon(form: ReservationMakeFragment) {
+    /** The [day] picked in the date picker, by its OK: the time picker shows. */
+    private fun pickDay(form: ReservationMakeFragment, day: LocalDate): TimePickerDialog {
         form.binding!!.dateButton.tap()
         frame()
-        val tomorrow = LocalDate.now().plusDays(1)
         val datePicker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        datePicker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        datePicker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         frame()
         val times = form.childFragmentManager.findFragmentByTag("timePickerFragment") as TimeSelectionDialog
-        val timePicker = times.dialog as TimePickerDialog
-        timePicker.updateTime(12, 0)
+        return times.dialog as TimePickerDialog
+    }
+
+    /** The [day] (tomorrow) at [hour]:00 (noon; the store is open 08:00-23:00): the date picker's, then the time picker's OK. */
+    private fun pickDayAndHour(form: ReservationMakeFragment, day: LocalDate = LocalDate.now().plusDays(1), hour: Int = 12) {
+        val timePicker = pickDay(form, day)
+        timePicker.updateTime(hour, 0)
         timePicker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         frame()
     }
@@ -73,7 +78,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         type(view.etEmail, "demo@fimble.test")
         type(view.etMobilePhone, "291234567")
         type(view.tiComments.editText, "By the window")
-        pickTomorrowNoon(form)
+        pickDayAndHour(form)
         Thread.sleep(200) // the fields' 100 ms debounces run off the main thread
         frame()
     }
@@ -108,6 +113,15 @@ class ReservationsJobsTest : ReturningUserSteps() {
         assertEquals(form.getString(R.string.title_close), view.tvClose.text.toString())
         view.tvClose.tap()
         waitUntil("the form to close") { frame(); fragments().none { it is ReservationMakeFragment } }
+    }
+
+    /** A time before opening on a day of next month (its 1st) is refused, as on a day of this one: the form takes no day and time. */
+    @Test
+    fun aTimeBeforeOpeningNextMonthIsRefused() {
+        val form = openForm()
+        pickDayAndHour(form, LocalDate.now().plusMonths(1).withDayOfMonth(1), hour = 7)
+        assertTrue(form.binding!!.etDate.text.isNullOrEmpty())
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("08:00 - 23:00"))
     }
 
     /** A made reservation's row: its persons, its badge (confirmed) and its cancel, which the results screen confirms. */

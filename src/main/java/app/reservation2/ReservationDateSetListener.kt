@@ -27,9 +27,12 @@ class ReservationDateSetListener(
         selectedDate.set(Calendar.MONTH, month)
         selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         val isAltTheme = ResourceUtils.isAltTheme(fragment.requireContext())
+        // The dialog and Store.findSchedule take the day counted on from the first of this month, so a
+        // day of a later month runs on past this month's last (the 5th of next January is 36 in December).
+        val monthStart = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
         TimeSelectionDialog(
             fragment.store,
-            dayOfMonth,
+            1 + Math.round((selectedDate.timeInMillis - monthStart.timeInMillis) / 86_400_000.0).toInt(),
             isAltTheme
         ).also { timeSelectionDialog ->
             timeSelectionDialog.timeSubject.doOnNext(

@@ -33,7 +33,7 @@ class TimeSelectionDialog(
         val calendar = Calendar.getInstance()
         currentHour = calendar[Calendar.HOUR_OF_DAY]
         currentMinute = calendar[Calendar.MINUTE]
-        // Day of month, so selectedDay is compared as a day of month too.
+        // Day of month, so selectedDay (counted on from the first of this month) compares with it.
         currentDay = calendar[Calendar.DAY_OF_MONTH]
     }
 

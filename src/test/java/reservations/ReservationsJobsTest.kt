@@ -7,9 +7,11 @@ import app.reservation.ReservationNavigationFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.TimeSelectionDialog
 import app.reservation3.ReservationResultsFragment
+import app.ui.HomeFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemPastReservationBinding
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
+import com.io.fimble.views.screens.MainActivity
 import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +124,14 @@ class ReservationsJobsTest : ReturningUserSteps() {
         pickDayAndHour(form, LocalDate.now().plusMonths(1).withDayOfMonth(1), hour = 7)
         assertTrue(form.binding!!.etDate.text.isNullOrEmpty())
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("08:00 - 23:00"))
+    }
+
+    /** The screen recreated (a rotation) while the time picker shows: the app opens its home screen again, as after any recreation. */
+    @Test
+    fun aRecreationOverTheTimePickerOpensTheHomeScreen() {
+        pickDay(openForm(), LocalDate.now().plusDays(1))
+        main.recreate(); frame(); main = current() as MainActivity
+        main.screen<HomeFragment>()
     }
 
     /** A made reservation's row: its persons, its badge (confirmed) and its cancel, which the results screen confirms. */

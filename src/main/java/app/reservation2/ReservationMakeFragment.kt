@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Reservation form for one store. The store may be null, which leaves locId null on submit.
  */
 class ReservationMakeFragment(
-    val store: Store?
+    val store: Store? = null
 ) : BaseFragment<FragmentReservationMakeBinding, LoginViewModel>(),
     BackPressHandler {
 

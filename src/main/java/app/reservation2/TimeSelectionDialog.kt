@@ -12,9 +12,9 @@ import com.io.fimble.data.network.model.Store
 import java.util.Calendar
 
 class TimeSelectionDialog(
-    private val store: Store?,
-    private val selectedDay: Int,
-    private val useAltTheme: Boolean
+    private val store: Store? = null,
+    private val selectedDay: Int = 0,
+    private val useAltTheme: Boolean = false
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
 
     /**

@@ -159,6 +159,20 @@ class ReservationsJobsTest : ReturningUserSteps() {
         assertEquals("4", backend.reservations().single().get("status").asString)
     }
 
+    /** The results screen recreated (a rotation): the app opens its home screen again. */
+    @Test
+    fun aRecreationOverTheResultsScreenOpensTheHomeScreen() {
+        storeSession()
+        callBackend("POST", "reservations", """{"loc_id":1,"persons":3,"date":"${LocalDate.now().plusDays(1)}","time":"12:00"}""", "Bearer $accessToken")
+        launchAsReturningUser()
+        main.openDrawer()
+        drawer.reservationDrawerButton.tap()
+        row<ItemUpcomingReservationBinding>().btnCancel.tap()
+        screenAnywhere<ReservationResultsFragment>()
+        main.recreate(); frame(); main = current() as MainActivity
+        main.screen<HomeFragment>()
+    }
+
     @Test
     fun thePastTabListsAPastReservation() {
         storeSession()

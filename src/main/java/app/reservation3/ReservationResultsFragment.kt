@@ -19,7 +19,7 @@ import com.io.fimble.utils.onClickThrottle
  * Outcome screen for a reservation. cancelMode picks the texts and icon, and decides whether the
  * main button cancels the reservation or just closes the screen.
  */
-class ReservationResultsFragment(val reservation: Reservation, val cancelMode: Boolean) : BaseFragment<FragmentReservationResultsBinding, MediaViewModel>(),
+class ReservationResultsFragment(val reservation: Reservation = Reservation(), val cancelMode: Boolean = false) : BaseFragment<FragmentReservationResultsBinding, MediaViewModel>(),
     BackPressHandler {
 
     /**

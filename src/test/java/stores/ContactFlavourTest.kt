@@ -1,10 +1,14 @@
 package stores
 
+import app.ui.HomeFragment
 import cart.OrderSteps
 import com.google.gson.JsonObject
 import com.io.fimble.utils.FlavorUtils
+import com.io.fimble.views.dialogs.complains.types.ComplainsTypesDialog
+import com.io.fimble.views.screens.MainActivity
 import contactus.ContactUsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +61,19 @@ class ContactFlavourTest : OrderSteps() {
         val sent = backend.contactRequests().single()
         assertEquals("21", sent.get("complaint_type_id")?.asString)
         assertEquals("2", sent.get("to_contact_id")?.asString)
+    }
+
+    /** The screen recreated (a rotation) while a group's types show: the app opens its home screen again, as after any recreation. */
+    @Test
+    fun theFormRecreatedOverTheTypesOpensTheHomeScreen() {
+        val b = openContactForm().binding!!
+        b.radioComplain.tap()
+        b.btnComplainStore.tap()
+        tapText("Restaurant")
+        b.btnComplainType.tap()
+        assertTrue(fragments().any { it is ComplainsTypesDialog })
+        main.recreate(); frame(); main = current() as MainActivity
+        main.screen<HomeFragment>()
     }
 
     /** The drawer's contact page (a page the backend lists) opens the form, its complaint types loaded. */

@@ -8,6 +8,7 @@ import app.events.AccountNavigationFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
+import app.ui.HomeFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.databinding.ActivityMainBinding
@@ -155,6 +156,20 @@ class StoresJobsTest : AppTest() {
         waitUntil("the results screen to close") { main.allFragments().none { it is ContactUsResultsFragment && it.isAdded } }
     }
 
+    /** The screen recreated (a rotation) while the form's store picker, then its feedback types show: the app opens its home screen again, as after any recreation. */
+    @Test
+    fun contactFormRecreatedOverItsPickersOpensTheHomeScreen() {
+        var main = openFromDrawer("Contact us")
+        find<ContactUsFragment>(main).binding!!.btnSea.tap()
+        find<StoresDialog>(main)
+        main = openFromDrawer("Contact us", recreated(main))
+        val form = find<ContactUsFragment>(main)
+        waitUntil("the feedback types") { form.feedbackTypes != null }
+        form.binding!!.btnFeedback.tap()
+        find<ComplainsDialog>(main)
+        recreated(main)
+    }
+
     /** Contact us with a malformed e-mail: the form is not valid and nothing is sent. */
     @Test
     fun contactFormWithBadEmailSendsNothing() {
@@ -208,9 +223,15 @@ class StoresJobsTest : AppTest() {
         return main to find<StoreDetailFragment>(main)
     }
 
-    /** The drawer's row of the backend's page [title], tapped as a user taps it; the drawer slides closed. */
-    private fun openFromDrawer(title: String): MainActivity {
-        val main = launch()
+    /** [main] recreated by the system (a rotation): the new activity, at its home screen. */
+    private fun recreated(main: MainActivity): MainActivity {
+        main.recreate()
+        ShadowLooper.idleMainLooper()
+        return (current() as MainActivity).also { it.screen<HomeFragment>() }
+    }
+
+    /** The drawer's row of the backend's page [title] (on [main], a new start's), tapped as a user taps it; the drawer slides closed. */
+    private fun openFromDrawer(title: String, main: MainActivity = launch()): MainActivity {
         main.openDrawer()
         tapText((main.binding as ActivityMainBinding).navNiew.pagesRecycler, title)
         return main

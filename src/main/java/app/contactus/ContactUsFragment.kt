@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
  * Contact form screen. Field changes feed one combined validity flag, and four click targets map
  * to ContactUsClickAction kinds 0 to 3.
  */
-class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<FragmentContactUsBinding, ContactUsPresenter>(), StoresView, ComplainsCallback, BackPressHandler {
+class ContactUsFragment(contactUsCallBack: ContactUsCallback? = null) : BaseFragment<FragmentContactUsBinding, ContactUsPresenter>(), StoresView, ComplainsCallback, BackPressHandler {
 
     /**
      * The submit action reads this to decide whether to send.
@@ -56,7 +56,7 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
      * before each send.
      */
     val request: ContactUsRequest = ContactUsRequest()
-    private val callback: ContactUsCallback
+    private val callback: ContactUsCallback?
     private val presenter: Lazy<ContactUsPresenter>
     private val formObservers = CompositeDisposable()
 
@@ -65,7 +65,7 @@ class ContactUsFragment(contactUsCallBack: ContactUsCallback) : BaseFragment<Fra
      */
     override fun onSuccess(response: BaseResponse) {
         onBackPressed()
-        callback.onContactUsSent()
+        callback?.onContactUsSent()
     }
 
     override fun loadData() {

@@ -16,9 +16,9 @@ import app.callbacks.AdapterItem
 
 @Suppress("KotlinConstantConditions")
 class ComplainsDialog(
-    private val titleText: String,
-    private val items: List<ComplainsTypes>?,
-    private val callback: ComplainsCallback,
+    private val titleText: String = "",
+    private val items: List<ComplainsTypes>? = null,
+    private val callback: ComplainsCallback? = null,
 ) : DialogFragment(), ComplainsCallback {
     private lateinit var binding: DialogComplainsBinding
     private lateinit var adapter: CarouselController
@@ -74,7 +74,7 @@ class ComplainsDialog(
      * Forwarded before dismissing.
      */
     override fun onSelected2Item(item: ComplainsTypes, position: Int) {
-        callback.onSelected2Item(item, position)
+        callback?.onSelected2Item(item, position)
         dismiss()
     }
 

@@ -19,9 +19,9 @@ import ui.carousel.CarouselController
  * storesView and closes the dialog; the close button only closes it.
  */
 class StoresDialog(
-    private val titleText: String?,
-    private val list: List<*>?,
-    private val storesView: StoresView?
+    private val titleText: String? = null,
+    private val list: List<*>? = null,
+    private val storesView: StoresView? = null
 ) : DialogFragment(), StoresView {
 
     private lateinit var binding: DialogComplainsBinding

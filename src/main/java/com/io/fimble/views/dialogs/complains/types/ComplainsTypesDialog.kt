@@ -16,9 +16,9 @@ import app.callbacks.AdapterItem
 
 @Suppress("KotlinConstantConditions")
 class ComplainsTypesDialog(
-    private val titleText: String,
-    private val items: List<Types>?,
-    private val callback: ComplainsTypesCallback,
+    private val titleText: String = "",
+    private val items: List<Types>? = null,
+    private val callback: ComplainsTypesCallback? = null,
 ) : DialogFragment(), ComplainsTypesCallback {
     private lateinit var binding: DialogComplainsBinding
     private lateinit var adapter: CarouselController
@@ -70,7 +70,7 @@ class ComplainsTypesDialog(
     }
 
     override fun onSelected3Item(item: Types, position: Int) {
-        callback.onSelected3Item(item, position)
+        callback?.onSelected3Item(item, position)
         dismiss()
     }
 

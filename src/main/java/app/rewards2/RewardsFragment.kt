@@ -49,9 +49,9 @@ class RewardsFragment : BaseFragment<FragmentRewardsLoyaltyBinding, RewardsPrese
         binding?.setColor(presenter.getConfig().styles?.color)
         // Gifts stay hidden until showRewards reports a non-empty list.
         binding?.setHideGifts(true)
-        // Color.parseColor needs a string such as "#RRGGBB"; a missing or unparsable configured
-        // color throws here.
-        binding?.headerCard?.setCardBackgroundColor(Color.parseColor(binding?.getColor()));
+        // Without a configured color the card keeps its own background; a configured one must be a
+        // string such as "#RRGGBB".
+        binding?.getColor()?.let { binding?.headerCard?.setCardBackgroundColor(Color.parseColor(it)) }
         binding?.rvGifts?.let {
             adapter = CarouselController(it, 2)
         }

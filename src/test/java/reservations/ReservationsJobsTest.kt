@@ -7,11 +7,9 @@ import app.reservation.ReservationNavigationFragment
 import app.reservation2.ReservationMakeFragment
 import app.reservation2.TimeSelectionDialog
 import app.reservation3.ReservationResultsFragment
-import app.ui.HomeFragment
 import com.io.fimble.R
 import com.io.fimble.databinding.ItemPastReservationBinding
 import com.io.fimble.databinding.ItemUpcomingReservationBinding
-import com.io.fimble.views.screens.MainActivity
 import orders.ReturningUserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,8 +128,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
     @Test
     fun aRecreationOverTheTimePickerOpensTheHomeScreen() {
         pickDay(openForm(), LocalDate.now().plusDays(1))
-        main.recreate(); frame(); main = current() as MainActivity
-        main.screen<HomeFragment>()
+        recreated(main)
     }
 
     /** A made reservation's row: its persons, its badge (confirmed) and its cancel, which the results screen confirms. */
@@ -169,8 +166,7 @@ class ReservationsJobsTest : ReturningUserSteps() {
         drawer.reservationDrawerButton.tap()
         row<ItemUpcomingReservationBinding>().btnCancel.tap()
         screenAnywhere<ReservationResultsFragment>()
-        main.recreate(); frame(); main = current() as MainActivity
-        main.screen<HomeFragment>()
+        recreated(main)
     }
 
     @Test

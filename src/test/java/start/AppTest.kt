@@ -24,6 +24,7 @@ import com.io.fimble.databinding.LayoutAppHeaderBinding
 import java.util.concurrent.TimeUnit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.ui.HomeFragment
 import backend.StubBackend
 import com.io.fimble.views.screens.MainActivity
 import org.junit.After
@@ -107,6 +108,13 @@ abstract class AppTest {
 
     /** The activity of the screen started last, a new one once the screen is recreated (a new language). */
     fun current(): Activity = started.last().get()
+
+    /** [main] recreated by the system (a rotation): the new activity, at its home screen. */
+    fun recreated(main: MainActivity): MainActivity {
+        main.recreate()
+        ShadowLooper.idleMainLooper()
+        return (current() as MainActivity).also { it.screen<HomeFragment>() }
+    }
 
     /** The fragment on top of the activity's container, once it is of type [T]; a touch on its area stays in it. */
     inline fun <reified T : Fragment> FragmentActivity.screen(): T {

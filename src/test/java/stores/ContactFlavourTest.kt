@@ -1,11 +1,9 @@
 package stores
 
-import app.ui.HomeFragment
 import cart.OrderSteps
 import com.google.gson.JsonObject
 import com.io.fimble.utils.FlavorUtils
 import com.io.fimble.views.dialogs.complains.types.ComplainsTypesDialog
-import com.io.fimble.views.screens.MainActivity
 import contactus.ContactUsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,8 +70,7 @@ class ContactFlavourTest : OrderSteps() {
         tapText("Restaurant")
         b.btnComplainType.tap()
         assertTrue(fragments().any { it is ComplainsTypesDialog })
-        main.recreate(); frame(); main = current() as MainActivity
-        main.screen<HomeFragment>()
+        recreated(main)
     }
 
     /** The drawer's contact page (a page the backend lists) opens the form, its complaint types loaded. */

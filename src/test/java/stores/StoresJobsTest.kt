@@ -8,7 +8,6 @@ import app.events.AccountNavigationFragment
 import app.contactus.ContactUsFragment
 import app.contactus2.ContactUsResultsFragment
 import app.map.stores.StoresFragment
-import app.ui.HomeFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.io.fimble.data.network.model.Store
 import com.io.fimble.databinding.ActivityMainBinding
@@ -221,13 +220,6 @@ class StoresJobsTest : AppTest() {
         waitUntil("the stores") { list.stores.size == 4 }
         tapText(list.binding!!.rvStores, "Fimble Brest")
         return main to find<StoreDetailFragment>(main)
-    }
-
-    /** [main] recreated by the system (a rotation): the new activity, at its home screen. */
-    private fun recreated(main: MainActivity): MainActivity {
-        main.recreate()
-        ShadowLooper.idleMainLooper()
-        return (current() as MainActivity).also { it.screen<HomeFragment>() }
     }
 
     /** The drawer's row of the backend's page [title] (on [main], a new start's), tapped as a user taps it; the drawer slides closed. */

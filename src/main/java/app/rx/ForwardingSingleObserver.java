@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -40,9 +41,14 @@ public final class ForwardingSingleObserver extends DeferredScalarDisposable imp
     }
 
     @Override
+    public final void onSuccess(Object value) {
+        complete(value);
+    }
+
+    @Override
     public final void onSubscribe(Disposable disposable) {
-        // Stores and announces the disposable only when T8.b_2.f accepts it.
-        if (T8.b_2.f(this.upstream, disposable)) {
+        // Stores and announces the disposable only when DisposableHelper.validate accepts it.
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             downstream.onSubscribe(this);
         }

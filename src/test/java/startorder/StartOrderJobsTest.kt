@@ -158,6 +158,25 @@ class StartOrderJobsTest : AppTest() {
         assertEquals(listOf(false, false, false), start.binding!!.run { listOf(btnDatePostdated, tvDatePostdatedTitle, tvDatePostdatedValue).map { it.isShown } })
     }
 
+    /** With the config's delivery module off the screen opens on takeaway, and takeaway's timed orders give the day box. */
+    @Test
+    fun withoutDeliveryTheTakeawayTimedOrdersHold() {
+        backend.state.data.getAsJsonObject("config").getAsJsonObject("modules").run {
+            addProperty("delivery", false)
+            add("timed_orders", com.google.gson.JsonArray().apply { add("type_option_pick_up") })
+        }
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
+        start.binding!!.addressButton.tap()
+        tapText(find<com.io.fimble.views.dialogs.address.AddressDialog>(main).requireView(), "Fimble Independence")
+        waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
+
+        start.binding!!.radioPostdated.tap()
+        assertTrue(start.binding!!.btnDatePostdated.isShown)
+    }
+
     /** The order state the menu and cart read: type, address (the store) and schedule of the start. */
     @Test
     fun orderStateKeepsTheChoicesForTheMenu() {

@@ -93,6 +93,14 @@ class AccountsJobsTest : AccountSteps() {
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     fun smsVerificationSendsAgainAndConfirmsTheCodeOnATablet() = sendAgainAndConfirmTheCode()
 
+    /** The screen recreated (a rotation) while the app asks to verify an account signing in: the app opens its home screen again. */
+    @Test
+    fun aRecreationOverTheVerifyQuestionOpensTheHomeScreen() {
+        val main = launch()
+        askedToVerify(main, "new@fimble.test", "+375291112233")
+        recreated(main)
+    }
+
     private fun sendAgainAndConfirmTheCode() {
         val main = launch()
         val sms = openCodeScreen(main, "new@fimble.test", "+375291112233")
@@ -314,17 +322,21 @@ class AccountsJobsTest : AccountSteps() {
      * it, sends the code and opens the code screen.
      */
     private fun openCodeScreen(main: MainActivity, email: String, mobile: String): SmsVerificationFragment {
+        askedToVerify(main, email, mobile).requireView().findViewById<View>(R.id.btn_continue_order).tap()
+        val sms = main.find<SmsVerificationFragment>()
+        waitUntil("the code") { backend.lastCode(mobile) != null }
+        return sms
+    }
+
+    /** An account that signed up and has not entered its code yet signs in: the app asks to verify it. */
+    private fun askedToVerify(main: MainActivity, email: String, mobile: String): ValidateCustomerDialog {
         synchronized(backend.state) { backend.state.newAccount(email, mobile, "secret123") }
         val signIn = openSignIn(main)
         signIn.binding!!.tiEmail.type(email)
         signIn.binding!!.tiPassword.type("secret123")
         settle()
         signIn.binding!!.btnLogIn.tap()
-        val ask = main.find<ValidateCustomerDialog>()
-        ask.requireView().findViewById<View>(R.id.btn_continue_order).tap()
-        val sms = main.find<SmsVerificationFragment>()
-        waitUntil("the code") { backend.lastCode(mobile) != null }
-        return sms
+        return main.find()
     }
 
     /** Fills every field of the sign-up form as a user does, the city and birthday through their pickers. */

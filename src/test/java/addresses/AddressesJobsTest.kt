@@ -159,6 +159,16 @@ class AddressesJobsTest : AppTest() {
         waitUntil("the empty list") { addresses.binding!!.emptyAddress.isShown }
     }
 
+    /** The screen recreated (a rotation) while the delete asks to confirm: the app opens its home screen again. */
+    @Test
+    fun aRecreationOverTheDeleteQuestionOpensTheHomeScreen() {
+        val (main, addresses) = openAddresses()
+        waitUntil("the address rows") { rows(addresses).isNotEmpty() }
+        (rows(addresses).first().binding as ItemCustomerAddressBinding).ivDelete.tap()
+        find<RemoveItemDialog>(main)
+        recreated(main)
+    }
+
     /**
      * Start order, delivery: the address dialog's "add address" opens the map; the point confirmed
      * there goes to the form, where the typed address is saved with the map's coordinates; the form

@@ -153,6 +153,27 @@ class ProfileJobsTest : AccountSteps() {
         assertNull(backend.account(demoEmail))
     }
 
+    /** The screen recreated (a rotation) while the e-mail's change, then the account's deletion asks to confirm: the app opens its home screen again. */
+    @Test
+    fun aRecreationOverTheConfirmationsOpensTheHomeScreen() {
+        var main = launch()
+        openAccount(main)
+        val profile = openProfile(main)
+        profile.binding!!.tiEmail.type("anna@fimble.test")
+        settle()
+        profile.binding!!.btnSaveChanges.tap()
+        main.find<ChangeMailDialog>()
+        main = recreated(main)
+        main.openDrawer()
+        main.nav().openSettingsLayout.tap()
+        openProfile(main).binding!!.btnDltAcc.tap()
+        val delete = main.find<DeleteAccountFragment>()
+        settle()
+        delete.binding!!.btnComplete.tap()
+        main.find<DeleteAccountDialog>()
+        recreated(main)
+    }
+
     /** A first start shows the analytics consents; one is turned off, OK closes them onto the home screen, and the next start shows none. */
     @Test
     fun analyticsConsentsConfirmed() {

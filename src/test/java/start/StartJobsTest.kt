@@ -197,13 +197,24 @@ class StartJobsTest : OrderSteps() {
 
     /** The backend down at the start: the splash's Retry, in the app's colour on the white dialog, loads the config once the backend answers. */
     @Test
-    fun retryLoadsTheConfigOnceTheBackendAnswers() {
+    fun retryLoadsTheConfigOnceTheBackendAnswers() = retryLoadsTheConfig(recreate = false)
+
+    /** The splash recreated (a rotation) while Retry shows: it asks for the config again, and its Retry loads it. */
+    @Test
+    fun retryAfterARecreationLoadsTheConfig() = retryLoadsTheConfig(recreate = true)
+
+    private fun retryLoadsTheConfig(recreate: Boolean) {
         val port = java.net.URI(backend.url).port
         backend.stop()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get() as SplashActivity
+        val controller = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        if (recreate) {
+            waitUntil("the retry dialog") { (controller.get() as SplashActivity).supportFragmentManager.findFragmentByTag(RetryDialog.TAG)?.view != null }
+            controller.recreate()
+        }
+        val splash = controller.get() as SplashActivity
         var dialog: RetryDialog? = null
         waitUntil("the retry dialog") { dialog = splash.supportFragmentManager.findFragmentByTag(RetryDialog.TAG) as RetryDialog?; dialog?.view != null }
         val retry = DataBindingUtil.getBinding<DialogMessageBinding>(dialog!!.requireView())!!.btnOk

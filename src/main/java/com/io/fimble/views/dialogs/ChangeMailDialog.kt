@@ -15,7 +15,7 @@ import app.utils.ResourceUtils
  * Asks to confirm the change of the account's e-mail, on the cancel-order layout: its cancel button
  * reads "no" and its continue button reads "yes".
  */
-class ChangeMailDialog(val callback: OnChangMailCallback, val color: String?): DialogFragment(), View.OnClickListener {
+class ChangeMailDialog(val callback: OnChangMailCallback? = null, val color: String? = null): DialogFragment(), View.OnClickListener {
 
     private lateinit var binding: DialogCancelOrderBinding
 
@@ -30,7 +30,7 @@ class ChangeMailDialog(val callback: OnChangMailCallback, val color: String?): D
         if (v?.id == R.id.btn_cancel_order){
             dismiss()
         }else if (v?.id == R.id.btn_continue_order){
-            callback.onChangeEmail()
+            callback?.onChangeEmail()
         }
     }
 

@@ -15,7 +15,7 @@ import app.utils.ResourceUtils
  * Asks to confirm the deletion of the account, on the cancel-order layout: its cancel button reads
  * "no" and its continue button reads "yes".
  */
-class DeleteAccountDialog(val callback: OnDeleteAccountCallback, val color: String?): DialogFragment(), View.OnClickListener {
+class DeleteAccountDialog(val callback: OnDeleteAccountCallback? = null, val color: String? = null): DialogFragment(), View.OnClickListener {
 
     private lateinit var binding: DialogCancelOrderBinding
 
@@ -30,7 +30,7 @@ class DeleteAccountDialog(val callback: OnDeleteAccountCallback, val color: Stri
         if (v?.id == R.id.btn_cancel_order){
             dismiss()
         }else if (v?.id == R.id.btn_continue_order){
-            callback.onDeleteAccount()
+            callback?.onDeleteAccount()
         }
     }
 

@@ -13,7 +13,7 @@ import com.io.fimble.databinding.DialogMessageBinding
  * A message with one button; a click on the button goes to onHandleClick, which closes the dialog
  * unless a subclass does otherwise.
  */
-open class ErrorDialog(open val title: String, open val textButton: String, open val color: String?) :
+open class ErrorDialog(open val title: String = "", open val textButton: String = "", open val color: String? = null) :
     DialogFragment() {
 
     private lateinit var binding: DialogMessageBinding

@@ -11,7 +11,7 @@ import com.io.fimble.R
 import com.io.fimble.databinding.DialogRemoveItemBinding
 import app.utils.ResourceUtils
 
-class RemoveItemDialog(val callback: OnRemoveOrderCallback, val color: String?, val title: String?): DialogFragment(), View.OnClickListener {
+class RemoveItemDialog(val callback: OnRemoveOrderCallback? = null, val color: String? = null, val title: String? = null): DialogFragment(), View.OnClickListener {
 
     private lateinit var binding: DialogRemoveItemBinding
 
@@ -25,7 +25,7 @@ class RemoveItemDialog(val callback: OnRemoveOrderCallback, val color: String?, 
         // Only the remove button calls onRemoveItem, with the default isShowingSearch of false;
         // cancel just closes.
         if (v?.id == R.id.btn_remove){
-            callback.onRemoveItem()
+            callback?.onRemoveItem()
         }
     }
 

@@ -2,10 +2,10 @@ package com.io.fimble.views.dialogs
 
 import androidx.fragment.app.DialogFragment
 
-class RetryDialog(override val title: String,
-                  override val textButton: String,
-                  override val color: String?,
-                  val listener: OnRetryClickListener?,
+class RetryDialog(override val title: String = "",
+                  override val textButton: String = "",
+                  override val color: String? = null,
+                  val listener: OnRetryClickListener? = null,
                   private val canCancel: Boolean = true)
     : ErrorDialog(title, textButton, color) {
 

@@ -15,7 +15,7 @@ import app.utils.ResourceUtils
  * The cancel-order layout is reused: its cancel button reads "no" and its continue button reads
  * "yes".
  */
-class ValidateCustomerDialog(val callback: OnValidateCustomerCallback, val color: String?): DialogFragment(), View.OnClickListener {
+class ValidateCustomerDialog(val callback: OnValidateCustomerCallback? = null, val color: String? = null): DialogFragment(), View.OnClickListener {
 
     private lateinit var binding: DialogCancelOrderBinding
 
@@ -30,7 +30,7 @@ class ValidateCustomerDialog(val callback: OnValidateCustomerCallback, val color
         if (v?.id == R.id.btn_cancel_order){
             dismiss()
         }else if (v?.id == R.id.btn_continue_order){
-            callback.onConfirm()
+            callback?.onConfirm()
         }
     }
 

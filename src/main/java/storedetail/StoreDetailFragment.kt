@@ -28,7 +28,7 @@ import com.io.fimble.utils.onClick
 import com.io.fimble.utils.onClickThrottle
 import com.io.fimble.utils.statisMap.StaticMap
 
-class StoreDetailFragment(private val store: Store) : BaseFragment<FragmentStoreDetailBinding, AlbumViewModel>(), DataRepository, ContactUsCallback, BackPressHandler {
+class StoreDetailFragment(private val store: Store = Store(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)) : BaseFragment<FragmentStoreDetailBinding, AlbumViewModel>(), DataRepository, ContactUsCallback, BackPressHandler {
 
     /**
      * The view model is created on first access without synchronization, so it must only be read

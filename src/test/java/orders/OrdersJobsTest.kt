@@ -253,4 +253,14 @@ class OrdersJobsTest : ReturningUserSteps() {
         assertFalse(shows("You have no order to track")) // the no-order texts stay hidden during an order
         assertEquals(0, cart.viewModel.cartState.getItemCount())
     }
+
+    /** The screen recreated (a rotation) on the order completed screen: the app opens its home screen again. */
+    @Test
+    fun aRecreationOverTheOrderCompletedScreenOpensTheHomeScreen() {
+        val cart = cartWithStrips()
+        waitUntil("the payment methods") { frame(); shows("Cash") }
+        cart.binding!!.tvPayTxt.tap()
+        screenAnywhere<OrderCompletedFragment>()
+        recreated(main)
+    }
 }

@@ -273,6 +273,17 @@ class StartOrderJobsTest : AppTest() {
         openHours(main, start.binding!!.btnViewWorkingHoursEfoodWolt)
     }
 
+    /** The screen recreated (a rotation) over the working hours: the app opens its home screen again. */
+    @Test
+    fun aRecreationOverTheWorkingHoursOpensTheHomeScreen() {
+        openAllDay(2)
+        val main = launch()
+        val start = startOrder(main)
+        pickStore(start, "Fimble Independence")
+        openHours(main, start.binding!!.btnViewWorkingHours)
+        recreated(main)
+    }
+
     /** Working hours opened by [button]: the hours of the store (open all day) listed. */
     private fun openHours(main: MainActivity, button: View): WorkingHoursFragment {
         button.tap()

@@ -54,6 +54,17 @@ class StoresJobsTest : AppTest() {
         assertEquals("Restaurant in the centre", detail.binding!!.tvDescription.text.toString())
     }
 
+    /** The screen recreated (a rotation) on a store's detail: the app opens its home screen again. */
+    @Test
+    fun aRecreationOverAStoreDetailOpensTheHomeScreen() {
+        val main = openFromDrawer("Our stores")
+        val list = find<StoresFragment>(main)
+        waitUntil("the stores") { list.stores.size == 4 }
+        tapText(list.binding!!.rvStores, "Fimble Brest")
+        find<StoreDetailFragment>(main)
+        recreated(main)
+    }
+
     /** The stores map: each store is a placemark, and a tapped one opens its store's detail. */
     @Test
     fun storesMapOpensATappedStore() {

@@ -79,7 +79,7 @@ class ActionLambda(
             val wh = target as WorkingHoursFragment
             // Same steps as opcode 1, started from WorkingHoursFragment. Its callback must be an
             // OrderTimerFragment, and workingHoursMode is not checked first.
-            val c = wh.wrapper.delegate as OrderTimerFragment
+            val c = wh.wrapper?.delegate as OrderTimerFragment
             if (c.hoursOnly) {
                 c.onBackPressed()
             } else {

@@ -12,11 +12,11 @@ import com.io.fimble.data.network.responses.tracker.StatusResponse
 import com.io.fimble.databinding.FragmentThankYouBinding
 import com.io.fimble.utils.onClickThrottle
 
-class OrderCompletedFragment(orderCompletedBack: OrderCompletedCallback) :
+class OrderCompletedFragment(orderCompletedBack: OrderCompletedCallback? = null) :
     BaseFragment<FragmentThankYouBinding, TrackerPresenter>(),
     OrderCompletedView {
 
-    val callback: OrderCompletedCallback
+    val callback: OrderCompletedCallback?
     /**
      * NONE mode has no locking, so the presenter must only be first read from the main thread.
      */

@@ -17,7 +17,7 @@ import signin2.ObjectWrapper
 /**
  * The schedule comes from the "id" argument. wrapper is never read in this class.
  */
-class WorkingHoursFragment(val wrapper: ObjectWrapper) :
+class WorkingHoursFragment(val wrapper: ObjectWrapper? = null) :
     BaseFragment<FragmentWorkingHoursBinding, FeedViewModel>(),
     BackPressHandler {
 

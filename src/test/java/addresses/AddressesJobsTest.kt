@@ -305,16 +305,6 @@ class AddressesJobsTest : AppTest() {
         return find(main)
     }
 
-    /** Runs the steps and fails with what the main thread's coroutines threw meanwhile (on a device it ends the app). */
-    private fun noneThrown(steps: () -> Unit) {
-        val thread = Thread.currentThread()
-        val before = thread.uncaughtExceptionHandler
-        val thrown = mutableListOf<Throwable>()
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
-        try { steps() } finally { thread.uncaughtExceptionHandler = before }
-        thrown.firstOrNull()?.let { throw it }
-    }
-
     private fun fillForm(form: SaveAddressFragment, street: String) {
         val b = form.binding!!
         assertTrue(b.tiStreet.isEnabled)

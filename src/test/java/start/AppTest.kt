@@ -109,11 +109,22 @@ abstract class AppTest {
     /** The activity of the screen started last, a new one once the screen is recreated (a new language). */
     fun current(): Activity = started.last().get()
 
-    /** [main] recreated by the system (a rotation): the new activity, at its home screen. */
-    fun recreated(main: MainActivity): MainActivity {
+    /** [main] recreated by the system (a rotation): the new activity, at its home screen, and nothing thrown as answers on their way come. */
+    fun recreated(main: MainActivity): MainActivity = noneThrown {
         main.recreate()
-        ShadowLooper.idleMainLooper()
-        return (current() as MainActivity).also { it.screen<HomeFragment>() }
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        (current() as MainActivity).also { it.screen<HomeFragment>() }
+    }
+
+    /** Runs the steps and fails with what the main thread's coroutines threw meanwhile (on a device it ends the app). */
+    fun <T> noneThrown(steps: () -> T): T {
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
+        val result = try { steps() } finally { thread.uncaughtExceptionHandler = before }
+        thrown.firstOrNull()?.let { throw it }
+        return result
     }
 
     /** The fragment on top of the activity's container, once it is of type [T]; a touch on its area stays in it. */

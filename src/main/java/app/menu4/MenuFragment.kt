@@ -652,6 +652,12 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuPresenter>(),
         }
     }
 
+    /** A menu destroyed without the back key (the activity recreated) stops hearing the cart too. */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.removeCartStateListener(this)
+    }
+
     override fun onCancelOrder(alertDialog: CancelOrderDialog) {
         alertDialog.dismiss()
         finishWithResult()

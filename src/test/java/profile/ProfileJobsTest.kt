@@ -119,12 +119,7 @@ class ProfileJobsTest : AccountSteps() {
     fun changeOfEmailIsConfirmedThenSaved() {
         val main = launch()
         openAccount(main)
-        val profile = openProfile(main)
-        profile.binding!!.tiEmail.type("anna@fimble.test")
-        settle()
-        profile.binding!!.btnSaveChanges.tap()
-
-        val confirm = main.find<ChangeMailDialog>()
+        val confirm = emailChangeAsked(main, openProfile(main))
         assertTrue(backend.requests().none { it.startsWith("POST /user/profile") })
         confirm.requireView().findViewById<View>(R.id.btn_continue_order).tap()
         waitUntil("the message") { main.messages().contains(main.getLocalizedString("message_data_changed")) }
@@ -143,11 +138,7 @@ class ProfileJobsTest : AccountSteps() {
     fun deleteAccount() {
         val main = launch()
         openAccount(main)
-        openProfile(main).binding!!.btnDltAcc.tap()
-        val delete = main.find<DeleteAccountFragment>()
-        settle()
-        delete.binding!!.btnComplete.tap()
-        main.find<DeleteAccountDialog>().requireView().findViewById<View>(R.id.btn_continue_order).tap()
+        deletionAsked(main, openProfile(main)).requireView().findViewById<View>(R.id.btn_continue_order).tap()
 
         waitUntil("the message") { main.messages().contains(main.getLocalizedString("account_deleted_message")) }
         assertNull(backend.account(demoEmail))
@@ -158,19 +149,11 @@ class ProfileJobsTest : AccountSteps() {
     fun aRecreationOverTheConfirmationsOpensTheHomeScreen() {
         var main = launch()
         openAccount(main)
-        val profile = openProfile(main)
-        profile.binding!!.tiEmail.type("anna@fimble.test")
-        settle()
-        profile.binding!!.btnSaveChanges.tap()
-        main.find<ChangeMailDialog>()
+        emailChangeAsked(main, openProfile(main))
         main = recreated(main)
         main.openDrawer()
         main.nav().openSettingsLayout.tap()
-        openProfile(main).binding!!.btnDltAcc.tap()
-        val delete = main.find<DeleteAccountFragment>()
-        settle()
-        delete.binding!!.btnComplete.tap()
-        main.find<DeleteAccountDialog>()
+        deletionAsked(main, openProfile(main))
         recreated(main)
     }
 
@@ -205,6 +188,23 @@ class ProfileJobsTest : AccountSteps() {
         waitUntil("the session") { main.viewModel.isLoggedIn() }
         main.openDrawer()
         main.nav().openSettingsLayout.tap()
+        return main.find()
+    }
+
+    /** Another e-mail typed in the profile and saved: the dialog asking to confirm the change. */
+    private fun emailChangeAsked(main: MainActivity, profile: ProfileFragment): ChangeMailDialog {
+        profile.binding!!.tiEmail.type("anna@fimble.test")
+        settle()
+        profile.binding!!.btnSaveChanges.tap()
+        return main.find()
+    }
+
+    /** The profile's delete button and the delete screen's button: the dialog asking to confirm the deletion. */
+    private fun deletionAsked(main: MainActivity, profile: ProfileFragment): DeleteAccountDialog {
+        profile.binding!!.btnDltAcc.tap()
+        val delete = main.find<DeleteAccountFragment>()
+        settle()
+        delete.binding!!.btnComplete.tap()
         return main.find()
     }
 

@@ -216,7 +216,8 @@ class StartJobsTest : OrderSteps() {
         }
         val splash = controller.get() as SplashActivity
         var dialog: RetryDialog? = null
-        waitUntil("the retry dialog") { dialog = splash.supportFragmentManager.findFragmentByTag(RetryDialog.TAG) as RetryDialog?; dialog?.view != null }
+        // A recreated splash asks again and shows its own Retry, over the blank one the system restored.
+        waitUntil("the retry dialog") { dialog = splash.supportFragmentManager.fragments.filterIsInstance<RetryDialog>().lastOrNull { it.textButton.isNotEmpty() }; dialog?.view != null }
         val retry = DataBindingUtil.getBinding<DialogMessageBinding>(dialog!!.requireView())!!.btnOk
         assertEquals(splash.getColor(R.color.colorPrimary), retry.backgroundTintList?.defaultColor)
         backend = StubBackend.start(port)

@@ -44,12 +44,7 @@ class StoresJobsTest : AppTest() {
     /** The stores list shows the backend's stores; a tapped store opens its detail. */
     @Test
     fun storesListOpensATappedStore() {
-        val main = openFromDrawer("Our stores")
-        val list = find<StoresFragment>(main)
-        waitUntil("the stores") { list.stores.size == 4 }
-
-        tapText(list.binding!!.rvStores, "Fimble Brest")
-        val detail = find<StoreDetailFragment>(main)
+        val detail = openBrest().second
         assertEquals("Fimble Brest", detail.binding!!.store?.title)
         assertEquals("Restaurant in the centre", detail.binding!!.tvDescription.text.toString())
     }
@@ -57,12 +52,7 @@ class StoresJobsTest : AppTest() {
     /** The screen recreated (a rotation) on a store's detail: the app opens its home screen again. */
     @Test
     fun aRecreationOverAStoreDetailOpensTheHomeScreen() {
-        val main = openFromDrawer("Our stores")
-        val list = find<StoresFragment>(main)
-        waitUntil("the stores") { list.stores.size == 4 }
-        tapText(list.binding!!.rvStores, "Fimble Brest")
-        find<StoreDetailFragment>(main)
-        recreated(main)
+        recreated(openBrest().first)
     }
 
     /** The stores map: each store is a placemark, and a tapped one opens its store's detail. */

@@ -123,6 +123,11 @@ fun AppTest.pickStore(start: StartOrderFragment, title: String) {
     // The screen first loads the stores of the type it opens with; a late answer would take the takeaway's place.
     waitUntil("the first stores and schedule") { start.storesSchedule != null }
     start.binding!!.btnPickUp.tap()
+    chooseStore(start, title)
+}
+
+/** Once the stores of the screen's type have come, the store with [title] picked in the store dialog. */
+fun AppTest.chooseStore(start: StartOrderFragment, title: String) {
     waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
     start.binding!!.addressButton.tap()
     val dialog = find<com.io.fimble.views.dialogs.address.AddressDialog>(start.requireActivity())

@@ -168,10 +168,7 @@ class StartOrderJobsTest : AppTest() {
         openAllDay(2)
         val main = launch()
         val start = startOrder(main)
-        waitUntil("the stores and the schedule") { start.orderAddresses != null && start.storesSchedule != null }
-        start.binding!!.addressButton.tap()
-        tapText(find<com.io.fimble.views.dialogs.address.AddressDialog>(main).requireView(), "Fimble Independence")
-        waitUntil("the store to be chosen") { start.binding!!.orderAddress != null }
+        chooseStore(start, "Fimble Independence")
 
         start.binding!!.radioPostdated.tap()
         assertTrue(start.binding!!.btnDatePostdated.isShown)
